@@ -1,0 +1,4 @@
+package de.zenlatro.jpa.jms;
+
+public class JMSResponseHelper {
+}

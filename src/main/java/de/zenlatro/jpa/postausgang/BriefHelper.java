@@ -1,0 +1,12 @@
+package de.zenlatro.jpa.postausgang;
+
+public class BriefHelper {
+    /**
+     * Always returns false; nothing is checked yet.
+     */
+    public static boolean GetNeueBriefe() {
+	boolean bolSomethingNew = false;
+	
+	return bolSomethingNew;
+    }
+}

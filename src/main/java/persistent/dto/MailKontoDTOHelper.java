@@ -1,0 +1,8 @@
+package persistent.dto;
+
+/**
+ * Holds no members; it has nothing to offer callers yet.
+ */
+public class MailKontoDTOHelper
+{
+}
