@@ -414,11 +414,11 @@ public final class ZenlatroGrpc {
         // inside internalBuildGeneratedFileFrom, so they must stay in this order and must not be
         // edited by hand.
         String[] descriptorData = {
-                "\n\032ZenlatroRemoteService.proto\022\006remote\032\021Adv" +
-                        "oluxData.proto\"\374\002\n\026DataServerInfoRESPONSE" +
-                        "\022\013\n\003udb\030\001 \001(\003\022\025\n\rlicense_count\030\002 \001(\005\022\'\n\016" +
-                        "availableUsers\030\003 \003(\0132\017.DataZenlatroUID\022\'" +
-                        "\n\016connectedUsers\030\004 \003(\0132\017.DataZenlatroUID\022" +
+                "\n\033ZenlatroRemoteService.proto\022\006remote\032\022Zenlatro" +
+                        "Data.proto\"\376\002\n\026DataServerInfoRESPONSE" +
+                        "\022\013\n\003udb\030\001 \001(\003\022\025\n\rlicense_count\030\002 \001(\005\022(\n\016" +
+                        "availableUsers\030\003 \003(\0132\020.DataZenlatroUID\022(" +
+                        "\n\016connectedUsers\030\004 \003(\0132\020.DataZenlatroUID\022" +
                         "\031\n\021connectedServices\030\005 \003(\t\022\026\n\016version_nu" +
                         "mmer\030\006 \001(\005\022\024\n\014build_nummer\030\007 \001(\005\022\022\n\nbuil" +
                         "d_date\030\010 \001(\003\022\021\n\tdb_nummer\030\t \001(\003\022\023\n\013kanzl" +
@@ -436,15 +436,15 @@ public final class ZenlatroGrpc {
                         "titel\030\002 \001(\t\022\017\n\007message\030\003 \001(\t\022\026\n\016detail_m" +
                         "essage\030\004 \001(\t\022\n\n\002id\030\005 \001(\t\"C\n\006Result\022\006\n\002ok" +
                         "\020\000\022\013\n\007warning\020\001\022\t\n\005error\020\002\022\r\n\tundefined" +
-                        "\020\003\022\n\n\006header\020\004\"\214\003\n\014CallbackData\022\023\n\013lastV" +
-                        "ersion\030\001 \001(\003\022\r\n\005state\030\003 \001(\005\022$\n\013deleted_i" +
-                        "ds\030\004 \003(\0132\017.DataZenlatroUID\022\025\n\rdeleted_cla" +
-                        "ss\030\005 \003(\t\022$\n\013changed_ids\030\006 \003(\0132\017.DataAdvo" +
-                        "luxUID\022\025\n\rchanged_class\030\007 \003(\t\022&\n\rrefresh" +
-                        "ed_ids\030\010 \003(\0132\017.DataZenlatroUID\022\027\n\017refresh" +
-                        "ed_class\030\t \003(\t\022\021\n\tclass_set\030\n \003(\t\022#\n\nloc" +
-                        "ked_ids\030\013 \003(\0132\017.DataZenlatroUID\022%\n\funlock" +
-                        "ed_ids\030\014 \003(\0132\017.DataZenlatroUID\022\023\n\013message_" +
+                        "\020\003\022\n\n\006header\020\004\"\221\003\n\014CallbackData\022\023\n\013lastV" +
+                        "ersion\030\001 \001(\003\022\r\n\005state\030\003 \001(\005\022%\n\013deleted_i" +
+                        "ds\030\004 \003(\0132\020.DataZenlatroUID\022\025\n\rdeleted_cla" +
+                        "ss\030\005 \003(\t\022%\n\013changed_ids\030\006 \003(\0132\020.DataZenlatro" +
+                        "UID\022\025\n\rchanged_class\030\007 \003(\t\022\'\n\rrefresh" +
+                        "ed_ids\030\010 \003(\0132\020.DataZenlatroUID\022\027\n\017refresh" +
+                        "ed_class\030\t \003(\t\022\021\n\tclass_set\030\n \003(\t\022$\n\nloc" +
+                        "ked_ids\030\013 \003(\0132\020.DataZenlatroUID\022&\n\funlock" +
+                        "ed_ids\030\014 \003(\0132\020.DataZenlatroUID\022\023\n\013message_" +
                         "set\030\r \003(\t\022)\n\014message_data\030\016 \003(\0132\023.remote" +
                         ".MessageData\"H\n\017CallbackREQUEST\022$\n\007sessi" +
                         "on\030\001 \001(\0132\023.remote.SessionData\022\017\n\007version\030" +
@@ -454,30 +454,30 @@ public final class ZenlatroGrpc {
                         "_os\030\005 \001(\t\022\026\n\016client_version\030\006 \001(\005\022\033\n\023cli" +
                         "ent_build_nummer\030\007 \001(\005\022\027\n\017erneut_anmelde" +
                         "n\030\010 \001(\010\022\035\n\025check_erste_anmeldung\030\t \001(\010\022\025\n" +
-                        "\rsession_token\030\n \001(\t\"\262\002\n\022LoginTokenRESPO" +
+                        "\rsession_token\030\n \001(\t\"\263\002\n\022LoginTokenRESPO" +
                         "NSE\022\025\n\rsession_token\030\001 \001(\t\022\022\n\nsession_id" +
-                        "\030\002 \001(\003\022!\n\buser_uid\030\003 \001(\0132\017.DataZenlatroUI" +
+                        "\030\002 \001(\003\022\"\n\buser_uid\030\003 \001(\0132\020.DataZenlatroUI" +
                         "D\022\021\n\tuser_name\030\004 \001(\t\022\024\n\014service_name\030\005 \001" +
                         "(\t\022\017\n\007success\030\006 \001(\010\022\f\n\004demo\030\007 \001(\010\022$\n\taut" +
                         "_state\030\010 \001(\0162\021.remote.AuthState\022\022\n\nerror_" +
                         "text\030\t \001(\t\022\020\n\010build_nr\030\n \001(\005\022\022\n\nversion_n" +
                         "r\030\013 \001(\005\022\r\n\005db_nr\030\014 \001(\003\022\027\n\017erste_anmeldun" +
-                        "g\030\r \001(\010\"\361\001\n\013MessageData\022$\n\007session\030\001 \001(\013" +
+                        "g\030\r \001(\010\"\362\001\n\013MessageData\022$\n\007session\030\001 \001(\013" +
                         "2\023.remote.SessionData\022\n\n\002id\030\002 \001(\003\022\022\n\010resp" +
-                        "onse\030\003 \001(\010H\000\022\030\n\016server_request\030\004 \001(\010H\000\022&\n" +
-                        "\013uid_request\030\005 \001(\0132\017.DataZenlatroUIDH\000\022\031\n" +
+                        "onse\030\003 \001(\010H\000\022\030\n\016server_request\030\004 \001(\010H\000\022\'\n" +
+                        "\013uid_request\030\005 \001(\0132\020.DataZenlatroUIDH\000\022\031\n" +
                         "\017service_request\030\006 \001(\tH\000\022\017\n\007message\030\007 \001(" +
                         "\t\022\"\n\004data\030\010 \001(\0132\024.remote.DataRESPONSEB\n\n\b" +
-                        "receiver\"\307\001\n\rCreateREQUEST\022$\n\007session\030\001 " +
+                        "receiver\"\311\001\n\rCreateREQUEST\022$\n\007session\030\001 " +
                         "\001(\0132\023.remote.SessionData\022\017\n\007message\030\002 \001(" +
-                        "\003\022\037\n\006parent\030\003 \001(\0132\017.DataZenlatroUID\022\037\n\006an" +
-                        "lage\030\004 \001(\0132\017.DataZenlatroUID\022\013\n\003key\030\005 \001(\003" +
+                        "\003\022 \n\006parent\030\003 \001(\0132\020.DataZenlatroUID\022 \n\006an" +
+                        "lage\030\004 \001(\0132\020.DataZenlatroUID\022\013\n\003key\030\005 \001(\003" +
                         "\022\020\n\010filename\030\006 \001(\t\022\036\n\006klasse\030\007 \001(\0162\016.remo" +
-                        "te.Klasse\"V\n\020ObjectUidREQUEST\022$\n\007session" +
-                        "\030\001 \001(\0132\023.remote.SessionData\022\034\n\003uid\030\002 \001(\013" +
-                        "2\017.DataZenlatroUID\"c\n\024ObjectUidListREQUES" +
+                        "te.Klasse\"W\n\020ObjectUidREQUEST\022$\n\007session" +
+                        "\030\001 \001(\0132\023.remote.SessionData\022\035\n\003uid\030\002 \001(\013" +
+                        "2\020.DataZenlatroUID\"d\n\024ObjectUidListREQUES" +
                         "T\022$\n\007session\030\001 \001(\0132\023.remote.SessionData\022" +
-                        "%\n\010uid_list\030\002 \001(\0132\023.DataZenlatroUIDList\"R" +
+                        "&\n\010uid_list\030\002 \001(\0132\024.DataZenlatroUIDList\"R" +
                         "\n\rDTOSetREQUEST\022$\n\007session\030\001 \001(\0132\023.remot" +
                         "e.SessionData\022\033\n\003dto\030\002 \001(\0132\016.DataObjectD" +
                         "TO\"\204\001\n\rObjectREQUEST\022$\n\007session\030\001 \001(\0132\023." +
@@ -497,107 +497,107 @@ public final class ZenlatroGrpc {
                         "tREQUEST\022$\n\007session\030\001 \001(\0132\023.remote.Sessi" +
                         "onData\022\020\n\010find_key\030\002 \001(\003\"Q\n\013FileREQUEST\022" +
                         "$\n\007session\030\001 \001(\0132\023.remote.SessionData\022\014\n" +
-                        "\004name\030\002 \001(\t\022\016\n\006subtyp\030\003 \001(\005\"x\n\017FilePathR" +
+                        "\004name\030\002 \001(\t\022\016\n\006subtyp\030\003 \001(\005\"y\n\017FilePathR" +
                         "EQUEST\022$\n\007session\030\001 \001(\0132\023.remote.SessionD" +
-                        "ata\022\037\n\006target\030\002 \001(\0132\017.DataZenlatroUID\022\017\n\007m" +
+                        "ata\022 \n\006target\030\002 \001(\0132\020.DataZenlatroUID\022\017\n\007m" +
                         "essage\030\003 \001(\005\022\r\n\005param\030\004 \001(\t\"s\n\025TextDocVor" +
                         "lageREQUEST\022$\n\007session\030\001 \001(\0132\023.remote.Se" +
                         "ssionData\022\016\n\006sys_id\030\003 \001(\005\022\024\n\014vorlage_nam" +
                         "e\030\004 \001(\t\022\016\n\006subtyp\030\005 \001(\005\"w\n\025GebuehrVorlage" +
                         "REQUEST\022$\n\007session\030\001 \001(\0132\023.remote.Session" +
                         "Data\022\016\n\006sys_id\030\003 \001(\005\022\024\n\014vorlage_name\030\004 \001(" +
-                        "\t\022\022\n\ntabelle_id\030\005 \001(\005\"S\n\rDeleteREQUEST\022$\n" +
-                        "\007session\030\001 \001(\0132\023.remote.SessionData\022\034\n\003ui" +
-                        "d\030\002 \001(\0132\017.DataZenlatroUID\"]\n\021AkteImportREQ" +
+                        "\t\022\022\n\ntabelle_id\030\005 \001(\005\"T\n\rDeleteREQUEST\022$\n" +
+                        "\007session\030\001 \001(\0132\023.remote.SessionData\022\035\n\003ui" +
+                        "d\030\002 \001(\0132\020.DataZenlatroUID\"]\n\021AkteImportREQ" +
                         "UEST\022$\n\007session\030\001 \001(\0132\023.remote.SessionDa" +
-                        "ta\022\"\n\017akteimportparam\030\002 \001(\0132\t.DataJson\"\255\001" +
+                        "ta\022\"\n\017akteimportparam\030\002 \001(\0132\t.DataJson\"\256\001" +
                         "\n\021ObjectImportParam\022$\n\007session\030\001 \001(\0132\023.re" +
                         "mote.SessionData\0221\n\003typ\030\002 \001(\0162$.remote.Ob" +
-                        "jectImportParam.ImportType\022\037\n\006parent\030\003 \001(" +
-                        "\0132\017.DataZenlatroUID\"\036\n\nImportType\022\007\n\003XML\020\000" +
-                        "\022\007\n\003ZIP\020\001\"Y\n\023ObjectExportREQUEST\022$\n\007sessi" +
-                        "on\030\001 \001(\0132\023.remote.SessionData\022\034\n\003uid\030\002 \001" +
-                        "(\0132\017.DataZenlatroUID\"i\n\023ObjectImportREQUEST" +
+                        "jectImportParam.ImportType\022 \n\006parent\030\003 \001(" +
+                        "\0132\020.DataZenlatroUID\"\036\n\nImportType\022\007\n\003XML\020\000" +
+                        "\022\007\n\003ZIP\020\001\"Z\n\023ObjectExportREQUEST\022$\n\007sessi" +
+                        "on\030\001 \001(\0132\023.remote.SessionData\022\035\n\003uid\030\002 \001" +
+                        "(\0132\020.DataZenlatroUID\"i\n\023ObjectImportREQUEST" +
                         "\022$\n\007session\030\001 \001(\0132\023.remote.SessionData\022\033\n" +
                         "\023temp_name_on_server\030\002 \001(\t\022\017\n\007xmlname\030\003 \001" +
-                        "(\t\"\226\001\n\021ObjectExportParam\0221\n\003typ\030\001 \001(\0162$.r" +
+                        "(\t\"\227\001\n\021ObjectExportParam\0221\n\003typ\030\001 \001(\0162$.r" +
                         "emote.ObjectExportParam.ExportType\022\020\n\010fi" +
-                        "lename\030\002 \001(\t\022\034\n\003uid\030\003 \001(\0132\017.DataZenlatroUI" +
+                        "lename\030\002 \001(\t\022\035\n\003uid\030\003 \001(\0132\020.DataZenlatroUI" +
                         "D\"\036\n\nExportType\022\007\n\003XML\020\000\022\007\n\003ZIP\020\001\"R\n\020Da" +
                         "taQueryREQUEST\022$\n\007session\030\001 \001(\0132\023.remote" +
-                        ".SessionData\022\030\n\005query\030\002 \003(\0132\t.DataJson\"U" +
+                        ".SessionData\022\030\n\005query\030\002 \003(\0132\t.DataJson\"V" +
                         "\n\017DataLockREQUEST\022$\n\007session\030\001 \001(\0132\023.rem" +
-                        "ote.SessionData\022\034\n\003uid\030\002 \001(\0132\017.DataAdvolu" +
-                        "xUID\"\340\001\n\021LockStateRESPONSE\022#\n\nobject_uid\030" +
-                        "\001 \001(\0132\017.DataZenlatroUID\022\'\n\016lock_owner_uid\030" +
-                        "\002 \001(\0132\017.DataZenlatroUID\022\036\n\026lock_owner_serv" +
+                        "ote.SessionData\022\035\n\003uid\030\002 \001(\0132\020.DataZenlatro" +
+                        "UID\"\342\001\n\021LockStateRESPONSE\022$\n\nobject_uid\030" +
+                        "\001 \001(\0132\020.DataZenlatroUID\022(\n\016lock_owner_uid\030" +
+                        "\002 \001(\0132\020.DataZenlatroUID\022\036\n\026lock_owner_serv" +
                         "icename\030\003 \001(\t\022\022\n\nsession_id\030\004 \001(\003\022\021\n\tthre" +
                         "ad_id\030\005 \001(\003\022\014\n\004lock\030\006 \001(\010\022\023\n\013office_lock" +
-                        "\030\007 \001(\010\022\023\n\013object_name\030\010 \001(\t\"\177\n\020DataParamR" +
+                        "\030\007 \001(\010\022\023\n\013object_name\030\010 \001(\t\"\200\001\n\020DataParamR" +
                         "EQUEST\022$\n\007session\030\001 \001(\0132\023.remote.SessionD" +
-                        "ata\022\034\n\003uid\030\002 \001(\0132\017.DataZenlatroUID\022\013\n\003all\030" +
+                        "ata\022\035\n\003uid\030\002 \001(\0132\020.DataZenlatroUID\022\013\n\003all\030" +
                         "\003 \001(\010\022\013\n\003key\030\004 \003(\t\022\r\n\005value\030\005 \003(\t\"/\n\021Dat" +
                         "aParamRESPONSE\022\013\n\003key\030\001 \003(\t\022\r\n\005value\030\002 \003(" +
-                        "\t\"\\\n\014PrefetchData\022\034\n\003uid\030\001 \001(\0132\017.DataAdv" +
-                        "oluxUID\022\n\n\002id\030\002 \003(\005\022\"\n\004data\030\003 \003(\0132\024.remo" +
-                        "te.DataRESPONSE\"F\n\014PrefetchText\022\034\n\003uid\030\001 " +
-                        "\001(\0132\017.DataZenlatroUID\022\n\n\002id\030\002 \003(\005\022\014\n\004text\030" +
-                        "\003 \003(\t\"\032\n\nStringList\022\014\n\004text\030\001 \003(\t\"u\n\020Pref" +
-                        "etchTextList\022\034\n\003uid\030\001 \003(\0132\017.DataZenlatroUI" +
+                        "\t\"]\n\014PrefetchData\022\035\n\003uid\030\001 \001(\0132\020.DataZenlatro" +
+                        "UID\022\n\n\002id\030\002 \003(\005\022\"\n\004data\030\003 \003(\0132\024.remo" +
+                        "te.DataRESPONSE\"G\n\014PrefetchText\022\035\n\003uid\030\001 " +
+                        "\001(\0132\020.DataZenlatroUID\022\n\n\002id\030\002 \003(\005\022\014\n\004text\030" +
+                        "\003 \003(\t\"\032\n\nStringList\022\014\n\004text\030\001 \003(\t\"v\n\020Pref" +
+                        "etchTextList\022\035\n\003uid\030\001 \003(\0132\020.DataZenlatroUI" +
                         "D\022\n\n\002id\030\002 \003(\005\022\017\n\007context\030\003 \003(\005\022&\n\nstringl" +
-                        "ist\030\004 \003(\0132\022.remote.StringList\"Q\n\014Prefetch" +
-                        "Icon\022\034\n\003uid\030\001 \001(\0132\017.DataZenlatroUID\022\n\n\002id" +
-                        "\030\002 \003(\005\022\027\n\004icon\030\003 \003(\0132\t.DataIcon\"]\n\014Prefet" +
-                        "chNode\022\034\n\003uid\030\001 \001(\0132\017.DataZenlatroUID\022\017\n\007k" +
+                        "ist\030\004 \003(\0132\022.remote.StringList\"R\n\014Prefetch" +
+                        "Icon\022\035\n\003uid\030\001 \001(\0132\020.DataZenlatroUID\022\n\n\002id" +
+                        "\030\002 \003(\005\022\027\n\004icon\030\003 \003(\0132\t.DataIcon\"^\n\014Prefet" +
+                        "chNode\022\035\n\003uid\030\001 \001(\0132\020.DataZenlatroUID\022\017\n\007k" +
                         "ontext\030\002 \001(\005\022\036\n\004node\030\003 \001(\0132\020.remote.Data" +
-                        "Node\"\251\002\n\021DataPrefetchParam\022+\n\rprefetch_te" +
+                        "Node\"\252\002\n\021DataPrefetchParam\022+\n\rprefetch_te" +
                         "xt\030\001 \003(\0132\024.remote.PrefetchText\022+\n\rprefetc" +
                         "h_data\030\002 \003(\0132\024.remote.PrefetchData\022+\n\rpre" +
                         "fetch_icon\030\003 \003(\0132\024.remote.PrefetchIcon\022+\n" +
                         "\rprefetch_node\030\004 \003(\0132\024.remote.PrefetchNo" +
                         "de\0223\n\021prefetch_textlist\030\005 \003(\0132\030.remote.Pr" +
-                        "efetchTextList\022\034\n\003uid\030\006 \003(\0132\017.DataZenlatro" +
+                        "efetchTextList\022\035\n\003uid\030\006 \003(\0132\020.DataZenlatro" +
                         "UID\022\r\n\005class\030\007 \003(\t\"h\n\023DataPrefetchREQUEST" +
                         "\022$\n\007session\030\001 \001(\0132\023.remote.SessionData\022+\n" +
                         "\010prefetch\030\002 \001(\0132\031.remote.DataPrefetchPara" +
                         "m\"d\n\025DataStoreFetchREQUEST\022$\n\007session\030\001 \001" +
                         "(\0132\023.remote.SessionData\022%\n\010prefetch\030\002 \003(\013" +
-                        "2\023.remote.DataREQUEST\"\265\001\n\nDataObject\022\017\n\005" +
-                        "empty\030\001 \001(\010H\000\022\036\n\003uid\030\002 \001(\0132\017.DataZenlatroU" +
+                        "2\023.remote.DataREQUEST\"\266\001\n\nDataObject\022\017\n\005" +
+                        "empty\030\001 \001(\010H\000\022\037\n\003uid\030\002 \001(\0132\020.DataZenlatroU" +
                         "IDH\000\022\016\n\004text\030\003 \001(\tH\000\022\016\n\004zahl\030\004 \001(\003H\000\022\017\n\005" +
                         "zahlD\030\005 \001(\001H\000\022\022\n\010datetime\030\006 \001(\003H\000\022\016\n\004boo" +
                         "l\030\007 \001(\010H\000\022\031\n\004json\030\010 \001(\0132\t.DataJsonH\000B\006\n\004d" +
-                        "ata\"\030\n\010DataBool\022\014\n\004bool\030\001 \001(\010\"\236\001\n\013DataREQ" +
+                        "ata\"\030\n\010DataBool\022\014\n\004bool\030\001 \001(\010\"\237\001\n\013DataREQ" +
                         "UEST\022$\n\007session\030\001 \001(\0132\023.remote.SessionDa" +
-                        "ta\022\017\n\007message\030\002 \001(\005\022\037\n\006target\030\003 \001(\0132\017.Da" +
+                        "ta\022\017\n\007message\030\002 \001(\005\022 \n\006target\030\003 \001(\0132\020.Da" +
                         "taZenlatroUID\022\021\n\tclassname\030\004 \001(\t\022$\n\010datali" +
                         "st\030\005 \003(\0132\022.remote.DataObject\"G\n\014DataRESPO" +
                         "NSE\022\021\n\tclassname\030\001 \001(\t\022$\n\010datalist\030\002 \003(\0132" +
-                        "\022.remote.DataObject\"z\n\017DataTextREQUEST\022$" +
+                        "\022.remote.DataObject\"{\n\017DataTextREQUEST\022$" +
                         "\n\007session\030\001 \001(\0132\023.remote.SessionData\022\017\n\007m" +
-                        "essage\030\003 \001(\005\022\037\n\006target\030\004 \001(\0132\017.DataAdvolu" +
-                        "xUID\022\017\n\007kontext\030\005 \001(\005\"\204\001\n\023ScriptEngineRE" +
+                        "essage\030\003 \001(\005\022 \n\006target\030\004 \001(\0132\020.DataZenlatro" +
+                        "UID\022\017\n\007kontext\030\005 \001(\005\"\205\001\n\023ScriptEngineRE" +
                         "QUEST\022$\n\007session\030\001 \001(\0132\023.remote.SessionD" +
-                        "ata\022\037\n\006target\030\002 \001(\0132\017.DataZenlatroUID\022\026\n\016e" +
-                        "xtrafunctions\030\003 \001(\t\022\016\n\006remove\030\006 \001(\010\"y\n\021D" +
+                        "ata\022 \n\006target\030\002 \001(\0132\020.DataZenlatroUID\022\026\n\016e" +
+                        "xtrafunctions\030\003 \001(\t\022\016\n\006remove\030\006 \001(\010\"z\n\021D" +
                         "ataScriptREQUEST\022$\n\007session\030\001 \001(\0132\023.remo" +
-                        "te.SessionData\022\037\n\006target\030\002 \001(\0132\017.DataAdv" +
-                        "oluxUID\022\014\n\004text\030\003 \001(\t\022\017\n\007kontext\030\005 \001(\005\"}" +
+                        "te.SessionData\022 \n\006target\030\002 \001(\0132\020.DataZenlatro" +
+                        "UID\022\014\n\004text\030\003 \001(\t\022\017\n\007kontext\030\005 \001(\005\"~" +
                         "\n\025DataScriptListREQUEST\022$\n\007session\030\001 \001(\0132" +
-                        "\023.remote.SessionData\022\037\n\006target\030\002 \001(\0132\017.D" +
+                        "\023.remote.SessionData\022 \n\006target\030\002 \001(\0132\020.D" +
                         "ataZenlatroUID\022\014\n\004text\030\003 \003(\t\022\017\n\007kontext\030\005 " +
-                        "\001(\005\"l\n\022DataDocTextREQUEST\022$\n\007session\030\001 \001(" +
-                        "\0132\023.remote.SessionData\022\017\n\007doctext\030\003 \001(\t\022\037" +
-                        "\n\006target\030\004 \001(\0132\017.DataZenlatroUID\"z\n\017DataIc" +
+                        "\001(\005\"m\n\022DataDocTextREQUEST\022$\n\007session\030\001 \001(" +
+                        "\0132\023.remote.SessionData\022\017\n\007doctext\030\003 \001(\t\022 " +
+                        "\n\006target\030\004 \001(\0132\020.DataZenlatroUID\"{\n\017DataIc" +
                         "onREQUEST\022$\n\007session\030\001 \001(\0132\023.remote.Sessi" +
-                        "onData\022\017\n\007message\030\003 \001(\005\022\037\n\006target\030\004 \001(\0132" +
-                        "\017.DataZenlatroUID\022\017\n\007kontext\030\005 \001(\005\"\207\001\n\020Dat" +
+                        "onData\022\017\n\007message\030\003 \001(\005\022 \n\006target\030\004 \001(\0132" +
+                        "\020.DataZenlatroUID\022\017\n\007kontext\030\005 \001(\005\"\210\001\n\020Dat" +
                         "aInputREQUEST\022$\n\007session\030\001 \001(\0132\023.remote.S" +
-                        "essionData\022\r\n\005input\030\003 \001(\t\022\014\n\004text\030\004 \001(\t\022\037" +
-                        "\n\006target\030\005 \001(\0132\017.DataZenlatroUID\022\017\n\007kontex" +
-                        "t\030\006 \001(\005\"\230\001\n\013RuleREQUEST\022$\n\007session\030\001 \001(\0132" +
-                        "\023.remote.SessionData\022\020\n\006system\030\005 \001(\010H\000\022!" +
-                        "\n\006object\030\006 \001(\0132\017.DataZenlatroUIDH\000\022\023\n\tclas" +
+                        "essionData\022\r\n\005input\030\003 \001(\t\022\014\n\004text\030\004 \001(\t\022 " +
+                        "\n\006target\030\005 \001(\0132\020.DataZenlatroUID\022\017\n\007kontex" +
+                        "t\030\006 \001(\005\"\231\001\n\013RuleREQUEST\022$\n\007session\030\001 \001(\0132" +
+                        "\023.remote.SessionData\022\020\n\006system\030\005 \001(\010H\000\022\"" +
+                        "\n\006object\030\006 \001(\0132\020.DataZenlatroUIDH\000\022\023\n\tclas" +
                         "sname\030\007 \001(\tH\000\022\f\n\004rule\030\010 \001(\005B\013\n\taccesstyp\"" +
                         "g\n\014StoreREQUEST\022$\n\007session\030\001 \001(\0132\023.remot" +
                         "e.SessionData\022\017\n\007message\030\003 \001(\005\022\021\n\tstorena" +
@@ -605,33 +605,33 @@ public final class ZenlatroGrpc {
                         "QUEST\022$\n\007session\030\001 \001(\0132\023.remote.SessionDa" +
                         "ta\022\017\n\007message\030\003 \001(\005\022\021\n\tstorename\030\004 \001(\t\022\022" +
                         "\n\nstart_date\030\005 \001(\003\022\020\n\010end_date\030\006 \001(\003\022\r\n\005v" +
-                        "alue\030\007 \001(\t\">\n\016DataObjectInfo\022\034\n\003uid\030\001 \001(\013" +
-                        "2\017.DataZenlatroUID\022\016\n\006stored\030\002 \001(\010\"\213\001\n\030Bu" +
+                        "alue\030\007 \001(\t\"?\n\016DataObjectInfo\022\035\n\003uid\030\001 \001(\013" +
+                        "2\020.DataZenlatroUID\022\016\n\006stored\030\002 \001(\010\"\214\001\n\030Bu" +
                         "chungAuswertungREQUEST\022$\n\007session\030\001 \001(\0132" +
-                        "\023.remote.SessionData\022&\n\rbuchungskreis\030\002 \001" +
-                        "(\0132\017.DataZenlatroUID\022!\n\016auswertunginfo\030\003 \001" +
+                        "\023.remote.SessionData\022\'\n\rbuchungskreis\030\002 \001" +
+                        "(\0132\020.DataZenlatroUID\022!\n\016auswertunginfo\030\003 \001" +
                         "(\0132\t.DataJson\"h\n\023BuchungkreisREQUEST\022$\n\007" +
                         "session\030\001 \001(\0132\023.remote.SessionData\022\024\n\014buc" +
-                        "hungsjahr\030\002 \001(\005\022\025\n\rbuchungskreis\030\003 \001(\005\"\212\001" +
+                        "hungsjahr\030\002 \001(\005\022\025\n\rbuchungskreis\030\003 \001(\005\"\214\001" +
                         "\n\030BuchungsplitParamREQUEST\022$\n\007session\030\001 \001" +
-                        "(\0132\023.remote.SessionData\022&\n\rbuchungskreis\030" +
-                        "\002 \001(\0132\017.DataZenlatroUID\022 \n\007buchung\030\003 \001(\0132\017" +
-                        ".DataZenlatroUID\"\213\001\n\027BuchungVorschlagREQUE" +
+                        "(\0132\023.remote.SessionData\022\'\n\rbuchungskreis\030" +
+                        "\002 \001(\0132\020.DataZenlatroUID\022!\n\007buchung\030\003 \001(\0132\020" +
+                        ".DataZenlatroUID\"\214\001\n\027BuchungVorschlagREQUE" +
                         "ST\022$\n\007session\030\001 \001(\0132\023.remote.SessionData" +
-                        "\022&\n\rbuchungskreis\030\002 \001(\0132\017.DataZenlatroUID" +
-                        "\022\023\n\013buchungtext\030\003 \001(\t\022\r\n\005konto\030\004 \001(\005\"b\n\013N" +
+                        "\022\'\n\rbuchungskreis\030\002 \001(\0132\020.DataZenlatroUID" +
+                        "\022\023\n\013buchungtext\030\003 \001(\t\022\r\n\005konto\030\004 \001(\005\"c\n\013N" +
                         "odeREQUEST\022$\n\007session\030\001 \001(\0132\023.remote.Ses" +
-                        "sionData\022\034\n\003uid\030\002 \001(\0132\017.DataZenlatroUID\022\017\n" +
-                        "\007kontext\030\003 \001(\005\"N\n\010DataNode\022\034\n\003uid\030\001 \001(\0132\017" +
+                        "sionData\022\035\n\003uid\030\002 \001(\0132\020.DataZenlatroUID\022\017\n" +
+                        "\007kontext\030\003 \001(\005\"O\n\010DataNode\022\035\n\003uid\030\001 \001(\0132\020" +
                         ".DataZenlatroUID\022$\n\nchild_list\030\002 \003(\0132\020.rem" +
                         "ote.DataNode\"n\n\026NachrichtAppendREQUEST\022$\n" +
                         "\007session\030\001 \001(\0132\023.remote.SessionData\022\016\n\006so" +
                         "fort\030\002 \001(\010\022\036\n\013messageitem\030\003 \003(\0132\t.DataJso" +
                         "n\"n\n\026NachrichtRemoveREQUEST\022$\n\007session\030\001 " +
                         "\001(\0132\023.remote.SessionData\022\016\n\006sofort\030\002 \001(\010\022" +
-                        "\036\n\013messageitem\030\003 \003(\0132\t.DataJson\"[\n\024Nachri" +
+                        "\036\n\013messageitem\030\003 \003(\0132\t.DataJson\"\\\n\024Nachri" +
                         "chtReadREQUEST\022$\n\007session\030\001 \001(\0132\023.remote." +
-                        "SessionData\022\035\n\004user\030\002 \001(\0132\017.DataZenlatroUI" +
+                        "SessionData\022\036\n\004user\030\002 \001(\0132\020.DataZenlatroUI" +
                         "D\"7\n\025NachrichtReadRESPONSE\022\036\n\013messageitem" +
                         "\030\001 \003(\0132\t.DataJson\"/\n\013DataDTOList\022 \n\010dto_i" +
                         "tem\030\001 \003(\0132\016.DataObjectDTO\"i\n\024LocationPara" +
@@ -694,7 +694,7 @@ public final class ZenlatroGrpc {
                         "lagen\020\027\022\027\n\023GebuehrVorlagenAlle\020\030\022\032\n\026Gebue" +
                         "hrVorlagenTabelle\020|\022\030\n\024AktenzeichenVorlag" +
                         "en\020\032\022\025\n\021BuchungskreisList\020\033*\036\n\nExportTyp" +
-                        "e\022\007\n\003XML\020\000\022\007\n\003ZIP\020\0012\244$\n\024AdvoluxRemoteSer" +
+                        "e\022\007\n\003XML\020\000\022\007\n\003ZIP\020\0012\264$\n\025ZenlatroRemoteSer" +
                         "vice\022D\n\rGetServerInfo\022\023.remote.SessionDa" +
                         "ta\032\036.remote.DataServerInfoRESPONSE\022C\n\010An" +
                         "melden\022\031.remote.LoginParamREQUEST\032\032.remo" +
@@ -717,33 +717,33 @@ public final class ZenlatroGrpc {
                         "\023.remote.SessionData\032\t.VoidData\"\000\0227\n\023Roll" +
                         "backTransaction\022\023.remote.SessionData\032\t.Vo" +
                         "idData\"\000\0223\n\006Delete\022\025.remote.DeleteREQUEST\032" +
-                        "\020.remote.DataBool\"\000\0228\n\014CreateObject\022\025.remo" +
-                        "te.CreateREQUEST\032\017.DataZenlatroUID\"\000\022C\n\rGe" +
+                        "\020.remote.DataBool\"\000\0229\n\014CreateObject\022\025.remo" +
+                        "te.CreateREQUEST\032\020.DataZenlatroUID\"\000\022C\n\rGe" +
                         "tObjectInfo\022\030.remote.ObjectUidREQUEST\032\026." +
-                        "remote.DataObjectInfo\"\000\0225\n\tGetObject\022\025.re" +
-                        "mote.ObjectREQUEST\032\017.DataZenlatroUID\"\000\022W\n\034" +
+                        "remote.DataObjectInfo\"\000\0226\n\tGetObject\022\025.re" +
+                        "mote.ObjectREQUEST\032\020.DataZenlatroUID\"\000\022W\n\034" +
                         "GetVorlagenUebersichtRequest\022!.remote.Vor" +
                         "lagenUebersichtREQUEST\032\022.remote.StringLis" +
-                        "t\"\000\022;\n\rGetObjectList\022\023.remote.ListREQUEST" +
-                        "\032\023.DataZenlatroUIDList\"\000\0227\n\nGetVorlage\022\026.r" +
-                        "emote.VorlageREQUEST\032\017.DataZenlatroUID\"\000\0225" +
+                        "t\"\000\022<\n\rGetObjectList\022\023.remote.ListREQUEST" +
+                        "\032\024.DataZenlatroUIDList\"\000\0228\n\nGetVorlage\022\026.r" +
+                        "emote.VorlageREQUEST\032\020.DataZenlatroUID\"\000\0225" +
                         "\n\021ClearVorlageCache\022\023.remote.SessionData\032" +
                         "\t.VoidData\"\000\022E\n\025GetVorlageBereichList\022\026.r" +
                         "emote.VorlageREQUEST\032\022.remote.StringList\"" +
-                        "\000\0227\n\nGetGericht\022\026.remote.GerichtREQUEST\032\017" +
-                        ".DataZenlatroUID\"\000\0227\n\rGetLayoutFile\022\023.remo" +
-                        "te.FileREQUEST\032\017.DataZenlatroUID\"\000\0223\n\013GetF" +
+                        "\000\0228\n\nGetGericht\022\026.remote.GerichtREQUEST\032\020" +
+                        ".DataZenlatroUID\"\000\0228\n\rGetLayoutFile\022\023.remo" +
+                        "te.FileREQUEST\032\020.DataZenlatroUID\"\000\0223\n\013GetF" +
                         "ilePath\022\027.remote.FilePathREQUEST\032\t.DataTe" +
-                        "xt\"\000\022E\n\021GetTextDocVorlage\022\035.remote.TextDo" +
-                        "cVorlageREQUEST\032\017.DataZenlatroUID\"\000\022E\n\021Ge" +
+                        "xt\"\000\022F\n\021GetTextDocVorlage\022\035.remote.TextDo" +
+                        "cVorlageREQUEST\032\020.DataZenlatroUID\"\000\022F\n\021Ge" +
                         "tGebuehrVorlage\022\035.remote.GebuehrVorlageRE" +
-                        "QUEST\032\017.DataZenlatroUID\"\000\022:\n\nImportAkte\022\031." +
-                        "remote.AkteImportREQUEST\032\017.DataZenlatroUID" +
-                        "\"\000\022E\n\023ImportObjectFromXml\022\033.remote.Object" +
-                        "ImportREQUEST\032\017.DataZenlatroUID\"\000\0229\n\rExpor" +
+                        "QUEST\032\020.DataZenlatroUID\"\000\022;\n\nImportAkte\022\031." +
+                        "remote.AkteImportREQUEST\032\020.DataZenlatroUID" +
+                        "\"\000\022F\n\023ImportObjectFromXml\022\033.remote.Object" +
+                        "ImportREQUEST\032\020.DataZenlatroUID\"\000\0229\n\rExpor" +
                         "tToToXml\022\033.remote.ObjectExportREQUEST\032\t.D" +
-                        "ataText\"\000\022;\n\010GetQuery\022\030.remote.DataQueryR" +
-                        "EQUEST\032\023.DataZenlatroUIDList\"\000\0226\n\007SetLock\022" +
+                        "ataText\"\000\022<\n\010GetQuery\022\030.remote.DataQueryR" +
+                        "EQUEST\032\024.DataZenlatroUIDList\"\000\0226\n\007SetLock\022" +
                         "\027.remote.DataLockREQUEST\032\020.remote.DataBoo" +
                         "l\"\000\022<\n\rSetOfficeLock\022\027.remote.DataLockREQ" +
                         "UEST\032\020.remote.DataBool\"\000\022:\n\013ReleaseLock\022\027" +
@@ -783,23 +783,23 @@ public final class ZenlatroGrpc {
                         "DataBool\"\000\0224\n\010IsStored\022\024.remote.StoreREQ" +
                         "UEST\032\020.remote.DataBool\"\000\022;\n\nCleanStore\022\031." +
                         "remote.CleanStoreREQUEST\032\020.remote.DataBoo" +
-                        "l\"\000\022K\n\020GetBuchungenList\022 .remote.BuchungAu" +
-                        "swertungREQUEST\032\023.DataZenlatroUIDList\"\000\022B\n" +
+                        "l\"\000\022L\n\020GetBuchungenList\022 .remote.BuchungAu" +
+                        "swertungREQUEST\032\024.DataZenlatroUIDList\"\000\022C\n" +
                         "\020GetBuchungskreis\022\033.remote.BuchungkreisRE" +
-                        "QUEST\032\017.DataZenlatroUID\"\000\022E\n\024GetBuchungSpl" +
+                        "QUEST\032\020.DataZenlatroUID\"\000\022E\n\024GetBuchungSpl" +
                         "itParam\022 .remote.BuchungsplitParamREQUEST" +
                         "\032\t.DataJson\"\000\022C\n\023GetBuchungVorschlag\022\037.re" +
                         "mote.BuchungVorschlagREQUEST\032\t.DataJson\"" +
-                        "\000\022?\n\021GetAlleBearbeiter\022\023.remote.SessionDa" +
-                        "ta\032\023.DataZenlatroUIDList\"\000\0225\n\014GetNodePara" +
+                        "\000\022@\n\021GetAlleBearbeiter\022\023.remote.SessionDa" +
+                        "ta\032\024.DataZenlatroUIDList\"\000\0225\n\014GetNodePara" +
                         "m\022\023.remote.NodeREQUEST\032\020.remote.DataNode" +
                         "\0223\n\024CommitErsteAnmeldung\022\t.DataJson\032\020.rem" +
                         "ote.DataBool\0222\n\006GetDTO\022\030.remote.ObjectUid" +
                         "REQUEST\032\016.DataObjectDTO\022?\n\nGetDTOList\022\034." +
                         "remote.ObjectUidListREQUEST\032\023.remote.Data" +
                         "DTOList\022*\n\006SetDTO\022\025.remote.DTOSetREQUEST\032" +
-                        "\t.VoidData\022=\n\014GetAADbQuery\022\030.remote.DataQ" +
-                        "ueryREQUEST\032\023.DataZenlatroUIDList\022C\n\016GetA" +
+                        "\t.VoidData\022>\n\014GetAADbQuery\022\030.remote.DataQ" +
+                        "ueryREQUEST\032\024.DataZenlatroUIDList\022C\n\016GetA" +
                         "ADbDTOList\022\034.remote.ObjectUidListREQUEST" +
                         "\032\023.remote.DataDTOList\0221\n\nMoveToAADb\022\030.rem" +
                         "ote.ObjectUidREQUEST\032\t.VoidData\0223\n\014MoveFr" +
@@ -809,7 +809,7 @@ public final class ZenlatroGrpc {
                         "te.AddressREQUEST\032\031.remote.DataLocationPa" +
                         "ram\0222\n\rClearLocation\022\026.remote.AddressREQU" +
                         "EST\032\t.Voi",
-                "dDataB*\n\023de.zenlatro.jpa.grpcB\013ZenlatroGrpc" +
+                "dDataB,\n\024de.zenlatro.jpa.grpcB\014ZenlatroGrpc" +
                         "P\001\242\002\003RTGb\006proto3"
         };
         // The second argument lists the files this descriptor depends on; ZenlatroData must be

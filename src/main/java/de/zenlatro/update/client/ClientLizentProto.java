@@ -36,7 +36,7 @@ public final class ClientLizentProto {
                 "GEOMAPKEY\u0010\u0006\u0012\t\n\u0005DSGVO\u0010\u0007\".\n\u000e" +
                 "UpdateResponse\u0012\f\n\u0004keys\u0018\u0001 \u0003(\t\u0012\u000e\n\u0006values\u0018\u0002" +
                 " \u0003(\t2F\n\fClientLizenz\u00126\n\u0011GetUpdateResponse\u0012" +
-                "\u000e.UpdateRequest\u001a\u000f.UpdateResponse\"\u0000B5\n\u0018de.advolux" +
+                "\u000e.UpdateRequest\u001a\u000f.UpdateResponse\"\u0000B6\n\u0019de.zenlatro" +
                 ".update.clientB\u0011ClientLizentProtoP\u0001\u00a2\u0002\u0003RTGb\u0006proto3"};
         descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
                 descriptorData, new Descriptors.FileDescriptor[]{});

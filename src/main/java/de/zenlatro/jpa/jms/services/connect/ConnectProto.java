@@ -121,45 +121,45 @@ public final class ConnectProto {
 
     static {
         String[] descriptorData = {
-                "\n\rConnect.proto\u001a\u0011ZenlatroData.proto\"$\n\rLogoutREQUES" +
+                "\n\rConnect.proto\u001a\u0012ZenlatroData.proto\"$\n\rLogoutREQUES" +
                         "T\u0012\u0013\n\u000bsession_key\u0018\u0001 \u0001(\t\"0\n\fLoginREQUEST\u0012\u0014\n\fs" +
                         "ervice_name\u0018\u0001 \u0001(\t\u0012\n\n\u0002pw\u0018\u0002 \u0001(\t\"v\n\tDataLogin\u0012" +
                         "\u0014\n\fservice_name\u0018\u0001 \u0001(\t\u0012\u0013\n\u000bsession_key\u0018\u0002 \u0001(\t" +
                         "\u0012\u0016\n\u000esession_expire\u0018\u0003 \u0001(\u0003\u0012\u000f\n\u0007success\u0018\u0004" +
                         " \u0001(\b\u0012\u0015\n\rerror_message\u0018\u0005 \u0001(\t\"\u0019\n\tDataCh" +
-                        "unk\u0012\f\n\u0004data\u0018\u0001 \u0001(\f\"\u0080\u0001\n\u0015DataTransactionR" +
-                        "esult\u0012+\n\u0012transaction_object\u0018\u0001 \u0001(\u000b2\u000f." +
-                        "DataAdvoluxUID\u0012\u000f\n\u0007success\u0018\u0002 \u0001(\b\u0012\u0012\n\ner" +
+                        "unk\u0012\f\n\u0004data\u0018\u0001 \u0001(\f\"\u0081\u0001\n\u0015DataTransactionR" +
+                        "esult\u0012,\n\u0012transaction_object\u0018\u0001 \u0001(\u000b2\u0010." +
+                        "DataZenlatroUID\u0012\u000f\n\u0007success\u0018\u0002 \u0001(\b\u0012\u0012\n\ner" +
                         "ror_code\u0018\u0003 \u0001(\u0005\u0012\u0015\n\rerror_message\u0018\u0004 \u0001(\t\"" +
-                        "?\n\nGetREQUEST\u0012\u0013\n\u000bsession_key\u0018\u0001 \u0001(\t\u0012\u001c\n\u0003ui" +
-                        "d\u0018\u0002 \u0001(\u000b2\u000f.DataAdvoluxUID\"B\n\rDeleteREQUEST\u0012\u0013\n" +
-                        "\u000bsession_key\u0018\u0001 \u0001(\t\u0012\u001c\n\u0003uid\u0018\u0002 \u0001(\u000b2\u000f" +
-                        ".DataAdvoluxUID\"q\n\u0010GetPersonREQUEST\u0012\u0013\n\u000bsession" +
-                        "_key\u0018\u0001 \u0001(\t\u0012%\n\nperson_uid\u0018\u0002 \u0001(\u000b2\u000f.Data" +
-                        "AdvoluxUIDH\u0000\u0012\u001a\n\u0010person_importkey\u0018\u0003 \u0001(\tH\u0000B\u0005" +
-                        "\n\u0003ref\"O\n\u000eConnectDTOInfo\u0012\u001b\n\u0002id\u0018\u0001 \u0001(\u000b2" +
-                        "\u000f.DataAdvoluxUID\u0012\u000b\n\u0003typ\u0018\u0002 \u0001(\u0005\u0012\u0013\n\u000bbez" +
+                        "@\n\nGetREQUEST\u0012\u0013\n\u000bsession_key\u0018\u0001 \u0001(\t\u0012\u001d\n\u0003ui" +
+                        "d\u0018\u0002 \u0001(\u000b2\u0010.DataZenlatroUID\"C\n\rDeleteREQUEST\u0012\u0013\n" +
+                        "\u000bsession_key\u0018\u0001 \u0001(\t\u0012\u001d\n\u0003uid\u0018\u0002 \u0001(\u000b2\u0010" +
+                        ".DataZenlatroUID\"r\n\u0010GetPersonREQUEST\u0012\u0013\n\u000bsession" +
+                        "_key\u0018\u0001 \u0001(\t\u0012&\n\nperson_uid\u0018\u0002 \u0001(\u000b2\u0010.Data" +
+                        "ZenlatroUIDH\u0000\u0012\u001a\n\u0010person_importkey\u0018\u0003 \u0001(\tH\u0000B\u0005" +
+                        "\n\u0003ref\"P\n\u000eConnectDTOInfo\u0012\u001c\n\u0002id\u0018\u0001 \u0001(\u000b2" +
+                        "\u0010.DataZenlatroUID\u0012\u000b\n\u0003typ\u0018\u0002 \u0001(\u0005\u0012\u0013\n\u000bbez" +
                         "eichnung\u0018\u0003 \u0001(\t\"c\n\rImportREQUEST\u0012\u0013\n\u000bsession_k" +
                         "ey\u0018\u0001 \u0001(\t\u0012\u0019\n\u000fakte_import_xml\u0018\u0002 \u0001(\tH\u0000\u0012\u001b" +
-                        "\n\u0011person_import_xml\u0018\u0003 \u0001(\tH\u0000B\u0005\n\u0003typ\"t\n\u000bAkteRE" +
-                        "QUEST\u0012\u0013\n\u000bsession_key\u0018\u0001 \u0001(\t\u0012!\n\bakte_uid\u0018\u0002 \u0001" +
-                        "(\u000b2\u000f.DataAdvoluxUID\u0012\u0016\n\u000emit_textinhalt\u0018\u0003 \u0001(\b\u0012\u0015" +
-                        "\n\rmit_protokoll\u0018\u0004 \u0001(\b\"H\n\u000fDocumentREQUEST\u0012\u0013\n\u000bse" +
-                        "ssion_key\u0018\u0001 \u0001(\t\u0012 \n\u0007doc_uid\u0018\u0002 \u0001(\u000b2\u000f.DataA" +
-                        "dvoluxUID\"P\n\u0012AddDocumentREQUEST\u0012!\n\u0004meta\u0018\u0001 \u0001(\u000b2\u0011" +
+                        "\n\u0011person_import_xml\u0018\u0003 \u0001(\tH\u0000B\u0005\n\u0003typ\"u\n\u000bAkteRE" +
+                        "QUEST\u0012\u0013\n\u000bsession_key\u0018\u0001 \u0001(\t\u0012\"\n\bakte_uid\u0018\u0002 \u0001" +
+                        "(\u000b2\u0010.DataZenlatroUID\u0012\u0016\n\u000emit_textinhalt\u0018\u0003 \u0001(\b\u0012\u0015" +
+                        "\n\rmit_protokoll\u0018\u0004 \u0001(\b\"I\n\u000fDocumentREQUEST\u0012\u0013\n\u000bse" +
+                        "ssion_key\u0018\u0001 \u0001(\t\u0012!\n\u0007doc_uid\u0018\u0002 \u0001(\u000b2\u0010.DataZenlatro" +
+                        "UID\"P\n\u0012AddDocumentREQUEST\u0012!\n\u0004meta\u0018\u0001 \u0001(\u000b2\u0011" +
                         ".DocumentMetaDataH\u0000\u0012\u000e\n\u0004data\u0018\u0002 \u0001(\fH\u0000B\u0007\n\u0005chu" +
                         "nk\"M\n\u0014ChangeDocFileREQUEST\u0012\u001c\n\u0005docid\u0018\u0001 \u0001(\u000b2" +
                         "\u000b.GetREQUESTH\u0000\u0012\u000e\n\u0004data\u0018\u0002 \u0001(\fH\u0000B\u0007\n\u0005chun" +
-                        "k\"\u00fb\u0001\n\u0010DocumentMetaData\u0012\u0013\n\u000bsession_key\u0018\u0001 \u0001(\t" +
+                        "k\"\u00fd\u0001\n\u0010DocumentMetaData\u0012\u0013\n\u000bsession_key\u0018\u0001 \u0001(\t" +
                         "\u0012\u0013\n\u000bbezeichnung\u0018\u0002 \u0001(\t\u0012\u000e\n\u0006suffix\u0018\u0003 \u0001(\t\u0012\r" +
                         "\n\u0005datum\u0018\u0004 \u0001(\u0003\u0012\u0014\n\fdocument_typ\u0018\u0005 \u0001(\u0003\u0012\u000e\n\u0006st" +
-                        "atus\u0018\u0006 \u0001(\u0003\u0012!\n\bakte_uid\u0018\u0007 \u0001(\u000b2\u000f.DataAdvoluxU" +
-                        "ID\u0012%\n\nperson_uid\u0018\b \u0001(\u000b2\u000f.DataAdvoluxUIDH\u0000\u0012\u0014\n\nimpo" +
-                        "rt_key\u0018\t \u0001(\tH\u0000\u0012\u000e\n\u0006ordner\u0018\n \u0001(\tB\b\n\u0006person\"O\n\u000f" +
-                        "EditFileREQUEST\u0012#\n\bdocument\u0018\u0001 \u0001(\u000b2\u000f.DataAdvo" +
-                        "luxUIDH\u0000\u0012\u000e\n\u0004data\u0018\u0002 \u0001(\fH\u0000B\u0007\n\u0005chunk\"E\n" +
-                        "\u000bFokoREQUEST\u0012\u0013\n\u000bsession_key\u0018\u0001 \u0001(\t\u0012!\n\bfoko_uid" +
-                        "\u0018\u0002 \u0001(\u000b2\u000f.DataAdvoluxUID\"\u00e9\u0003\n\u0013CreateOrEditREQUES" +
+                        "atus\u0018\u0006 \u0001(\u0003\u0012\"\n\bakte_uid\u0018\u0007 \u0001(\u000b2\u0010.DataZenlatroU" +
+                        "ID\u0012&\n\nperson_uid\u0018\b \u0001(\u000b2\u0010.DataZenlatroUIDH\u0000\u0012\u0014\n\nimpo" +
+                        "rt_key\u0018\t \u0001(\tH\u0000\u0012\u000e\n\u0006ordner\u0018\n \u0001(\tB\b\n\u0006person\"P\n\u000f" +
+                        "EditFileREQUEST\u0012$\n\bdocument\u0018\u0001 \u0001(\u000b2\u0010.DataZenlatro" +
+                        "UIDH\u0000\u0012\u000e\n\u0004data\u0018\u0002 \u0001(\fH\u0000B\u0007\n\u0005chunk\"F\n" +
+                        "\u000bFokoREQUEST\u0012\u0013\n\u000bsession_key\u0018\u0001 \u0001(\t\u0012\"\n\bfoko_uid" +
+                        "\u0018\u0002 \u0001(\u000b2\u0010.DataZenlatroUID\"\u00e9\u0003\n\u0013CreateOrEditREQUES" +
                         "T\u0012\u0013\n\u000bsession_key\u0018\u0001 \u0001(\t\u0012\u001c\n\u0004akte\u0018\u0002 \u0001(\u000b" +
                         "2\f.AkteEditDTOH\u0000\u0012 \n\u0006person\u0018\u0003 \u0001(\u000b2\u000e.PersonEdi" +
                         "tDTOH\u0000\u0012&\n\tanschrift\u0018\u0004 \u0001(\u000b2\u0011.AnschriftEditDTOH\u0000" +
@@ -171,27 +171,27 @@ public final class ConnectProto {
                         " \u0001(\u000b2\f.FokoEditDTOH\u0000\u0012&\n\tforderung\u0018\f \u0001(\u000b2\u0011.For" +
                         "derungEditDTOH\u0000\u0012\"\n\u0007zahlung\u0018\r \u0001(\u000b2\u000f.ZahlungEd" +
                         "itDTOH\u0000\u0012\u001a\n\u0003doc\u0018\u000e \u0001(\u000b2\u000b.DocEditDTOH\u0000B\u0005\n\u0003t" +
-                        "yp\"\u00f9\u0001\n\u0010AnschriftEditDTO\u0012!\n\u0006person\u0018\u0001 \u0001(\u000b2" +
-                        "\u000f.DataAdvoluxUIDH\u0000\u0012\u001d\n\u0002id\u0018\u0002 \u0001(\u000b2\u000f.Data" +
-                        "AdvoluxUIDH\u0000\u0012\u000f\n\u0007strasse\u0018\u0003 \u0001(\t\u0012\u000b\n\u0003plz\u0018\u0004" +
+                        "yp\"\u00fb\u0001\n\u0010AnschriftEditDTO\u0012\"\n\u0006person\u0018\u0001 \u0001(\u000b2" +
+                        "\u0010.DataZenlatroUIDH\u0000\u0012\u001e\n\u0002id\u0018\u0002 \u0001(\u000b2\u0010.Data" +
+                        "ZenlatroUIDH\u0000\u0012\u000f\n\u0007strasse\u0018\u0003 \u0001(\t\u0012\u000b\n\u0003plz\u0018\u0004" +
                         " \u0001(\t\u0012\u000b\n\u0003ort\u0018\u0005 \u0001(\t\u0012\u0010\n\bpostfach\u0018\u0006 \u0001(\t\u0012\n" +
                         "\n\u0002co\u0018\u0007 \u0001(\t\u0012\u0015\n\bland_iso\u0018\b \u0001(\tH\u0001\u0088\u0001\u0001\u0012\u000b\n\u0003ty" +
                         "p\u0018\t \u0001(\u0005\u0012\u001c\n\u0014check_zustaendigkeit\u0018\n \u0001(\bB\u000b\n\tref" +
-                        "erenceB\u000b\n\t_land_iso\"\u00bd\u0001\n\fTefaxEditDTO\u0012!\n\u0006perso" +
-                        "n\u0018\u0001 \u0001(\u000b2\u000f.DataAdvoluxUIDH\u0000\u0012\u001d\n\u0002id\u0018\u0002 \u0001(\u000b" +
-                        "2\u000f.DataAdvoluxUIDH\u0000\u0012\u000f\n\u0007vorwahl\u0018\u0003 \u0001(\t\u0012\u0011\n\tanschl" +
+                        "erenceB\u000b\n\t_land_iso\"\u00bf\u0001\n\fTefaxEditDTO\u0012\"\n\u0006perso" +
+                        "n\u0018\u0001 \u0001(\u000b2\u0010.DataZenlatroUIDH\u0000\u0012\u001e\n\u0002id\u0018\u0002 \u0001(\u000b" +
+                        "2\u0010.DataZenlatroUIDH\u0000\u0012\u000f\n\u0007vorwahl\u0018\u0003 \u0001(\t\u0012\u0011\n\tanschl" +
                         "uss\u0018\u0004 \u0001(\t\u0012\u000b\n\u0003app\u0018\u0005 \u0001(\t\u0012\u0011\n\tbemerkung\u0018\u0006 \u0001" +
                         "(\t\u0012\u000b\n\u0003typ\u0018\u0007 \u0001(\u0005\u0012\r\n\u0005mobil\u0018\b \u0001(\bB\u000b\n\treference\"" +
-                        "\u0099\u0001\n\u000bMailEditDTO\u0012!\n\u0006person\u0018\u0001 \u0001(\u000b2\u000f.D" +
-                        "ataAdvoluxUIDH\u0000\u0012\u001d\n\u0002id\u0018\u0002 \u0001(\u000b2\u000f.DataAdvo" +
-                        "luxUIDH\u0000\u0012\r\n\u0005email\u0018\u0003 \u0001(\t\u0012\u0019\n\u0011email_displayn" +
+                        "\u009b\u0001\n\u000bMailEditDTO\u0012\"\n\u0006person\u0018\u0001 \u0001(\u000b2\u0010.D" +
+                        "ataZenlatroUIDH\u0000\u0012\u001e\n\u0002id\u0018\u0002 \u0001(\u000b2\u0010.DataZenlatro" +
+                        "UIDH\u0000\u0012\r\n\u0005email\u0018\u0003 \u0001(\t\u0012\u0019\n\u0011email_displayn" +
                         "ame\u0018\u0004 \u0001(\t\u0012\u0011\n\tbemerkung\u0018\u0005 \u0001(\tB\u000b\n\treferenc" +
-                        "e\"\u00ab\u0001\n\u000bBankEditDTO\u0012!\n\u0006person\u0018\u0001 \u0001(\u000b2\u000f." +
-                        "DataAdvoluxUIDH\u0000\u0012\u001d\n\u0002id\u0018\u0002 \u0001(\u000b2\u000f.DataAdvo" +
-                        "luxUIDH\u0000\u0012\u0010\n\binstitut\u0018\u0003 \u0001(\t\u0012\f\n\u0004iban\u0018\u0004 \u0001(\t" +
+                        "e\"\u00ad\u0001\n\u000bBankEditDTO\u0012\"\n\u0006person\u0018\u0001 \u0001(\u000b2\u0010." +
+                        "DataZenlatroUIDH\u0000\u0012\u001e\n\u0002id\u0018\u0002 \u0001(\u000b2\u0010.DataZenlatro" +
+                        "UIDH\u0000\u0012\u0010\n\binstitut\u0018\u0003 \u0001(\t\u0012\f\n\u0004iban\u0018\u0004 \u0001(\t" +
                         "\u0012\u000b\n\u0003bic\u0018\u0005 \u0001(\t\u0012\u0014\n\u0007inhaber\u0018\u0006 \u0001(\tH\u0001" +
-                        "\u0088\u0001\u0001B\u000b\n\treferenceB\n\n\b_inhaber\"\u00b0\t\n\rPerso" +
-                        "nEditDTO\u0012\u001b\n\u0002id\u0018\u0002 \u0001(\u000b2\u000f.DataAdvoluxUID" +
+                        "\u0088\u0001\u0001B\u000b\n\treferenceB\n\n\b_inhaber\"\u00b1\t\n\rPerso" +
+                        "nEditDTO\u0012\u001c\n\u0002id\u0018\u0002 \u0001(\u000b2\u0010.DataZenlatroUID" +
                         "\u0012\r\n\u0005titel\u0018\u0003 \u0001(\t\u0012\u000f\n\u0007vorname\u0018\u0004 \u0001(\t\u0012\f\n\u0004n" +
                         "ame\u0018\u0005 \u0001(\t\u0012\u001a\n\ranredeVorlage\u0018\u0007 \u0001(\tH\u0000\u0088\u0001\u0001\u0012" +
                         "\u0018\n\u0010anredeAdressfeld\u0018\b \u0001(\t\u0012\u0013\n\u000banredeBrief\u0018\t " +
@@ -217,22 +217,22 @@ public final class ConnectProto {
                         "olvenzAktenzeichenB\u000f\n\r_geburtsdatumB\u0011\n\u000f_keyAmtsg" +
                         "erichtB\u0011\n\u000f_keyMahngerichtB\u001b\n\u0019_keyVollstreckungs" +
                         "gerichtB\u0015\n\u0013_keyFamiliengerichtB\u0011\n\u000f_keyLandgeri" +
-                        "chtB\t\n\u0007_keyOLGB\u0015\n\u0013_keyRegistergericht\"v\n\u0014AnsprechVert" +
-                        "reterDTO\u0012\u001d\n\u0002id\u0018\u0001 \u0001(\u000b2\u000f.DataAdvoluxUIDH\u0000\u0012" +
+                        "chtB\t\n\u0007_keyOLGB\u0015\n\u0013_keyRegistergericht\"w\n\u0014AnsprechVert" +
+                        "reterDTO\u0012\u001e\n\u0002id\u0018\u0001 \u0001(\u000b2\u0010.DataZenlatroUIDH\u0000\u0012" +
                         " \n\u0006person\u0018\u0002 \u0001(\u000b2\u000e.PersonEditDTOH\u0000\u0012\u0010\n\bfunkt" +
-                        "ion\u0018\u0003 \u0001(\tB\u000b\n\treference\"\u00af\u0003\n\rTerminEditDTO\u0012" +
-                        "\u001f\n\u0004akte\u0018\u0001 \u0001(\u000b2\u000f.DataAdvoluxUIDH\u0000\u0012\u001d\n\u0002id\u0018" +
-                        "\u0002 \u0001(\u000b2\u000f.DataAdvoluxUIDH\u0000\u0012\u001d\n\u0004user\u0018\u0003 \u0001(\u000b2" +
-                        "\u000f.DataAdvoluxUID\u0012\r\n\u0005start\u0018\u0004 \u0001(\u0003\u0012\f\n\u0004ende\u0018\u0005" +
+                        "ion\u0018\u0003 \u0001(\tB\u000b\n\treference\"\u00b4\u0003\n\rTerminEditDTO\u0012" +
+                        " \n\u0004akte\u0018\u0001 \u0001(\u000b2\u0010.DataZenlatroUIDH\u0000\u0012\u001e\n\u0002id\u0018" +
+                        "\u0002 \u0001(\u000b2\u0010.DataZenlatroUIDH\u0000\u0012\u001e\n\u0004user\u0018\u0003 \u0001(\u000b2" +
+                        "\u0010.DataZenlatroUID\u0012\r\n\u0005start\u0018\u0004 \u0001(\u0003\u0012\f\n\u0004ende\u0018\u0005" +
                         " \u0001(\u0003\u0012\u0011\n\tterminOrt\u0018\u0006 \u0001(\t\u0012\u0017\n\u000fterminBemerk" +
                         "ung\u0018\u0007 \u0001(\t\u0012\u0013\n\u000bterminNotiz\u0018\b \u0001(\t\u0012\u0015\n\rtermi" +
-                        "nVorlage\u0018\t \u0001(\t\u0012\u0018\n\u0010caldav_sync_flag\u0018\n \u0001(\u0005\u00127\n" +
-                        "\u001aweitere_bearbeiter_uid_set\u0018\u000b \u0001(\u000b2\u0013.DataAdvo" +
-                        "luxUIDList\u0012!\n\blink_uid\u0018\f \u0001(\u000b2\u000f.DataAdvoluxUID\u0012\u0016" +
+                        "nVorlage\u0018\t \u0001(\t\u0012\u0018\n\u0010caldav_sync_flag\u0018\n \u0001(\u0005\u00128\n" +
+                        "\u001aweitere_bearbeiter_uid_set\u0018\u000b \u0001(\u000b2\u0014.DataZenlatro" +
+                        "UIDList\u0012\"\n\blink_uid\u0018\f \u0001(\u000b2\u0010.DataZenlatroUID\u0012\u0016" +
                         "\n\u000eis_google_maps\u0018\r \u0001(\b\u0012\u0013\n\u000bis_erledigt\u0018\u000e \u0001(\b\u0012" +
                         "\u001a\n\u0012display_farbstring\u0018\u000f \u0001(\tB\u000b\n\treference\"" +
-                        "\u00fc\u0006\n\u000bAkteEditDTO\u0012\u001b\n\u0002id\u0018\u0001 \u0001(\u000b2\u000f.Dat" +
-                        "aAdvoluxUID\u0012\"\n\u0015anwender_aktenzeichen\u0018\u0003 \u0001(\tH\u0000\u0088\u0001\u0001" +
+                        "\u00ff\u0006\n\u000bAkteEditDTO\u0012\u001c\n\u0002id\u0018\u0001 \u0001(\u000b2\u0010.Dat" +
+                        "aZenlatroUID\u0012\"\n\u0015anwender_aktenzeichen\u0018\u0003 \u0001(\tH\u0000\u0088\u0001\u0001" +
                         "\u0012#\n\u0016anwender_ablagezeichen\u0018\u0004 \u0001(\tH\u0001\u0088\u0001\u0001\u0012\u0019\n\f" +
                         "aktenzeichen\u0018\u0005 \u0001(\u0003H\u0002\u0088\u0001\u0001\u0012\u001a\n\rablagezeiche" +
                         "n\u0018\u0006 \u0001(\u0003H\u0003\u0088\u0001\u0001\u0012\u0018\n\u000bablageDatum\u0018\u0007 \u0001(\u0003H" +
@@ -240,9 +240,9 @@ public final class ConnectProto {
                         "nummer\u0018\t \u0001(\u0005H\u0005\u0088\u0001\u0001\u0012\"\n\u0015rechnungskreis_nummer\u0018\n \u0001(" +
                         "\u0005H\u0006\u0088\u0001\u0001\u0012\"\n\u0015increase_aktenzeichen\u0018\u000b \u0001(\bH\u0007\u0088\u0001\u0001\u0012\u0016\n\u000e" +
                         "vorsteuerAbzug\u0018\f \u0001(\b\u0012\u001f\n\u0017vorlaeufiger_streitw" +
-                        "ert\u0018\r \u0001(\u0003\u0012&\n\rhauptuser_uid\u0018\u000e \u0001(\u000b2\u000f.Dat" +
-                        "aAdvoluxUID\u0012&\n\rdezernent_uid\u0018\u000f \u0001(\u000b2\u000f.DataAdv" +
-                        "oluxUID\u0012\u000f\n\u0007referat\u0018\u0010 \u0001(\t\u0012\r\n\u0005wegen\u0018\u0011 \u0001(\t\u0012\u001b\n\u000e" +
+                        "ert\u0018\r \u0001(\u0003\u0012'\n\rhauptuser_uid\u0018\u000e \u0001(\u000b2\u0010.Dat" +
+                        "aZenlatroUID\u0012'\n\rdezernent_uid\u0018\u000f \u0001(\u000b2\u0010.DataZenlatro" +
+                        "UID\u0012\u000f\n\u0007referat\u0018\u0010 \u0001(\t\u0012\r\n\u0005wegen\u0018\u0011 \u0001(\t\u0012\u001b\n\u000e" +
                         "dsgvo_loeschen\u0018\u0012 \u0001(\bH\b\u0088\u0001\u0001\u0012\u001e\n\u0011dsgvo_loeschdatum\u0018\u0013 \u0001(" +
                         "\u0003H\t\u0088\u0001\u0001\u0012\u0010\n\binSachen\u0018\u0014 \u0001(\t\u0012\u0010\n\blagerOrt\u0018\u0015 \u0001(\t" +
                         "\u0012\u000f\n\u0007notizen\u0018\u0016 \u0001(\t\u0012\u0013\n\u000babgerechnet\u0018\u0017 \u0001(\b" +
@@ -251,30 +251,30 @@ public final class ConnectProto {
                         "ablagezeichenB\u000f\n\r_aktenzeichenB\u0010\n\u000e_ablagezeich" +
                         "enB\u000e\n\f_ablageDatumB\u0014\n\u0012_aktenkreis_nummerB\u0018\n" +
                         "\u0016_rechnungskreis_nummerB\u0018\n\u0016_increase_aktenzeichenB\u0011" +
-                        "\n\u000f_dsgvo_loeschenB\u0014\n\u0012_dsgvo_loeschdatum\"\u00d7\u0004\n\nDocEdi" +
-                        "tDTO\u0012\u001b\n\u0002id\u0018\u0001 \u0001(\u000b2\u000f.DataAdvoluxUID\u0012\u0010\n\bd" +
+                        "\n\u000f_dsgvo_loeschenB\u0014\n\u0012_dsgvo_loeschdatum\"\u00dd\u0004\n\nDocEdi" +
+                        "tDTO\u0012\u001c\n\u0002id\u0018\u0001 \u0001(\u000b2\u0010.DataZenlatroUID\u0012\u0010\n\bd" +
                         "oc_name\u0018\u0002 \u0001(\t\u0012\u0011\n\tdoc_datum\u0018\u0003 \u0001(\u0003\u0012\u0018\n\u0010doc_" +
                         "erstelldatum\u0018\u0004 \u0001(\u0003\u0012\u0012\n\ndoc_status\u0018\u0005 \u0001(\u0005\u0012\u000f\n\u0007d" +
                         "oc_typ\u0018\u0006 \u0001(\u0005\u0012\u0014\n\fdoc_file_typ\u0018\u0007 \u0001(\u0005\u0012\u001b\n\u0013p" +
                         "ostworkflow_status\u0018\b \u0001(\u0005\u0012\u0016\n\u000eversand_sta" +
-                        "tus\u0018\t \u0001(\u0005\u0012\r\n\u0005porto\u0018\n \u0001(\u0003\u0012&\n\runterzeichn" +
-                        "er\u0018\u000b \u0001(\u000b2\u000f.DataAdvoluxUID\u0012\u001d\n\u0004akte\u0018\f \u0001(\u000b2" +
-                        "\u000f.DataAdvoluxUID\u0012,\n\u0011empfaenger_person\u0018\r \u0001(\u000b2\u000f.Da" +
-                        "taAdvoluxUIDH\u0000\u0012/\n\u0014empfaenger_verfahren\u0018\u000e \u0001(\u000b2\u000f.Data" +
-                        "AdvoluxUIDH\u0000\u0012\u001c\n\u0012empfaenger_gericht\u0018\u000f \u0001(\u0003H\u0000\u0012\u001d\n\u0004fok" +
-                        "o\u0018\u0010 \u0001(\u000b2\u000f.DataAdvoluxUID\u0012\u000e\n\u0006ordner\u0018\u0011 \u0001(\t\u0012\u0012\n" +
+                        "tus\u0018\t \u0001(\u0005\u0012\r\n\u0005porto\u0018\n \u0001(\u0003\u0012'\n\runterzeichn" +
+                        "er\u0018\u000b \u0001(\u000b2\u0010.DataZenlatroUID\u0012\u001e\n\u0004akte\u0018\f \u0001(\u000b2" +
+                        "\u0010.DataZenlatroUID\u0012-\n\u0011empfaenger_person\u0018\r \u0001(\u000b2\u0010.Da" +
+                        "taZenlatroUIDH\u0000\u00120\n\u0014empfaenger_verfahren\u0018\u000e \u0001(\u000b2\u0010.Data" +
+                        "ZenlatroUIDH\u0000\u0012\u001c\n\u0012empfaenger_gericht\u0018\u000f \u0001(\u0003H\u0000\u0012\u001e\n\u0004fok" +
+                        "o\u0018\u0010 \u0001(\u000b2\u0010.DataZenlatroUID\u0012\u000e\n\u0006ordner\u0018\u0011 \u0001(\t\u0012\u0012\n" +
                         "\nfarbstatus\u0018\u0012 \u0001(\u0005\u0012\u0014\n\fbea_signiert\u0018\u0013 \u0001(\b\u0012\u0015" +
                         "\n\rmail_signiert\u0018\u0014 \u0001(\b\u0012\u001b\n\u0013mail_verschluesselt\u0018\u0015 \u0001(" +
-                        "\b\u0012\u000f\n\u0007gelesen\u0018\u0016 \u0001(\bB\f\n\nempfaenger\"\u00ac\u0002\n\tWvEditD" +
-                        "TO\u0012\u001f\n\u0004akte\u0018\u0001 \u0001(\u000b2\u000f.DataAdvoluxUIDH\u0000\u0012\u001d\n\u0002i" +
-                        "d\u0018\u0002 \u0001(\u000b2\u000f.DataAdvoluxUIDH\u0000\u0012\r\n\u0005datum\u0018\u0003 \u0001(\u0003\u0012\f" +
+                        "\b\u0012\u000f\n\u0007gelesen\u0018\u0016 \u0001(\bB\f\n\nempfaenger\"\u00b0\u0002\n\tWvEditD" +
+                        "TO\u0012 \n\u0004akte\u0018\u0001 \u0001(\u000b2\u0010.DataZenlatroUIDH\u0000\u0012\u001e\n\u0002i" +
+                        "d\u0018\u0002 \u0001(\u000b2\u0010.DataZenlatroUIDH\u0000\u0012\r\n\u0005datum\u0018\u0003 \u0001(\u0003\u0012\f" +
                         "\n\u0004prio\u0018\u0004 \u0001(\u0005\u0012\u001b\n\u000eerledigt_datum\u0018\u0005 \u0001(\u0003H\u0001\u0088\u0001\u0001\u0012" +
                         "\u000f\n\u0007vorlage\u0018\u0006 \u0001(\t\u0012\r\n\u0005grund\u0018\u0007 \u0001(\t\u0012\r\n\u0005n" +
-                        "otiz\u0018\b \u0001(\t\u0012\u0010\n\berledigt\u0018\t \u0001(\b\u0012!\n\buser_uid\u0018\n \u0001(\u000b2" +
-                        "\u000f.DataAdvoluxUID\u0012!\n\blink_uid\u0018\u000b \u0001(\u000b2\u000f.DataAd" +
-                        "voluxUIDB\u000b\n\treferenceB\u0011\n\u000f_erledigt_datum\"\u00f2\u0004\n\u000bFo" +
-                        "koEditDTO\u0012\u001f\n\u0004akte\u0018\u0001 \u0001(\u000b2\u000f.DataAdvoluxUIDH\u0000" +
-                        "\u0012\u001d\n\u0002id\u0018\u0002 \u0001(\u000b2\u000f.DataAdvoluxUIDH\u0000\u0012\u0013\n\u000bbeze" +
+                        "otiz\u0018\b \u0001(\t\u0012\u0010\n\berledigt\u0018\t \u0001(\b\u0012\"\n\buser_uid\u0018\n \u0001(\u000b2" +
+                        "\u0010.DataZenlatroUID\u0012\"\n\blink_uid\u0018\u000b \u0001(\u000b2\u0010.DataZenlatro" +
+                        "UIDB\u000b\n\treferenceB\u0011\n\u000f_erledigt_datum\"\u00f8\u0004\n\u000bFo" +
+                        "koEditDTO\u0012 \n\u0004akte\u0018\u0001 \u0001(\u000b2\u0010.DataZenlatroUIDH\u0000" +
+                        "\u0012\u001e\n\u0002id\u0018\u0002 \u0001(\u000b2\u0010.DataZenlatroUIDH\u0000\u0012\u0013\n\u000bbeze" +
                         "ichnung\u0018\u0003 \u0001(\t\u0012\u0014\n\fwaehrung_iso\u0018\u0004 \u0001(\t\u0012\u0011\n\tk" +
                         "onto_typ\u0018\u0005 \u0001(\u0005\u0012\u001e\n\u0016zinsberechnung_methode\u0018\u0006 \u0001(\u0005" +
                         "\u0012\u0012\n\u0005aktiv\u0018\u0007 \u0001(\bH\u0001\u0088\u0001\u0001\u0012\u0013\n\u0006sortID\u0018\b \u0001(\u0005" +
@@ -283,36 +283,36 @@ public final class ConnectProto {
                         "me_zinsen\u0018\f \u0001(\u0003\u0012\u0017\n\u000fsumme_zahlungen\u0018\r \u0001(\u0003\u0012\u001f\n\u0017" +
                         "summe_zahlung_forderung\u0018\u000e \u0001(\u0003\u0012\u001c\n\u0014summe" +
                         "_zahlung_zinsen\u0018\u000f \u0001(\u0003\u0012\u001a\n\u0012zinsberechnung_bis\u0018" +
-                        "\u0010 \u0001(\u0003\u0012+\n\u000eglaeubiger_set\u0018\u0011 \u0001(\u000b2\u0013.DataAdv" +
-                        "oluxUIDList\u0012*\n\rschuldner_set\u0018\u0012 \u0001(\u000b2\u0013.DataAdvo" +
-                        "luxUIDList\u0012*\n\rforderung_set\u0018\u0013 \u0001(\u000b2\u0013.DataAdvol" +
-                        "uxUIDList\u0012(\n\u000bzahlung_set\u0018\u0014 \u0001(\u000b2\u0013.DataAdvolu" +
-                        "xUIDListB\u000b\n\treferenceB\b\n\u0006_aktivB\t\n\u0007_sortID\"\u00a4\u0002\n" +
-                        "\u0010ForderungEditDTO\u0012\u001f\n\u0004foko\u0018\u0001 \u0001(\u000b2\u000f.DataAd" +
-                        "voluxUIDH\u0000\u0012\u001d\n\u0002id\u0018\u0002 \u0001(\u000b2\u000f.DataAdvoluxUI" +
+                        "\u0010 \u0001(\u0003\u0012,\n\u000eglaeubiger_set\u0018\u0011 \u0001(\u000b2\u0014.DataZenlatro" +
+                        "UIDList\u0012+\n\rschuldner_set\u0018\u0012 \u0001(\u000b2\u0014.DataZenlatro" +
+                        "UIDList\u0012+\n\rforderung_set\u0018\u0013 \u0001(\u000b2\u0014.DataZenlatro" +
+                        "UIDList\u0012)\n\u000bzahlung_set\u0018\u0014 \u0001(\u000b2\u0014.DataZenlatro" +
+                        "UIDListB\u000b\n\treferenceB\b\n\u0006_aktivB\t\n\u0007_sortID\"\u00a6\u0002\n" +
+                        "\u0010ForderungEditDTO\u0012 \n\u0004foko\u0018\u0001 \u0001(\u000b2\u0010.DataZenlatro" +
+                        "UIDH\u0000\u0012\u001e\n\u0002id\u0018\u0002 \u0001(\u000b2\u0010.DataZenlatroUI" +
                         "DH\u0000\u0012\u0013\n\u000bbezeichnung\u0018\u0003 \u0001(\t\u0012\u000e\n\u0006betrag\u0018\u0004 \u0001(\u0003" +
                         "\u0012\u0015\n\rbuchungsDatum\u0018\u0005 \u0001(\u0003\u0012\u0014\n\fforderungTyp\u0018\u0006 \u0001(\u0005" +
                         "\u0012\u0016\n\u000enebenkostenTyp\u0018\u0007 \u0001(\t\u0012\u000f\n\u0007zinstyp\u0018\b \u0001(\u0005\u0012" +
                         "\u0010\n\bzinssatz\u0018\t \u0001(\u0001\u0012\u0012\n\nzinsbeginn\u0018\n \u0001(\u0003\u0012\u0015\n\bzin" +
                         "sende\u0018\u000b \u0001(\u0003H\u0001\u0088\u0001\u0001B\u000b\n\treferenceB\u000b\n\t_zinsen" +
-                        "de\"\u00cf\u0001\n\u000eZahlungEditDTO\u0012\u001f\n\u0004foko\u0018\u0001 \u0001(\u000b2" +
-                        "\u000f.DataAdvoluxUIDH\u0000\u0012\u001d\n\u0002id\u0018\u0002 \u0001(\u000b2\u000f.Dat" +
-                        "aAdvoluxUIDH\u0000\u0012\u0013\n\u000bbezeichnung\u0018\u0003 \u0001(\t\u0012\u000e\n\u0006betr" +
+                        "de\"\u00d1\u0001\n\u000eZahlungEditDTO\u0012 \n\u0004foko\u0018\u0001 \u0001(\u000b2" +
+                        "\u0010.DataZenlatroUIDH\u0000\u0012\u001e\n\u0002id\u0018\u0002 \u0001(\u000b2\u0010.Dat" +
+                        "aZenlatroUIDH\u0000\u0012\u0013\n\u000bbezeichnung\u0018\u0003 \u0001(\t\u0012\u000e\n\u0006betr" +
                         "ag\u0018\u0004 \u0001(\u0003\u0012\u0015\n\rbuchungsDatum\u0018\u0005 \u0001(\u0003\u0012\u001e\n\u0011verrechn" +
                         "ungsmodus\u0018\u0006 \u0001(\u0005H\u0001\u0088\u0001\u0001B\u000b\n\treferenceB\u0014\n\u0012_verrec" +
-                        "hnungsmodus\"\u00dc\u0002\n\u000eAufgabeEditDTO\u0012\u001f\n\u0004akte\u0018\u0001 \u0001(" +
-                        "\u000b2\u000f.DataAdvoluxUIDH\u0000\u0012\u001d\n\u0002id\u0018\u0002 \u0001(\u000b2" +
-                        "\u000f.DataAdvoluxUIDH\u0000\u0012\u0015\n\rkurzbemerkung\u0018\u0003 \u0001(\t\u0012\u0011\n\tb" +
+                        "hnungsmodus\"\u00e0\u0002\n\u000eAufgabeEditDTO\u0012 \n\u0004akte\u0018\u0001 \u0001(" +
+                        "\u000b2\u0010.DataZenlatroUIDH\u0000\u0012\u001e\n\u0002id\u0018\u0002 \u0001(\u000b2" +
+                        "\u0010.DataZenlatroUIDH\u0000\u0012\u0015\n\rkurzbemerkung\u0018\u0003 \u0001(\t\u0012\u0011\n\tb" +
                         "emerkung\u0018\u0004 \u0001(\t\u0012\u0010\n\berledigt\u0018\u0005 \u0001(\b\u0012\u0013\n\u000baus" +
                         "gefuehrt\u0018\u0006 \u0001(\b\u0012\u0013\n\u000bcreate_date\u0018\u0007 \u0001(\u0003\u0012\u0011\n\t" +
                         "todo_date\u0018\b \u0001(\u0003\u0012\u0011\n\tdone_date\u0018\t \u0001(\u0003\u0012\u0013\n\u000ber" +
-                        "ledigt_am\u0018\n \u0001(\u0003\u0012#\n\ntarget_uid\u0018\u000b \u0001(\u000b2\u000f." +
-                        "DataAdvoluxUID\u0012\u001d\n\u0004user\u0018\f \u0001(\u000b2\u000f.DataAdvo" +
-                        "luxUID\u0012\u0018\n\u0010caldav_sync_flag\u0018\r \u0001(\u0005B\u000b\n\treferen" +
-                        "ce\"\u008a\u0004\n\u0012BeteiligungEditDTO\u00120\n\u0015akte_oder_beteil" +
-                        "igung\u0018\u0001 \u0001(\u000b2\u000f.DataAdvoluxUIDH\u0000\u0012\u001d\n\u0002" +
-                        "id\u0018\u0002 \u0001(\u000b2\u000f.DataAdvoluxUIDH\u0000\u0012$\n\tperson_id\u0018" +
-                        "\u0003 \u0001(\u000b2\u000f.DataAdvoluxUIDH\u0001\u0012%\n\u000bperson_data\u0018\u0004" +
+                        "ledigt_am\u0018\n \u0001(\u0003\u0012$\n\ntarget_uid\u0018\u000b \u0001(\u000b2\u0010." +
+                        "DataZenlatroUID\u0012\u001e\n\u0004user\u0018\f \u0001(\u000b2\u0010.DataZenlatro" +
+                        "UID\u0012\u0018\n\u0010caldav_sync_flag\u0018\r \u0001(\u0005B\u000b\n\treferen" +
+                        "ce\"\u008d\u0004\n\u0012BeteiligungEditDTO\u00121\n\u0015akte_oder_beteil" +
+                        "igung\u0018\u0001 \u0001(\u000b2\u0010.DataZenlatroUIDH\u0000\u0012\u001e\n\u0002" +
+                        "id\u0018\u0002 \u0001(\u000b2\u0010.DataZenlatroUIDH\u0000\u0012%\n\tperson_id\u0018" +
+                        "\u0003 \u0001(\u000b2\u0010.DataZenlatroUIDH\u0001\u0012%\n\u000bperson_data\u0018\u0004" +
                         " \u0001(\u000b2\u000e.PersonEditDTOH\u0001\u0012\u001a\n\u0012beteiligungVorl" +
                         "age\u0018\u0005 \u0001(\t\u0012\"\n\u0015beteiligungSystemFlag\u0018\u0006 \u0001(\u0005H\u0002" +
                         "\u0088\u0001\u0001\u0012\u0012\n\nihrZeichen\u0018\u0007 \u0001(\t\u0012\u0010\n\binSachen\u0018\b \u0001(\t\u0012" +
@@ -321,33 +321,33 @@ public final class ConnectProto {
                         "tTyp\u0018\f \u0001(\t\u0012\u0015\n\rselbstZeichen\u0018\r \u0001(\t\u0012\u0015\n\rselbstZwei" +
                         "Typ\u0018\u000e \u0001(\t\u0012\u0019\n\u0011selbstZweiZeichen\u0018\u000f \u0001(\t\u0012\u0016\n\u000ev" +
                         "orsteuerAbzug\u0018\u0010 \u0001(\bB\u000b\n\treferenceB\u000b\n\tbetei" +
-                        "ligtB\u0018\n\u0016_beteiligungSystemFlag\"n\n\rPersonREQUES" +
-                        "T\u0012\u0013\n\u000bsession_key\u0018\u0001 \u0001(\t\u0012%\n\nperson_uid\u0018\u0002 \u0001(" +
-                        "\u000b2\u000f.DataAdvoluxUIDH\u0000\u0012\u001a\n\u0010person_importkey\u0018\u0003 \u0001" +
-                        "(\tH\u0000B\u0005\n\u0003ref\"\u00d4\u0001\n\u0013AddAnschriftREQUEST\u0012\u0013\n\u000b" +
-                        "session_key\u0018\u0001 \u0001(\t\u0012%\n\nperson_uid\u0018\u0002 \u0001(\u000b2" +
-                        "\u000f.DataAdvoluxUIDH\u0000\u0012\u0014\n\nimport_key\u0018\u0003 \u0001(\tH\u0000\u0012\u000f\n\u0007st" +
+                        "ligtB\u0018\n\u0016_beteiligungSystemFlag\"o\n\rPersonREQUES" +
+                        "T\u0012\u0013\n\u000bsession_key\u0018\u0001 \u0001(\t\u0012&\n\nperson_uid\u0018\u0002 \u0001(" +
+                        "\u000b2\u0010.DataZenlatroUIDH\u0000\u0012\u001a\n\u0010person_importkey\u0018\u0003 \u0001" +
+                        "(\tH\u0000B\u0005\n\u0003ref\"\u00d5\u0001\n\u0013AddAnschriftREQUEST\u0012\u0013\n\u000b" +
+                        "session_key\u0018\u0001 \u0001(\t\u0012&\n\nperson_uid\u0018\u0002 \u0001(\u000b2" +
+                        "\u0010.DataZenlatroUIDH\u0000\u0012\u0014\n\nimport_key\u0018\u0003 \u0001(\tH\u0000\u0012\u000f\n\u0007st" +
                         "rasse\u0018\u0004 \u0001(\t\u0012\u000b\n\u0003plz\u0018\u0005 \u0001(\t\u0012\u000b\n\u0003ort\u0018\u0006 \u0001" +
                         "(\t\u0012\u0016\n\u000ehauptanschrift\u0018\u0007 \u0001(\b\u0012\u001e" +
                         "\n\u0016zustaendigkeit_pruefen\u0018\b \u0001(\bB\b\n\u0006person\"" +
-                        "\u00a0\u0001\n\u0016ChangeAnschriftREQUEST\u0012\u0013\n\u000bsession_ke" +
-                        "y\u0018\u0001 \u0001(\t\u0012&\n\ranschrift_uid\u0018\u0002 \u0001(\u000b2\u000f.Dat" +
-                        "aAdvoluxUID\u0012\u000f\n\u0007strasse\u0018\u0003 \u0001(\t\u0012\u000b\n\u0003p" +
+                        "\u00a1\u0001\n\u0016ChangeAnschriftREQUEST\u0012\u0013\n\u000bsession_ke" +
+                        "y\u0018\u0001 \u0001(\t\u0012'\n\ranschrift_uid\u0018\u0002 \u0001(\u000b2\u0010.Dat" +
+                        "aZenlatroUID\u0012\u000f\n\u0007strasse\u0018\u0003 \u0001(\t\u0012\u000b\n\u0003p" +
                         "lz\u0018\u0004 \u0001(\t\u0012\u000b\n\u0003ort\u0018\u0005 \u0001(\t\u0012\u001e\n\u0016zu" +
                         "staendigkeit_pruefen\u0018\u0006 \u0001(\b\"9\n\u0013DataAk" +
                         "teViewDTOList\u0012\"\n\bdto_list\u0018\u0001 \u0003(" +
-                        "\u000b2\u0010.DataAkteViewDTO\"\u0097\u0001\n\u000fDataAkteV" +
-                        "iewDTO\u0012!\n\bakte_uid\u0018\u0001 \u0001(\u000b2\u000f" +
-                        ".DataAdvoluxUID\u0012\u0014\n\faktenzeichen\u0018\u0002 \u0001(\t" +
+                        "\u000b2\u0010.DataAkteViewDTO\"\u0098\u0001\n\u000fDataAkteV" +
+                        "iewDTO\u0012\"\n\bakte_uid\u0018\u0001 \u0001(\u000b2\u0010" +
+                        ".DataZenlatroUID\u0012\u0014\n\faktenzeichen\u0018\u0002 \u0001(\t" +
                         "\u0012\u0010\n\binsachen\u0018\u0003 \u0001(\t\u0012\u000f\n\u0007refera" +
                         "t\u0018\u0004 \u0001(\t\u0012\u0016\n\u000ebearbeitername\u0018\u0005" +
-                        " \u0001(\t\u0012\u0010\n\babgelegt\u0018\u0006 \u0001(\b\"\u00b0" +
-                        "\u0004\n\u0013DataRechnungViewDTO\u0012%\n\frechnung" +
-                        "_uid\u0018\u0001 \u0001(\u000b2\u000f.DataAdvoluxUID\u0012!\n" +
-                        "\bakte_uid\u0018\u0002 \u0001(\u000b2\u000f.DataAdvoluxUID\u0012" +
-                        "\'\n\u000eempfaenger_uid\u0018\u0003 \u0001(\u000b2\u000f.Data" +
-                        "AdvoluxUID\u0012 \n\u0007doc_uid\u0018\u0004 \u0001(\u000b2" +
-                        "\u000f.DataAdvoluxUID\u0012\u0011\n\tre_nummer\u0018\u0005 \u0001" +
+                        " \u0001(\t\u0012\u0010\n\babgelegt\u0018\u0006 \u0001(\b\"\u00b4" +
+                        "\u0004\n\u0013DataRechnungViewDTO\u0012&\n\frechnung" +
+                        "_uid\u0018\u0001 \u0001(\u000b2\u0010.DataZenlatroUID\u0012\"\n" +
+                        "\bakte_uid\u0018\u0002 \u0001(\u000b2\u0010.DataZenlatroUID\u0012" +
+                        "(\n\u000eempfaenger_uid\u0018\u0003 \u0001(\u000b2\u0010.Data" +
+                        "ZenlatroUID\u0012!\n\u0007doc_uid\u0018\u0004 \u0001(\u000b2" +
+                        "\u0010.DataZenlatroUID\u0012\u0011\n\tre_nummer\u0018\u0005 \u0001" +
                         "(\u0003\u0012\u0010\n\bre_kreis\u0018\u0006 \u0001(\u0005\u0012\u0016\n" +
                         "\u000ere_bezeichnung\u0018\u0007 \u0001(\t\u0012\u0010\n\bre_da" +
                         "tum\u0018\b \u0001(\u0003\u0012\u0011\n\tre_status\u0018\t \u0001(\u0005" +
@@ -368,15 +368,15 @@ public final class ConnectProto {
                         "\ntaetigkeit\u0018\b \u0001(\t\u0012\u0011\n\tbemerkung\u0018\t \u0001(\t\"]" +
                         "\n\u0010UserQueryREQUEST\u0012\u0013\n\u000bsession_key\u0018" +
                         "\u0001 \u0001(\t\u0012\f\n\u0004name\u0018\u0002 \u0001(\t\u0012\u000e\n\u0006stat" +
-                        "us\u0018\u0003 \u0001(\t\u0012\u0016\n\u000eauch_gesperrte\u0018\u0004 \u0001(\b\"\u00ea\u0003" +
+                        "us\u0018\u0003 \u0001(\t\u0012\u0016\n\u000eauch_gesperrte\u0018\u0004 \u0001(\b\"\u00eb\u0003" +
                         "\n\u0010AkteQueryREQUEST\u0012\u0018\n\u000bsession_key\u0018\u0001 \u0001" +
                         "(\tH\u0000\u0088\u0001\u0001\u0012\u0018\n\u000bbezeichnung\u0018\u0002 \u0001(\tH\u0001\u0088\u0001\u0001\u0012" +
                         "\u0012\n\u0005wegen\u0018\u0003 \u0001(\tH\u0002\u0088\u0001\u0001\u0012\u0014\n\u0007referat\u0018" +
                         "\u0004 \u0001(\tH\u0003\u0088\u0001\u0001\u0012\u0019\n\faktenzeichen\u0018\u0005 \u0001(\tH\u0004\u0088\u0001" +
                         "\u0001\u0012\u001d\n\u0010aktenzeichen_von\u0018\u0006 \u0001(\u0003H\u0005\u0088\u0001\u0001\u0012" +
                         "\u001d\n\u0010aktenzeichen_bis\u0018\u0007 \u0001(\u0003H\u0006\u0088\u0001\u0001\u0012\u0016\n\u000ea" +
-                        "uch_abgelegte\u0018\b \u0001(\b\u0012(\n\u000fhauptbearbeiter\u0018\t " +
-                        "\u0001(\u000b2\u000f.DataAdvoluxUID\u0012\u0017\n\naktenkreis\u0018\n \u0001(\u0005H" +
+                        "uch_abgelegte\u0018\b \u0001(\b\u0012)\n\u000fhauptbearbeiter\u0018\t " +
+                        "\u0001(\u000b2\u0010.DataZenlatroUID\u0012\u0017\n\naktenkreis\u0018\n \u0001(\u0005H" +
                         "\u0007\u0088\u0001\u0001\u0012\u0013\n\u0006offset\u0018\u000b \u0001(\u0005H\b\u0088\u0001\u0001\u0012\u0016\n" +
                         "\tmaxresult\u0018\f \u0001(\u0005H\t\u0088\u0001\u0001B\u000e\n\f_session_keyB" +
                         "\u000e\n\f_bezeichnungB\b\n\u0006_wegenB\n\n\b_referatB\u000f\n\r_akt" +
@@ -391,30 +391,30 @@ public final class ConnectProto {
                         "xresult\u0018\n \u0001(\u0005H\t\u0088\u0001\u0001B\u000e\n\f_session_keyB\u0007\n\u0005" +
                         "_nameB\n\n\b_vornameB\r\n\u000b_rechtsformB\n\n\b_strasseB\u0006\n\u0004" +
                         "_ortB\u0006\n\u0004_plzB\n\n\b_landISOB\t\n\u0007_offsetB\f\n\n_maxresult" +
-                        "\"\u00fa\u0002\n\u0012TerminQueryREQUEST\u0012\u0013\n\u000bsession_key\u0018\u0001 \u0001" +
+                        "\"\u00fd\u0002\n\u0012TerminQueryREQUEST\u0012\u0013\n\u000bsession_key\u0018\u0001 \u0001" +
                         "(\t\u0012\u0015\n\bvon_date\u0018\u0002 \u0001(\u0003H\u0001\u0088\u0001\u0001\u0012\u0015\n\bbis_date\u0018\u0003" +
                         " \u0001(\u0003H\u0002\u0088\u0001\u0001\u0012\u0016\n\tterminart\u0018\u0004 \u0001(\tH\u0003\u0088\u0001" +
-                        "\u0001\u0012 \n\u0005owner\u0018\u0005 \u0001(\u000b2\u000f.DataAdvoluxUIDH\u0000\u0012.\n\u000f" +
-                        "teilnehmer_list\u0018\u0006 \u0001(\u000b2\u0013.DataAdvoluxUIDListH\u0000\u0012\u0015\n\b" +
-                        "erledigt\u0018\b \u0001(\bH\u0004\u0088\u0001\u0001\u0012\u001d\n\u0004link\u0018\t \u0001(\u000b2\u000f.D" +
-                        "ataAdvoluxUID\u0012\u0013\n\u0006offset\u0018\n \u0001(\u0005H\u0005\u0088\u0001\u0001\u0012\u0016\n\tma" +
+                        "\u0001\u0012!\n\u0005owner\u0018\u0005 \u0001(\u000b2\u0010.DataZenlatroUIDH\u0000\u0012/\n\u000f" +
+                        "teilnehmer_list\u0018\u0006 \u0001(\u000b2\u0014.DataZenlatroUIDListH\u0000\u0012\u0015\n\b" +
+                        "erledigt\u0018\b \u0001(\bH\u0004\u0088\u0001\u0001\u0012\u001e\n\u0004link\u0018\t \u0001(\u000b2\u0010.D" +
+                        "ataZenlatroUID\u0012\u0013\n\u0006offset\u0018\n \u0001(\u0005H\u0005\u0088\u0001\u0001\u0012\u0016\n\tma" +
                         "xresult\u0018\u000b \u0001(\u0005H\u0006\u0088\u0001\u0001B\u0006\n\u0004userB\u000b\n\t_von" +
                         "_dateB\u000b\n\t_bis_dateB\f\n\n_terminartB\u000b\n\t_erledigt" +
-                        "B\t\n\u0007_offsetB\f\n\n_maxresult\"\u0094\u0002\n\u000eWvQueryREQUEST\u0012\u0013\n" +
+                        "B\t\n\u0007_offsetB\f\n\n_maxresult\"\u0095\u0002\n\u000eWvQueryREQUEST\u0012\u0013\n" +
                         "\u000bsession_key\u0018\u0001 \u0001(\t\u0012\u0015\n\bvon_date\u0018\u0002 \u0001(\u0003H\u0000\u0088\u0001" +
                         "\u0001\u0012\u0015\n\bbis_date\u0018\u0003 \u0001(\u0003H\u0001\u0088\u0001\u0001\u0012\u0012\n\u0005wvart" +
-                        "\u0018\u0004 \u0001(\tH\u0002\u0088\u0001\u0001\u0012\u001d\n\u0004user\u0018\u0005 \u0001(\u000b2\u000f.D" +
-                        "ataAdvoluxUID\u0012\u0015\n\berledigt\u0018\u0006 \u0001(\bH\u0003\u0088\u0001\u0001\u0012\u0013\n\u0006" +
+                        "\u0018\u0004 \u0001(\tH\u0002\u0088\u0001\u0001\u0012\u001e\n\u0004user\u0018\u0005 \u0001(\u000b2\u0010.D" +
+                        "ataZenlatroUID\u0012\u0015\n\berledigt\u0018\u0006 \u0001(\bH\u0003\u0088\u0001\u0001\u0012\u0013\n\u0006" +
                         "offset\u0018\t \u0001(\u0005H\u0004\u0088\u0001\u0001\u0012\u0016\n\tmaxresult\u0018\n" +
                         " \u0001(\u0005H\u0005\u0088\u0001\u0001B\u000b\n\t_von_dateB\u000b\n\t_bis_dateB\b\n" +
                         "\u0006_wvartB\u000b\n\t_erledigtB\t\n\u0007_offsetB\f\n\n_maxres" +
-                        "ult\"\u00d7\u0003\n\u0013AufgabeQueryREQUEST\u0012\u0013\n\u000bsession" +
+                        "ult\"\u00d8\u0003\n\u0013AufgabeQueryREQUEST\u0012\u0013\n\u000bsession" +
                         "_key\u0018\u0001 \u0001(\t\u0012\u001e\n\u0011erstellt_von_date\u0018\u0002 \u0001(\u0003H\u0000\u0088\u0001" +
                         "\u0001\u0012\u001e\n\u0011erstellt_bis_date\u0018\u0003 \u0001(\u0003H\u0001\u0088\u0001\u0001\u0012\u001a\n\r" +
                         "todo_von_date\u0018\u0004 \u0001(\u0003H\u0002\u0088\u0001\u0001\u0012\u001a\n\rtodo_bis_date\u0018\u0005 \u0001" +
                         "(\u0003H\u0003\u0088\u0001\u0001\u0012\u001a\n\rdone_von_date\u0018\u0006 \u0001(\u0003H\u0004\u0088\u0001\u0001\u0012\u001a" +
-                        "\n\rdone_bis_date\u0018\u0007 \u0001(\u0003H\u0005\u0088\u0001\u0001\u0012\u001d\n\u0004user\u0018\b " +
-                        "\u0001(\u000b2\u000f.DataAdvoluxUID\u0012\u0015\n\berledigt\u0018\t \u0001(\bH\u0006\u0088\u0001" +
+                        "\n\rdone_bis_date\u0018\u0007 \u0001(\u0003H\u0005\u0088\u0001\u0001\u0012\u001e\n\u0004user\u0018\b " +
+                        "\u0001(\u000b2\u0010.DataZenlatroUID\u0012\u0015\n\berledigt\u0018\t \u0001(\bH\u0006\u0088\u0001" +
                         "\u0001\u0012\u0013\n\u0006offset\u0018\n \u0001(\u0005H\u0007\u0088\u0001\u0001\u0012\u0016\n\tmaxresult\u0018\u000b" +
                         " \u0001(\u0005H\b\u0088\u0001\u0001B\u0014\n\u0012_erstellt_von_dateB\u0014\n\u0012" +
                         "_erstellt_bis_dateB\u0010\n\u000e_todo_von_dateB\u0010\n\u000e_t" +
@@ -428,9 +428,9 @@ public final class ConnectProto {
                         "\u0001(\u0005H\u0006\u0088\u0001\u0001\u0012\u0016\n\tmaxresult\u0018\n \u0001(\u0005H\u0007\u0088\u0001\u0001B\u000b" +
                         "\n\t_von_dateB\u000b\n\t_bis_dateB\f\n\n_von_re_nrB\f\n\n_bis" +
                         "_re_nrB\u0011\n\u000f_rechnungskreisB\t\n\u0007_statusB\t\n\u0007_o" +
-                        "ffsetB\f\n\n_maxresult2\u00bf!\n\u0007Connect\u0012$\n\u0005Log" +
-                        "in\u0012\r.LoginREQUEST\u001a\n.DataLogin\"\u0000\u0012/\n\nImp" +
-                        "ortAkte\u0012\u000e.ImportREQUEST\u001a\u000f.DataAdvoluxUID\"\u0000" +
+                        "ffsetB\f\n\n_maxresult2\u00ca!\n\u0007Connect\u0012$\n\u0005Log" +
+                        "in\u0012\r.LoginREQUEST\u001a\n.DataLogin\"\u0000\u00120\n\nImp" +
+                        "ortAkte\u0012\u000e.ImportREQUEST\u001a\u0010.DataZenlatroUID\"\u0000" +
                         "\u0012%\n\u0006Logout\u0012\u000e.LogoutREQUEST\u001a\t.VoidData" +
                         "\"\u0000\u0012/\n\u000fGetAkteVolltext\u0012\f.AkteREQUEST\u001a\n." +
                         "DataChunk\"\u00000\u0001\u00125\n\bGetAkten\u0012\u0011.AkteQueryR" +
@@ -438,12 +438,12 @@ public final class ConnectProto {
                         "TO\u0012\f.AkteREQUEST\u001a\u000e.DataObjectDTO\"\u0000\u0012,\n\n" +
                         "GetFokoDTO\u0012\f.FokoREQUEST\u001a\u000e.DataObjectDTO\"\u0000" +
                         "\u00120\n\fGetPersonDTO\u0012\u000e.PersonREQUEST\u001a\u000e.Dat" +
-                        "aObjectDTO\"\u0000\u00127\n\fAddAnschrift\u0012\u0014.AddAnschrif" +
-                        "tREQUEST\u001a\u000f.DataAdvoluxUID\"\u0000\u0012@\n\u0012ChangeAn" +
-                        "schriftOld\u0012\u0017.ChangeAnschriftREQUEST\u001a\u000f.DataAd" +
-                        "voluxUID\"\u0000\u00124\n\u000eGetDocumentDTO\u0012\u0010.Docume" +
-                        "ntREQUEST\u001a\u000e.DataObjectDTO\"\u0000\u00127\n\u000bAddDoc" +
-                        "ument\u0012\u0013.AddDocumentREQUEST\u001a\u000f.DataAdvoluxUID"+
+                        "aObjectDTO\"\u0000\u00128\n\fAddAnschrift\u0012\u0014.AddAnschrif" +
+                        "tREQUEST\u001a\u0010.DataZenlatroUID\"\u0000\u0012A\n\u0012ChangeAn" +
+                        "schriftOld\u0012\u0017.ChangeAnschriftREQUEST\u001a\u0010.DataZenlatro" +
+                        "UID\"\u0000\u00124\n\u000eGetDocumentDTO\u0012\u0010.Docume" +
+                        "ntREQUEST\u001a\u000e.DataObjectDTO\"\u0000\u00128\n\u000bAddDoc" +
+                        "ument\u0012\u0013.AddDocumentREQUEST\u001a\u0010.DataZenlatroUID"+
                         "\"\u0000(\u0001\u0012/\n\rGetObjectInfo\u0012\u000b.GetREQUEST\u001a"+
                         "\u000f.ConnectDTOInfo\"\u0000\u0012-\n\u000eGetAkteEditDTO\u0012\u000b"+
                         ".GetREQUEST\u001a\f.AkteEditDTO\"\u0000\u00121\n\u0010GetPersonEd"+
@@ -519,18 +519,18 @@ public final class ConnectProto {
                         "UEST\u001a\n.DataChunk\"\u00000\u0001\u0012+\n\nGetZahlung\u0012\u000b.G"+
                         "etREQUEST\u001a\u000e.DataObjectDTO\"\u0000\u0012+\n\nGetAufgabe\u0012"+
                         "\u000b.GetREQUEST\u001a\u000e.DataObjectDTO\"\u0000\u0012(\n\u0007GetUs"+
-                        "er\u0012\u000b.GetREQUEST\u001a\u000e.DataObjectDTO\"\u0000\u00128\n\f"+
-                        "GetAkteQuery\u0012\u0011.AkteQueryREQUEST\u001a\u0013.DataAdvoluxU"+
-                        "IDList\"\u0000\u0012<\n\u000eGetPersonQuery\u0012\u0013.PersonQueryR"+
-                        "EQUEST\u001a\u0013.DataAdvoluxUIDList\"\u0000\u0012<\n\u000eGetTermin"+
-                        "Query\u0012\u0013.TerminQueryREQUEST\u001a\u0013.DataAdvoluxUIDLi"+
-                        "st\"\u0000\u00124\n\nGetWvQuery\u0012\u000f.WvQueryREQUEST\u001a"+
-                        "\u0013.DataAdvoluxUIDList\"\u0000\u0012>\n\u000fGetAufgabeQuery\u0012"+
-                        "\u0014.AufgabeQueryREQUEST\u001a\u0013.DataAdvoluxUIDList\"\u0000"+
-                        "\u0012@\n\u0010GetRechnungQuery\u0012\u0015.RechnungQueryREQUEST"+
-                        "\u001a\u0013.DataAdvoluxUIDList\"\u0000\u00128\n\fGetUserQuery\u0012"+
-                        "\u0011.UserQueryREQUEST\u001a\u0013.DataAdvoluxUIDList\"\u0000B;"+
-                        "\n#de.zenlatro.jpa.jms.services.connectB\fConnectProto"+
+                        "er\u0012\u000b.GetREQUEST\u001a\u000e.DataObjectDTO\"\u0000\u00129\n\f"+
+                        "GetAkteQuery\u0012\u0011.AkteQueryREQUEST\u001a\u0014.DataZenlatroU"+
+                        "IDList\"\u0000\u0012=\n\u000eGetPersonQuery\u0012\u0013.PersonQueryR"+
+                        "EQUEST\u001a\u0014.DataZenlatroUIDList\"\u0000\u0012=\n\u000eGetTermin"+
+                        "Query\u0012\u0013.TerminQueryREQUEST\u001a\u0014.DataZenlatroUIDLi"+
+                        "st\"\u0000\u00125\n\nGetWvQuery\u0012\u000f.WvQueryREQUEST\u001a"+
+                        "\u0014.DataZenlatroUIDList\"\u0000\u0012?\n\u000fGetAufgabeQuery\u0012"+
+                        "\u0014.AufgabeQueryREQUEST\u001a\u0014.DataZenlatroUIDList\"\u0000"+
+                        "\u0012A\n\u0010GetRechnungQuery\u0012\u0015.RechnungQueryREQUEST"+
+                        "\u001a\u0014.DataZenlatroUIDList\"\u0000\u00129\n\fGetUserQuery\u0012"+
+                        "\u0011.UserQueryREQUEST\u001a\u0014.DataZenlatroUIDList\"\u0000B<"+
+                        "\n$de.zenlatro.jpa.jms.services.connectB\fConnectProto"+
                         "P\u0001\u00a2\u0002\u0003RTGb\u0006proto3"
         };
         descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
