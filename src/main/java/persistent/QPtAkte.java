@@ -9890,6 +9890,402 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 			akte.m_inSachen = m_inSachen;
 	}
 
+	public static String __odbGet_m_inSachen(QPtAkte akte) {
+		if (akte.__odbTracker != null)
+			akte.__odbTracker.beforeAccess(18 + QPtBrowse.__odbGetMemberCount());
+		return akte.m_inSachen;
+	}
+
+
+	public static void __odbSet_m_inSachen_phonetic(QPtAkte akte, String m_inSachen_phonetic) {
+		if (akte.__odbTracker != null && akte.__odbTracker.beforeModifyMember(19 + QPtBrowse.__odbGetMemberCount())) {
+			akte.m_inSachen_phonetic = m_inSachen_phonetic;
+			akte.__odbTracker.afterModify();
+		} else
+			akte.m_inSachen_phonetic = m_inSachen_phonetic;
+	}
+
+
+	public static void __odbSet_m_lagerOrt(QPtAkte akte, String m_lagerOrt) {
+		if (akte.__odbTracker != null && akte.__odbTracker.beforeModifyMember(20 + QPtBrowse.__odbGetMemberCount())) {
+			akte.m_lagerOrt = m_lagerOrt;
+			akte.__odbTracker.afterModify();
+		} else
+			akte.m_lagerOrt = m_lagerOrt;
+	}
+
+	public static String __odbGet_m_lagerOrt(QPtAkte akte) {
+		if (akte.__odbTracker != null)
+			akte.__odbTracker.beforeAccess(20 + QPtBrowse.__odbGetMemberCount());
+		return akte.m_lagerOrt;
+	}
+
+
+	public static void __odbSet_m_notizen(QPtAkte akte, String m_notizen) {
+		if (akte.__odbTracker != null && akte.__odbTracker.beforeModifyMember(21 + QPtBrowse.__odbGetMemberCount())) {
+			akte.m_notizen = m_notizen;
+			akte.__odbTracker.afterModify();
+		} else
+			akte.m_notizen = m_notizen;
+	}
+
+	public static String __odbGet_m_notizen(QPtAkte akte) {
+		if (akte.__odbTracker != null)
+			akte.__odbTracker.beforeAccess(21 + QPtBrowse.__odbGetMemberCount());
+		return akte.m_notizen;
+	}
+
+
+	public static void __odbSet_m_webakte_ident(QPtAkte akte, String m_webakte_ident) {
+		if (akte.__odbTracker != null && akte.__odbTracker.beforeModifyMember(22 + QPtBrowse.__odbGetMemberCount())) {
+			akte.m_webakte_ident = m_webakte_ident;
+			akte.__odbTracker.afterModify();
+		} else
+			akte.m_webakte_ident = m_webakte_ident;
+	}
+
+	public static String __odbGet_m_webakte_ident(QPtAkte akte) {
+		if (akte.__odbTracker != null)
+			akte.__odbTracker.beforeAccess(22 + QPtBrowse.__odbGetMemberCount());
+		return akte.m_webakte_ident;
+	}
+
+
+	public static void __odbSet_m_such_insachen(QPtAkte akte, String m_such_insachen) {
+		if (akte.__odbTracker != null && akte.__odbTracker.beforeModifyMember(23 + QPtBrowse.__odbGetMemberCount())) {
+			akte.m_such_insachen = m_such_insachen;
+			akte.__odbTracker.afterModify();
+		} else
+			akte.m_such_insachen = m_such_insachen;
+	}
+
+
+	public static void __odbSet_m_such_wegen(QPtAkte akte, String m_such_wegen) {
+		if (akte.__odbTracker != null && akte.__odbTracker.beforeModifyMember(24 + QPtBrowse.__odbGetMemberCount())) {
+			akte.m_such_wegen = m_such_wegen;
+			akte.__odbTracker.afterModify();
+		} else
+			akte.m_such_wegen = m_such_wegen;
+	}
+
+
+	public static void __odbSet_m_such_anwender_aktenzeichen(QPtAkte akte, String m_such_anwender_aktenzeichen) {
+		if (akte.__odbTracker != null && akte.__odbTracker.beforeModifyMember(25 + QPtBrowse.__odbGetMemberCount())) {
+			akte.m_such_anwender_aktenzeichen = m_such_anwender_aktenzeichen;
+			akte.__odbTracker.afterModify();
+		} else
+			akte.m_such_anwender_aktenzeichen = m_such_anwender_aktenzeichen;
+	}
+
+
+	public static void __odbSet_m_such_aktenzeichen(QPtAkte akte, Long m_such_aktenzeichen) {
+		if (akte.__odbTracker != null && akte.__odbTracker.beforeModifyMember(26 + QPtBrowse.__odbGetMemberCount())) {
+			akte.m_such_aktenzeichen = m_such_aktenzeichen;
+			akte.__odbTracker.afterModify();
+		} else
+			akte.m_such_aktenzeichen = m_such_aktenzeichen;
+	}
+
+
+	public static void __odbSet_m_abgerechnet(QPtAkte akte, boolean m_abgerechnet) {
+		if (akte.__odbTracker != null && akte.__odbTracker.beforeModifyMember(27 + QPtBrowse.__odbGetMemberCount())) {
+			akte.m_abgerechnet = m_abgerechnet;
+			akte.__odbTracker.afterModify();
+		} else
+			akte.m_abgerechnet = m_abgerechnet;
+	}
+
+	public static boolean __odbGet_m_abgerechnet(QPtAkte akte) {
+		if (akte.__odbTracker != null)
+			akte.__odbTracker.beforeAccess(27 + QPtBrowse.__odbGetMemberCount());
+		return akte.m_abgerechnet;
+	}
+
+
+	public static void __odbSet_m_summeHonorar(QPtAkte akte, long m_summeHonorar) {
+		if (akte.__odbTracker != null && akte.__odbTracker.beforeModifyMember(28 + QPtBrowse.__odbGetMemberCount())) {
+			akte.m_summeHonorar = m_summeHonorar;
+			akte.__odbTracker.afterModify();
+		} else
+			akte.m_summeHonorar = m_summeHonorar;
+	}
+
+	public static long __odbGet_m_summeHonorar(QPtAkte akte) {
+		if (akte.__odbTracker != null)
+			akte.__odbTracker.beforeAccess(28 + QPtBrowse.__odbGetMemberCount());
+		return akte.m_summeHonorar;
+	}
+
+
+	public static void __odbSet_m_summeFremdgeld(QPtAkte akte, long m_summeFremdgeld) {
+		if (akte.__odbTracker != null && akte.__odbTracker.beforeModifyMember(29 + QPtBrowse.__odbGetMemberCount())) {
+			akte.m_summeFremdgeld = m_summeFremdgeld;
+			akte.__odbTracker.afterModify();
+		} else
+			akte.m_summeFremdgeld = m_summeFremdgeld;
+	}
+
+	public static long __odbGet_m_summeFremdgeld(QPtAkte akte) {
+		if (akte.__odbTracker != null)
+			akte.__odbTracker.beforeAccess(29 + QPtBrowse.__odbGetMemberCount());
+		return akte.m_summeFremdgeld;
+	}
+
+
+	public static void __odbSet_m_summeForderungen(QPtAkte akte, long m_summeForderungen) {
+		if (akte.__odbTracker != null && akte.__odbTracker.beforeModifyMember(30 + QPtBrowse.__odbGetMemberCount())) {
+			akte.m_summeForderungen = m_summeForderungen;
+			akte.__odbTracker.afterModify();
+		} else
+			akte.m_summeForderungen = m_summeForderungen;
+	}
+
+	public static long __odbGet_m_summeForderungen(QPtAkte akte) {
+		if (akte.__odbTracker != null)
+			akte.__odbTracker.beforeAccess(30 + QPtBrowse.__odbGetMemberCount());
+		return akte.m_summeForderungen;
+	}
+
+
+	public static void __odbSet_m_akteKey(QPtAkte akte, int m_akteKey) {
+		if (akte.__odbTracker != null && akte.__odbTracker.beforeModifyMember(31 + QPtBrowse.__odbGetMemberCount())) {
+			akte.m_akteKey = m_akteKey;
+			akte.__odbTracker.afterModify();
+		} else
+			akte.m_akteKey = m_akteKey;
+	}
+
+	public static int __odbGet_m_akteKey(QPtAkte akte) {
+		if (akte.__odbTracker != null)
+			akte.__odbTracker.beforeAccess(31 + QPtBrowse.__odbGetMemberCount());
+		return akte.m_akteKey;
+	}
+
+
+	public static void __odbSet_m_akteFarbe(QPtAkte akte, int m_akteFarbe) {
+		if (akte.__odbTracker != null && akte.__odbTracker.beforeModifyMember(32 + QPtBrowse.__odbGetMemberCount())) {
+			akte.m_akteFarbe = m_akteFarbe;
+			akte.__odbTracker.afterModify();
+		} else
+			akte.m_akteFarbe = m_akteFarbe;
+	}
+
+	public static int __odbGet_m_akteFarbe(QPtAkte akte) {
+		if (akte.__odbTracker != null)
+			akte.__odbTracker.beforeAccess(32 + QPtBrowse.__odbGetMemberCount());
+		return akte.m_akteFarbe;
+	}
+
+
+	public static void __odbSet_m_erloeskonto(QPtAkte akte, long m_erloeskonto) {
+		if (akte.__odbTracker != null && akte.__odbTracker.beforeModifyMember(33 + QPtBrowse.__odbGetMemberCount())) {
+			akte.m_erloeskonto = m_erloeskonto;
+			akte.__odbTracker.afterModify();
+		} else
+			akte.m_erloeskonto = m_erloeskonto;
+	}
+
+	public static long __odbGet_m_erloeskonto(QPtAkte akte) {
+		if (akte.__odbTracker != null)
+			akte.__odbTracker.beforeAccess(33 + QPtBrowse.__odbGetMemberCount());
+		return akte.m_erloeskonto;
+	}
+
+
+	public static void __odbSet_m_dlpkonto(QPtAkte akte, long m_dlpkonto) {
+		if (akte.__odbTracker != null && akte.__odbTracker.beforeModifyMember(34 + QPtBrowse.__odbGetMemberCount())) {
+			akte.m_dlpkonto = m_dlpkonto;
+			akte.__odbTracker.afterModify();
+		} else
+			akte.m_dlpkonto = m_dlpkonto;
+	}
+
+	public static long __odbGet_m_dlpkonto(QPtAkte akte) {
+		if (akte.__odbTracker != null)
+			akte.__odbTracker.beforeAccess(34 + QPtBrowse.__odbGetMemberCount());
+		return akte.m_dlpkonto;
+	}
+
+
+	public static void __odbSet_m_fremdgeldkonto(QPtAkte akte, long m_fremdgeldkonto) {
+		if (akte.__odbTracker != null && akte.__odbTracker.beforeModifyMember(35 + QPtBrowse.__odbGetMemberCount())) {
+			akte.m_fremdgeldkonto = m_fremdgeldkonto;
+			akte.__odbTracker.afterModify();
+		} else
+			akte.m_fremdgeldkonto = m_fremdgeldkonto;
+	}
+
+	public static long __odbGet_m_fremdgeldkonto(QPtAkte akte) {
+		if (akte.__odbTracker != null)
+			akte.__odbTracker.beforeAccess(35 + QPtBrowse.__odbGetMemberCount());
+		return akte.m_fremdgeldkonto;
+	}
+
+
+	public static void __odbSet_m_oberakte_uid(QPtAkte akte, long m_oberakte_uid) {
+		if (akte.__odbTracker != null && akte.__odbTracker.beforeModifyMember(36 + QPtBrowse.__odbGetMemberCount())) {
+			akte.m_oberakte_uid = m_oberakte_uid;
+			akte.__odbTracker.afterModify();
+		} else
+			akte.m_oberakte_uid = m_oberakte_uid;
+	}
+
+	public static long __odbGet_m_oberakte_uid(QPtAkte akte) {
+		if (akte.__odbTracker != null)
+			akte.__odbTracker.beforeAccess(36 + QPtBrowse.__odbGetMemberCount());
+		return akte.m_oberakte_uid;
+	}
+
+
+	public static void __odbSet_m_oberakte_udb(QPtAkte akte, long m_oberakte_udb) {
+		if (akte.__odbTracker != null && akte.__odbTracker.beforeModifyMember(37 + QPtBrowse.__odbGetMemberCount())) {
+			akte.m_oberakte_udb = m_oberakte_udb;
+			akte.__odbTracker.afterModify();
+		} else
+			akte.m_oberakte_udb = m_oberakte_udb;
+	}
+
+	public static long __odbGet_m_oberakte_udb(QPtAkte akte) {
+		if (akte.__odbTracker != null)
+			akte.__odbTracker.beforeAccess(37 + QPtBrowse.__odbGetMemberCount());
+		return akte.m_oberakte_udb;
+	}
+
+
+	public static void __odbSet_m_anzahl_wv(QPtAkte akte, int m_anzahl_wv) {
+		if (akte.__odbTracker != null && akte.__odbTracker.beforeModifyMember(38 + QPtBrowse.__odbGetMemberCount())) {
+			akte.m_anzahl_wv = m_anzahl_wv;
+			akte.__odbTracker.afterModify();
+		} else
+			akte.m_anzahl_wv = m_anzahl_wv;
+	}
+
+	public static int __odbGet_m_anzahl_wv(QPtAkte akte) {
+		if (akte.__odbTracker != null)
+			akte.__odbTracker.beforeAccess(38 + QPtBrowse.__odbGetMemberCount());
+		return akte.m_anzahl_wv;
+	}
+
+
+	public static void __odbSet_m_zeit_minsek(QPtAkte akte, long m_zeit_minsek) {
+		if (akte.__odbTracker != null && akte.__odbTracker.beforeModifyMember(39 + QPtBrowse.__odbGetMemberCount())) {
+			akte.m_zeit_minsek = m_zeit_minsek;
+			akte.__odbTracker.afterModify();
+		} else
+			akte.m_zeit_minsek = m_zeit_minsek;
+	}
+
+	public static long __odbGet_m_zeit_minsek(QPtAkte akte) {
+		if (akte.__odbTracker != null)
+			akte.__odbTracker.beforeAccess(39 + QPtBrowse.__odbGetMemberCount());
+		return akte.m_zeit_minsek;
+	}
+
+
+	public static void __odbSet_m_zeit_maxsek(QPtAkte akte, long m_zeit_maxsek) {
+		if (akte.__odbTracker != null && akte.__odbTracker.beforeModifyMember(40 + QPtBrowse.__odbGetMemberCount())) {
+			akte.m_zeit_maxsek = m_zeit_maxsek;
+			akte.__odbTracker.afterModify();
+		} else
+			akte.m_zeit_maxsek = m_zeit_maxsek;
+	}
+
+	public static long __odbGet_m_zeit_maxsek(QPtAkte akte) {
+		if (akte.__odbTracker != null)
+			akte.__odbTracker.beforeAccess(40 + QPtBrowse.__odbGetMemberCount());
+		return akte.m_zeit_maxsek;
+	}
+
+
+	public static void __odbSet_m_zeit_maxbetrag(QPtAkte akte, long m_zeit_maxbetrag) {
+		if (akte.__odbTracker != null && akte.__odbTracker.beforeModifyMember(41 + QPtBrowse.__odbGetMemberCount())) {
+			akte.m_zeit_maxbetrag = m_zeit_maxbetrag;
+			akte.__odbTracker.afterModify();
+		} else
+			akte.m_zeit_maxbetrag = m_zeit_maxbetrag;
+	}
+
+	public static long __odbGet_m_zeit_maxbetrag(QPtAkte akte) {
+		if (akte.__odbTracker != null)
+			akte.__odbTracker.beforeAccess(41 + QPtBrowse.__odbGetMemberCount());
+		return akte.m_zeit_maxbetrag;
+	}
+
+
+	public static void __odbSet_m_zeit_abgerechnet_sek(QPtAkte akte, long m_zeit_abgerechnet_sek) {
+		if (akte.__odbTracker != null && akte.__odbTracker.beforeModifyMember(42 + QPtBrowse.__odbGetMemberCount())) {
+			akte.m_zeit_abgerechnet_sek = m_zeit_abgerechnet_sek;
+			akte.__odbTracker.afterModify();
+		} else
+			akte.m_zeit_abgerechnet_sek = m_zeit_abgerechnet_sek;
+	}
+
+	public static long __odbGet_m_zeit_abgerechnet_sek(QPtAkte akte) {
+		if (akte.__odbTracker != null)
+			akte.__odbTracker.beforeAccess(42 + QPtBrowse.__odbGetMemberCount());
+		return akte.m_zeit_abgerechnet_sek;
+	}
+
+
+	public static void __odbSet_m_zeit_abgerechnet_betrag(QPtAkte akte, long m_zeit_abgerechnet_betrag) {
+		if (akte.__odbTracker != null && akte.__odbTracker.beforeModifyMember(43 + QPtBrowse.__odbGetMemberCount())) {
+			akte.m_zeit_abgerechnet_betrag = m_zeit_abgerechnet_betrag;
+			akte.__odbTracker.afterModify();
+		} else
+			akte.m_zeit_abgerechnet_betrag = m_zeit_abgerechnet_betrag;
+	}
+
+	public static long __odbGet_m_zeit_abgerechnet_betrag(QPtAkte akte) {
+		if (akte.__odbTracker != null)
+			akte.__odbTracker.beforeAccess(43 + QPtBrowse.__odbGetMemberCount());
+		return akte.m_zeit_abgerechnet_betrag;
+	}
+
+
+	public static void __odbSet_m_zeit_rundung_sek(QPtAkte akte, long m_zeit_rundung_sek) {
+		if (akte.__odbTracker != null && akte.__odbTracker.beforeModifyMember(44 + QPtBrowse.__odbGetMemberCount())) {
+			akte.m_zeit_rundung_sek = m_zeit_rundung_sek;
+			akte.__odbTracker.afterModify();
+		} else
+			akte.m_zeit_rundung_sek = m_zeit_rundung_sek;
+	}
+
+	public static long __odbGet_m_zeit_rundung_sek(QPtAkte akte) {
+		if (akte.__odbTracker != null)
+			akte.__odbTracker.beforeAccess(44 + QPtBrowse.__odbGetMemberCount());
+		return akte.m_zeit_rundung_sek;
+	}
+
+
+	public static void __odbSet_m_zeit_rundung_flag(QPtAkte akte, int m_zeit_rundung_flag) {
+		if (akte.__odbTracker != null && akte.__odbTracker.beforeModifyMember(45 + QPtBrowse.__odbGetMemberCount())) {
+			akte.m_zeit_rundung_flag = m_zeit_rundung_flag;
+			akte.__odbTracker.afterModify();
+		} else
+			akte.m_zeit_rundung_flag = m_zeit_rundung_flag;
+	}
+
+	public static int __odbGet_m_zeit_rundung_flag(QPtAkte akte) {
+		if (akte.__odbTracker != null)
+			akte.__odbTracker.beforeAccess(45 + QPtBrowse.__odbGetMemberCount());
+		return akte.m_zeit_rundung_flag;
+	}
+
+
+	public static void __odbSet_m_aktuelleInstanz(QPtAkte akte, QPtInstanz m_aktuelleInstanz) {
+		if (akte.__odbTracker != null && akte.__odbTracker.beforeModifyMember(46 + QPtBrowse.__odbGetMemberCount())) {
+			akte.m_aktuelleInstanz = m_aktuelleInstanz;
+			akte.__odbTracker.afterModify();
+		} else
+			akte.m_aktuelleInstanz = m_aktuelleInstanz;
+	}
+
+	public static QPtInstanz __odbGet_m_aktuelleInstanz(QPtAkte akte) {
+		if (akte.__odbTracker != null)
+			akte.__odbTracker.beforeAccess(46 + QPtBrowse.__odbGetMemberCount());
+		return akte.m_aktuelleInstanz;
+	}
+
 	// Tracked ObjectDB access; each member index is offset by the superclass's member count.
 
 	public static void __odbSet_m_bearbeiter_dezernat_list(QPtAkte akte, List m_bearbeiter_dezernat_list) {

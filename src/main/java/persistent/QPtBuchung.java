@@ -2944,6 +2944,421 @@ public class QPtBuchung extends QPtObject implements IAbrechenbar, TrackableUser
 		}
 	}
 
+	public static int __odbGet_m_steuer_schlüssel(QPtBuchung _this)
+	{
+		if (_this.__odbTracker != null)
+			_this.__odbTracker.beforeAccess(7 + QPtObject.__odbGetMemberCount());
+		return _this.m_steuer_schlüssel;
+	}
+
+	public static void __odbSet_m_buchungstext(QPtBuchung _this, String newValue)
+	{
+		if( _this.__odbTracker == null || !_this.__odbTracker.beforeModifyMember(8 + QPtObject.__odbGetMemberCount()) ) {
+				_this.m_buchungstext = newValue;
+		} else {
+				_this.m_buchungstext = newValue;
+				_this.__odbTracker.afterModify();
+		}
+	}
+	
+	public static String __odbGet_m_buchungstext(QPtBuchung _this)
+	{
+		if (_this.__odbTracker != null)
+			_this.__odbTracker.beforeAccess(8 + QPtObject.__odbGetMemberCount());
+		return _this.m_buchungstext;
+	}
+
+	public static void __odbSet_m_extratext(QPtBuchung _this, String newValue)
+	{
+		if( _this.__odbTracker == null || !_this.__odbTracker.beforeModifyMember(9 + QPtObject.__odbGetMemberCount()) ) {
+				_this.m_extratext = newValue;
+		} else {
+				_this.m_extratext = newValue;
+				_this.__odbTracker.afterModify();
+		}
+	}
+	
+	public static String __odbGet_m_extratext(QPtBuchung _this)
+	{
+		if (_this.__odbTracker != null)
+			_this.__odbTracker.beforeAccess(9 + QPtObject.__odbGetMemberCount());
+		return _this.m_extratext;
+	}
+
+	public static void __odbSet_m_buchungsdatum(QPtBuchung _this, Date newValue)
+	{
+		if( _this.__odbTracker == null || !_this.__odbTracker.beforeModifyMember(10 + QPtObject.__odbGetMemberCount()) ) {
+				_this.m_buchungsdatum = newValue;
+		} else {
+				_this.m_buchungsdatum = newValue;
+				_this.__odbTracker.afterModify();
+		}
+	}
+	
+	public static Date __odbGet_m_buchungsdatum(QPtBuchung _this)
+	{
+		if (_this.__odbTracker != null)
+			_this.__odbTracker.beforeAccess(10 + QPtObject.__odbGetMemberCount());
+		return _this.m_buchungsdatum;
+	}
+
+	public static void __odbSet_m_buchungsperiode(QPtBuchung _this, int newValue)
+	{
+		if( _this.__odbTracker == null || !_this.__odbTracker.beforeModifyMember(11 + QPtObject.__odbGetMemberCount()) ) {
+				_this.m_buchungsperiode = newValue;
+		} else {
+				_this.m_buchungsperiode = newValue;
+				_this.__odbTracker.afterModify();
+		}
+	}
+	
+	public static int __odbGet_m_buchungsperiode(QPtBuchung _this)
+	{
+		if (_this.__odbTracker != null)
+			_this.__odbTracker.beforeAccess(11 + QPtObject.__odbGetMemberCount());
+		return _this.m_buchungsperiode;
+	}
+
+	public static void __odbSet_m_belegdatum(QPtBuchung _this, Date newValue)
+	{
+		if( _this.__odbTracker == null || !_this.__odbTracker.beforeModifyMember(12 + QPtObject.__odbGetMemberCount()) ) {
+				_this.m_belegdatum = newValue;
+		} else {
+				_this.m_belegdatum = newValue;
+				_this.__odbTracker.afterModify();
+		}
+	}
+	
+	public static Date __odbGet_m_belegdatum(QPtBuchung _this)
+	{
+		if (_this.__odbTracker != null)
+			_this.__odbTracker.beforeAccess(12 + QPtObject.__odbGetMemberCount());
+		return _this.m_belegdatum;
+	}
+
+	public static void __odbSet_m_belegnummer_eins(QPtBuchung _this, String newValue)
+	{
+		if( _this.__odbTracker == null || !_this.__odbTracker.beforeModifyMember(13 + QPtObject.__odbGetMemberCount()) ) {
+				_this.m_belegnummer_eins = newValue;
+		} else {
+				_this.m_belegnummer_eins = newValue;
+				_this.__odbTracker.afterModify();
+		}
+	}
+	
+	public static String __odbGet_m_belegnummer_eins(QPtBuchung _this)
+	{
+		if (_this.__odbTracker != null)
+			_this.__odbTracker.beforeAccess(13 + QPtObject.__odbGetMemberCount());
+		return _this.m_belegnummer_eins;
+	}
+
+	public static void __odbSet_m_belegnummer_zwei(QPtBuchung _this, String newValue)
+	{
+		if( _this.__odbTracker == null || !_this.__odbTracker.beforeModifyMember(14 + QPtObject.__odbGetMemberCount()) ) {
+				_this.m_belegnummer_zwei = newValue;
+		} else {
+				_this.m_belegnummer_zwei = newValue;
+				_this.__odbTracker.afterModify();
+		}
+	}
+	
+	public static String __odbGet_m_belegnummer_zwei(QPtBuchung _this)
+	{
+		if (_this.__odbTracker != null)
+			_this.__odbTracker.beforeAccess(14 + QPtObject.__odbGetMemberCount());
+		return _this.m_belegnummer_zwei;
+	}
+
+	public static void __odbSet_m_buchungsjahr(QPtBuchung _this, int newValue)
+	{
+		if( _this.__odbTracker == null || !_this.__odbTracker.beforeModifyMember(15 + QPtObject.__odbGetMemberCount()) ) {
+				_this.m_buchungsjahr = newValue;
+		} else {
+				_this.m_buchungsjahr = newValue;
+				_this.__odbTracker.afterModify();
+		}
+	}
+	
+	public static int __odbGet_m_buchungsjahr(QPtBuchung _this)
+	{
+		if (_this.__odbTracker != null)
+			_this.__odbTracker.beforeAccess(15 + QPtObject.__odbGetMemberCount());
+		return _this.m_buchungsjahr;
+	}
+
+	public static void __odbSet_m_buchungskreis(QPtBuchung _this, int newValue)
+	{
+		if( _this.__odbTracker == null || !_this.__odbTracker.beforeModifyMember(16 + QPtObject.__odbGetMemberCount()) ) {
+				_this.m_buchungskreis = newValue;
+		} else {
+				_this.m_buchungskreis = newValue;
+				_this.__odbTracker.afterModify();
+		}
+	}
+	
+	public static int __odbGet_m_buchungskreis(QPtBuchung _this)
+	{
+		if (_this.__odbTracker != null)
+			_this.__odbTracker.beforeAccess(16 + QPtObject.__odbGetMemberCount());
+		return _this.m_buchungskreis;
+	}
+
+	public static void __odbSet_m_ta_nummer(QPtBuchung _this, int newValue)
+	{
+		if( _this.__odbTracker == null || !_this.__odbTracker.beforeModifyMember(17 + QPtObject.__odbGetMemberCount()) ) {
+				_this.m_ta_nummer = newValue;
+		} else {
+				_this.m_ta_nummer = newValue;
+				_this.__odbTracker.afterModify();
+		}
+	}
+	
+	public static int __odbGet_m_ta_nummer(QPtBuchung _this)
+	{
+		if (_this.__odbTracker != null)
+			_this.__odbTracker.beforeAccess(17 + QPtObject.__odbGetMemberCount());
+		return _this.m_ta_nummer;
+	}
+
+	public static void __odbSet_m_ta_splittnummer(QPtBuchung _this, int newValue)
+	{
+		if( _this.__odbTracker == null || !_this.__odbTracker.beforeModifyMember(18 + QPtObject.__odbGetMemberCount()) ) {
+				_this.m_ta_splittnummer = newValue;
+		} else {
+				_this.m_ta_splittnummer = newValue;
+				_this.__odbTracker.afterModify();
+		}
+	}
+	
+	public static int __odbGet_m_ta_splittnummer(QPtBuchung _this)
+	{
+		if (_this.__odbTracker != null)
+			_this.__odbTracker.beforeAccess(18 + QPtObject.__odbGetMemberCount());
+		return _this.m_ta_splittnummer;
+	}
+
+	public static void __odbSet_m_split_buchung(QPtBuchung _this, boolean newValue)
+	{
+		if( _this.__odbTracker == null || !_this.__odbTracker.beforeModifyMember(19 + QPtObject.__odbGetMemberCount()) ) {
+				_this.m_split_buchung = newValue;
+		} else {
+				_this.m_split_buchung = newValue;
+				_this.__odbTracker.afterModify();
+		}
+	}
+	
+	public static boolean __odbGet_m_split_buchung(QPtBuchung _this)
+	{
+		if (_this.__odbTracker != null)
+			_this.__odbTracker.beforeAccess(19 + QPtObject.__odbGetMemberCount());
+		return _this.m_split_buchung;
+	}
+
+	public static void __odbSet_m_versiegelt(QPtBuchung _this, boolean newValue)
+	{
+		if( _this.__odbTracker == null || !_this.__odbTracker.beforeModifyMember(20 + QPtObject.__odbGetMemberCount()) ) {
+				_this.m_versiegelt = newValue;
+		} else {
+				_this.m_versiegelt = newValue;
+				_this.__odbTracker.afterModify();
+		}
+	}
+	
+	public static boolean __odbGet_m_versiegelt(QPtBuchung _this)
+	{
+		if (_this.__odbTracker != null)
+			_this.__odbTracker.beforeAccess(20 + QPtObject.__odbGetMemberCount());
+		return _this.m_versiegelt;
+	}
+
+	public static void __odbSet_m_versiegelung_datum(QPtBuchung _this, Date newValue)
+	{
+		if( _this.__odbTracker == null || !_this.__odbTracker.beforeModifyMember(21 + QPtObject.__odbGetMemberCount()) ) {
+				_this.m_versiegelung_datum = newValue;
+		} else {
+				_this.m_versiegelung_datum = newValue;
+				_this.__odbTracker.afterModify();
+		}
+	}
+	
+	public static Date __odbGet_m_versiegelung_datum(QPtBuchung _this)
+	{
+		if (_this.__odbTracker != null)
+			_this.__odbTracker.beforeAccess(21 + QPtObject.__odbGetMemberCount());
+		return _this.m_versiegelung_datum;
+	}
+
+	public static void __odbSet_m_valuta_datum(QPtBuchung _this, Date newValue)
+	{
+		if( _this.__odbTracker == null || !_this.__odbTracker.beforeModifyMember(22 + QPtObject.__odbGetMemberCount()) ) {
+				_this.m_valuta_datum = newValue;
+		} else {
+				_this.m_valuta_datum = newValue;
+				_this.__odbTracker.afterModify();
+		}
+	}
+	
+	public static Date __odbGet_m_valuta_datum(QPtBuchung _this)
+	{
+		if (_this.__odbTracker != null)
+			_this.__odbTracker.beforeAccess(22 + QPtObject.__odbGetMemberCount());
+		return _this.m_valuta_datum;
+	}
+
+	public static void __odbSet_m_journalnummer(QPtBuchung _this, int newValue)
+	{
+		if( _this.__odbTracker == null || !_this.__odbTracker.beforeModifyMember(23 + QPtObject.__odbGetMemberCount()) ) {
+				_this.m_journalnummer = newValue;
+		} else {
+				_this.m_journalnummer = newValue;
+				_this.__odbTracker.afterModify();
+		}
+	}
+	
+	public static int __odbGet_m_journalnummer(QPtBuchung _this)
+	{
+		if (_this.__odbTracker != null)
+			_this.__odbTracker.beforeAccess(23 + QPtObject.__odbGetMemberCount());
+		return _this.m_journalnummer;
+	}
+
+	public static void __odbSet_m_akte_uid(QPtBuchung _this, long newValue)
+	{
+		if( _this.__odbTracker == null || !_this.__odbTracker.beforeModifyMember(24 + QPtObject.__odbGetMemberCount()) ) {
+				_this.m_akte_uid = newValue;
+		} else {
+				_this.m_akte_uid = newValue;
+				_this.__odbTracker.afterModify();
+		}
+	}
+	
+	public static long __odbGet_m_akte_uid(QPtBuchung _this)
+	{
+		if (_this.__odbTracker != null)
+			_this.__odbTracker.beforeAccess(24 + QPtObject.__odbGetMemberCount());
+		return _this.m_akte_uid;
+	}
+
+	public static void __odbSet_m_akte_udb(QPtBuchung _this, long newValue)
+	{
+		if( _this.__odbTracker == null || !_this.__odbTracker.beforeModifyMember(25 + QPtObject.__odbGetMemberCount()) ) {
+				_this.m_akte_udb = newValue;
+		} else {
+				_this.m_akte_udb = newValue;
+				_this.__odbTracker.afterModify();
+		}
+	}
+	
+	public static long __odbGet_m_akte_udb(QPtBuchung _this)
+	{
+		if (_this.__odbTracker != null)
+			_this.__odbTracker.beforeAccess(25 + QPtObject.__odbGetMemberCount());
+		return _this.m_akte_udb;
+	}
+
+	public static void __odbSet_m_rechnung_uid(QPtBuchung _this, long newValue)
+	{
+		if( _this.__odbTracker == null || !_this.__odbTracker.beforeModifyMember(26 + QPtObject.__odbGetMemberCount()) ) {
+				_this.m_rechnung_uid = newValue;
+		} else {
+				_this.m_rechnung_uid = newValue;
+				_this.__odbTracker.afterModify();
+		}
+	}
+	
+	public static long __odbGet_m_rechnung_uid(QPtBuchung _this)
+	{
+		if (_this.__odbTracker != null)
+			_this.__odbTracker.beforeAccess(26 + QPtObject.__odbGetMemberCount());
+		return _this.m_rechnung_uid;
+	}
+
+	public static void __odbSet_m_rechnung_udb(QPtBuchung _this, long newValue)
+	{
+		if( _this.__odbTracker == null || !_this.__odbTracker.beforeModifyMember(27 + QPtObject.__odbGetMemberCount()) ) {
+				_this.m_rechnung_udb = newValue;
+		} else {
+				_this.m_rechnung_udb = newValue;
+				_this.__odbTracker.afterModify();
+		}
+	}
+	
+	public static long __odbGet_m_rechnung_udb(QPtBuchung _this)
+	{
+		if (_this.__odbTracker != null)
+			_this.__odbTracker.beforeAccess(27 + QPtObject.__odbGetMemberCount());
+		return _this.m_rechnung_udb;
+	}
+
+	public static void __odbSet_m_soll_op_flag(QPtBuchung _this, int newValue)
+	{
+		if( _this.__odbTracker == null || !_this.__odbTracker.beforeModifyMember(28 + QPtObject.__odbGetMemberCount()) ) {
+				_this.m_soll_op_flag = newValue;
+		} else {
+				_this.m_soll_op_flag = newValue;
+				_this.__odbTracker.afterModify();
+		}
+	}
+	
+	public static int __odbGet_m_soll_op_flag(QPtBuchung _this)
+	{
+		if (_this.__odbTracker != null)
+			_this.__odbTracker.beforeAccess(28 + QPtObject.__odbGetMemberCount());
+		return _this.m_soll_op_flag;
+	}
+
+	public static void __odbSet_m_haben_op_flag(QPtBuchung _this, int newValue)
+	{
+		if( _this.__odbTracker == null || !_this.__odbTracker.beforeModifyMember(29 + QPtObject.__odbGetMemberCount()) ) {
+				_this.m_haben_op_flag = newValue;
+		} else {
+				_this.m_haben_op_flag = newValue;
+				_this.__odbTracker.afterModify();
+		}
+	}
+	
+	public static int __odbGet_m_haben_op_flag(QPtBuchung _this)
+	{
+		if (_this.__odbTracker != null)
+			_this.__odbTracker.beforeAccess(29 + QPtObject.__odbGetMemberCount());
+		return _this.m_haben_op_flag;
+	}
+
+	public static void __odbSet_m_geldfluss_von(QPtBuchung _this, int newValue)
+	{
+		if( _this.__odbTracker == null || !_this.__odbTracker.beforeModifyMember(30 + QPtObject.__odbGetMemberCount()) ) {
+				_this.m_geldfluss_von = newValue;
+		} else {
+				_this.m_geldfluss_von = newValue;
+				_this.__odbTracker.afterModify();
+		}
+	}
+	
+	public static int __odbGet_m_geldfluss_von(QPtBuchung _this)
+	{
+		if (_this.__odbTracker != null)
+			_this.__odbTracker.beforeAccess(30 + QPtObject.__odbGetMemberCount());
+		return _this.m_geldfluss_von;
+	}
+
+	public static void __odbSet_m_beleg_uid(QPtBuchung _this, ZenlatroUID newValue)
+	{
+		if( _this.__odbTracker == null || !_this.__odbTracker.beforeModifyMember(33 + QPtObject.__odbGetMemberCount()) ) {
+				_this.m_beleg_uid = newValue;
+		} else {
+				_this.m_beleg_uid = newValue;
+				_this.__odbTracker.afterModify();
+		}
+	}
+	
+	public static ZenlatroUID __odbGet_m_beleg_uid(QPtBuchung _this)
+	{
+		if (_this.__odbTracker != null)
+			_this.__odbTracker.beforeAccess(33 + QPtObject.__odbGetMemberCount());
+		return _this.m_beleg_uid;
+	}
+
 	public static int __odbGetMemberCount()
 	{
 		// 39 counts the members declared in this class, which occupy indices 0 to 38 after the

@@ -3625,6 +3625,370 @@ public void SetSortId(int id) throws ZenlatroObjectException
 		throw new ZenlatroException("Das Setzten eines Forderungskontos über DTO wird nicht unterstützt");
 	}
 	
+	public TrackableUserType __odbNewInstance() {
+		return new QPtFoko();
+	}
+
+	public static void __odbSet_m_fokoBezeichnung(QPtFoko o, String v) {
+		if (o.__odbTracker != null && o.__odbTracker.beforeModifyMember(0 + QPtObject.__odbGetMemberCount())) {
+			o.m_fokoBezeichnung = v;
+			o.__odbTracker.afterModify();
+		} else {
+			o.m_fokoBezeichnung = v;
+		}
+	}
+
+	public static String __odbGet_m_fokoBezeichnung(QPtFoko o) {
+		if (o.__odbTracker != null)
+			o.__odbTracker.beforeAccess(0 + QPtObject.__odbGetMemberCount());
+		return o.m_fokoBezeichnung;
+	}
+
+	public static void __odbSet_m_währung_iso(QPtFoko o, String v) {
+		if (o.__odbTracker != null && o.__odbTracker.beforeModifyMember(1 + QPtObject.__odbGetMemberCount())) {
+			o.m_währung_iso = v;
+			o.__odbTracker.afterModify();
+		} else {
+			o.m_währung_iso = v;
+		}
+	}
+
+	public static String __odbGet_m_währung_iso(QPtFoko o) {
+		if (o.__odbTracker != null)
+			o.__odbTracker.beforeAccess(1 + QPtObject.__odbGetMemberCount());
+		return o.m_währung_iso;
+	}
+
+	public static void __odbSet_m_abgelegt(QPtFoko o, boolean v) {
+		if (o.__odbTracker != null && o.__odbTracker.beforeModifyMember(2 + QPtObject.__odbGetMemberCount())) {
+			o.m_abgelegt = v;
+			o.__odbTracker.afterModify();
+		} else {
+			o.m_abgelegt = v;
+		}
+	}
+
+	public static boolean __odbGet_m_abgelegt(QPtFoko o) {
+		if (o.__odbTracker != null)
+			o.__odbTracker.beforeAccess(2 + QPtObject.__odbGetMemberCount());
+		return o.m_abgelegt;
+	}
+
+	public static void __odbSet_m_saldo(QPtFoko o, long v) {
+		if (o.__odbTracker != null && o.__odbTracker.beforeModifyMember(3 + QPtObject.__odbGetMemberCount())) {
+			o.m_saldo = v;
+			o.__odbTracker.afterModify();
+		} else {
+			o.m_saldo = v;
+		}
+	}
+
+	public static long __odbGet_m_saldo(QPtFoko o) {
+		if (o.__odbTracker != null)
+			o.__odbTracker.beforeAccess(3 + QPtObject.__odbGetMemberCount());
+		return o.m_saldo;
+	}
+
+	public static void __odbSet_m_summeForderungen(QPtFoko o, long v) {
+		if (o.__odbTracker != null && o.__odbTracker.beforeModifyMember(4 + QPtObject.__odbGetMemberCount())) {
+			o.m_summeForderungen = v;
+			o.__odbTracker.afterModify();
+		} else {
+			o.m_summeForderungen = v;
+		}
+	}
+
+	public static long __odbGet_m_summeForderungen(QPtFoko o) {
+		if (o.__odbTracker != null)
+			o.__odbTracker.beforeAccess(4 + QPtObject.__odbGetMemberCount());
+		return o.m_summeForderungen;
+	}
+
+	public static void __odbSet_m_summeZinsen(QPtFoko o, long v) {
+		if (o.__odbTracker != null && o.__odbTracker.beforeModifyMember(5 + QPtObject.__odbGetMemberCount())) {
+			o.m_summeZinsen = v;
+			o.__odbTracker.afterModify();
+		} else {
+			o.m_summeZinsen = v;
+		}
+	}
+
+	public static long __odbGet_m_summeZinsen(QPtFoko o) {
+		if (o.__odbTracker != null)
+			o.__odbTracker.beforeAccess(5 + QPtObject.__odbGetMemberCount());
+		return o.m_summeZinsen;
+	}
+
+	public static void __odbSet_m_summeZahlungen(QPtFoko o, long v) {
+		if (o.__odbTracker != null && o.__odbTracker.beforeModifyMember(6 + QPtObject.__odbGetMemberCount())) {
+			o.m_summeZahlungen = v;
+			o.__odbTracker.afterModify();
+		} else {
+			o.m_summeZahlungen = v;
+		}
+	}
+
+	public static long __odbGet_m_summeZahlungen(QPtFoko o) {
+		if (o.__odbTracker != null)
+			o.__odbTracker.beforeAccess(6 + QPtObject.__odbGetMemberCount());
+		return o.m_summeZahlungen;
+	}
+
+	public static void __odbSet_m_summeZahlungenForderung(QPtFoko o, long v) {
+		if (o.__odbTracker != null && o.__odbTracker.beforeModifyMember(7 + QPtObject.__odbGetMemberCount())) {
+			o.m_summeZahlungenForderung = v;
+			o.__odbTracker.afterModify();
+		} else {
+			o.m_summeZahlungenForderung = v;
+		}
+	}
+
+	public static long __odbGet_m_summeZahlungenForderung(QPtFoko o) {
+		if (o.__odbTracker != null)
+			o.__odbTracker.beforeAccess(7 + QPtObject.__odbGetMemberCount());
+		return o.m_summeZahlungenForderung;
+	}
+
+	public static void __odbSet_m_summeZahlungenZinsen(QPtFoko o, long v) {
+		if (o.__odbTracker != null && o.__odbTracker.beforeModifyMember(8 + QPtObject.__odbGetMemberCount())) {
+			o.m_summeZahlungenZinsen = v;
+			o.__odbTracker.afterModify();
+		} else {
+			o.m_summeZahlungenZinsen = v;
+		}
+	}
+
+	public static long __odbGet_m_summeZahlungenZinsen(QPtFoko o) {
+		if (o.__odbTracker != null)
+			o.__odbTracker.beforeAccess(8 + QPtObject.__odbGetMemberCount());
+		return o.m_summeZahlungenZinsen;
+	}
+
+	public static void __odbSet_m_ueberzahlung(QPtFoko o, long v) {
+		if (o.__odbTracker != null && o.__odbTracker.beforeModifyMember(9 + QPtObject.__odbGetMemberCount())) {
+			o.m_ueberzahlung = v;
+			o.__odbTracker.afterModify();
+		} else {
+			o.m_ueberzahlung = v;
+		}
+	}
+
+	public static long __odbGet_m_ueberzahlung(QPtFoko o) {
+		if (o.__odbTracker != null)
+			o.__odbTracker.beforeAccess(9 + QPtObject.__odbGetMemberCount());
+		return o.m_ueberzahlung;
+	}
+
+	public static void __odbSet_m_zinsberechnung_bis(QPtFoko o, java.util.Date v) {
+		if (o.__odbTracker != null && o.__odbTracker.beforeModifyMember(10 + QPtObject.__odbGetMemberCount())) {
+			o.m_zinsberechnung_bis = v;
+			o.__odbTracker.afterModify();
+		} else {
+			o.m_zinsberechnung_bis = v;
+		}
+	}
+
+	public static java.util.Date __odbGet_m_zinsberechnung_bis(QPtFoko o) {
+		if (o.__odbTracker != null)
+			o.__odbTracker.beforeAccess(10 + QPtObject.__odbGetMemberCount());
+		return o.m_zinsberechnung_bis;
+	}
+
+	public static void __odbSet_m_gesamtschuldner(QPtFoko o, boolean v) {
+		if (o.__odbTracker != null && o.__odbTracker.beforeModifyMember(11 + QPtObject.__odbGetMemberCount())) {
+			o.m_gesamtschuldner = v;
+			o.__odbTracker.afterModify();
+		} else {
+			o.m_gesamtschuldner = v;
+		}
+	}
+
+	public static boolean __odbGet_m_gesamtschuldner(QPtFoko o) {
+		if (o.__odbTracker != null)
+			o.__odbTracker.beforeAccess(11 + QPtObject.__odbGetMemberCount());
+		return o.m_gesamtschuldner;
+	}
+
+	public static void __odbSet_m_kontotyp(QPtFoko o, int v) {
+		if (o.__odbTracker != null && o.__odbTracker.beforeModifyMember(12 + QPtObject.__odbGetMemberCount())) {
+			o.m_kontotyp = v;
+			o.__odbTracker.afterModify();
+		} else {
+			o.m_kontotyp = v;
+		}
+	}
+
+	public static int __odbGet_m_kontotyp(QPtFoko o) {
+		if (o.__odbTracker != null)
+			o.__odbTracker.beforeAccess(12 + QPtObject.__odbGetMemberCount());
+		return o.m_kontotyp;
+	}
+
+	public static void __odbSet_m_aktiv(QPtFoko o, boolean v) {
+		if (o.__odbTracker != null && o.__odbTracker.beforeModifyMember(13 + QPtObject.__odbGetMemberCount())) {
+			o.m_aktiv = v;
+			o.__odbTracker.afterModify();
+		} else {
+			o.m_aktiv = v;
+		}
+	}
+
+	public static boolean __odbGet_m_aktiv(QPtFoko o) {
+		if (o.__odbTracker != null)
+			o.__odbTracker.beforeAccess(13 + QPtObject.__odbGetMemberCount());
+		return o.m_aktiv;
+	}
+
+	public static void __odbSet_m_sortId(QPtFoko o, int v) {
+		if (o.__odbTracker != null && o.__odbTracker.beforeModifyMember(14 + QPtObject.__odbGetMemberCount())) {
+			o.m_sortId = v;
+			o.__odbTracker.afterModify();
+		} else {
+			o.m_sortId = v;
+		}
+	}
+
+	public static int __odbGet_m_sortId(QPtFoko o) {
+		if (o.__odbTracker != null)
+			o.__odbTracker.beforeAccess(14 + QPtObject.__odbGetMemberCount());
+		return o.m_sortId;
+	}
+
+	public static void __odbSet_m_zinsberechnung_methode(QPtFoko o, int v) {
+		if (o.__odbTracker != null && o.__odbTracker.beforeModifyMember(15 + QPtObject.__odbGetMemberCount())) {
+			o.m_zinsberechnung_methode = v;
+			o.__odbTracker.afterModify();
+		} else {
+			o.m_zinsberechnung_methode = v;
+		}
+	}
+
+	public static int __odbGet_m_zinsberechnung_methode(QPtFoko o) {
+		if (o.__odbTracker != null)
+			o.__odbTracker.beforeAccess(15 + QPtObject.__odbGetMemberCount());
+		return o.m_zinsberechnung_methode;
+	}
+
+	public static void __odbSet_m_akte_uid(QPtFoko o, ZenlatroUID v) {
+		if (o.__odbTracker != null && o.__odbTracker.beforeModifyMember(17 + QPtObject.__odbGetMemberCount())) {
+			o.m_akte_uid = v;
+			o.__odbTracker.afterModify();
+		} else {
+			o.m_akte_uid = v;
+		}
+	}
+
+	public static ZenlatroUID __odbGet_m_akte_uid(QPtFoko o) {
+		if (o.__odbTracker != null)
+			o.__odbTracker.beforeAccess(17 + QPtObject.__odbGetMemberCount());
+		return o.m_akte_uid;
+	}
+
+	public static void __odbSet_m_gesetzlicheReihenfolge(QPtFoko o, List<QPtFokoVorgang> v) {
+		if (o.__odbTracker != null && o.__odbTracker.beforeModifyMember(18 + QPtObject.__odbGetMemberCount())) {
+			o.m_gesetzlicheReihenfolge = v;
+			o.__odbTracker.afterModify();
+		} else {
+			o.m_gesetzlicheReihenfolge = v;
+		}
+	}
+
+	public static List<QPtFokoVorgang> __odbGet_m_gesetzlicheReihenfolge(QPtFoko o) {
+		if (o.__odbTracker != null)
+			o.__odbTracker.beforeAccess(18 + QPtObject.__odbGetMemberCount());
+		return o.m_gesetzlicheReihenfolge;
+	}
+
+	public static void __odbSet_m_glaeubigerUidSet(QPtFoko o, List<ZenlatroUID> v) {
+		if (o.__odbTracker != null && o.__odbTracker.beforeModifyMember(20 + QPtObject.__odbGetMemberCount())) {
+			o.m_glaeubigerUidSet = v;
+			o.__odbTracker.afterModify();
+		} else {
+			o.m_glaeubigerUidSet = v;
+		}
+	}
+
+	public static List<ZenlatroUID> __odbGet_m_glaeubigerUidSet(QPtFoko o) {
+		if (o.__odbTracker != null)
+			o.__odbTracker.beforeAccess(20 + QPtObject.__odbGetMemberCount());
+		return o.m_glaeubigerUidSet;
+	}
+
+	public static void __odbSet_m_schuldnerUidSet(QPtFoko o, List<ZenlatroUID> v) {
+		if (o.__odbTracker != null && o.__odbTracker.beforeModifyMember(22 + QPtObject.__odbGetMemberCount())) {
+			o.m_schuldnerUidSet = v;
+			o.__odbTracker.afterModify();
+		} else {
+			o.m_schuldnerUidSet = v;
+		}
+	}
+
+	public static List<ZenlatroUID> __odbGet_m_schuldnerUidSet(QPtFoko o) {
+		if (o.__odbTracker != null)
+			o.__odbTracker.beforeAccess(22 + QPtObject.__odbGetMemberCount());
+		return o.m_schuldnerUidSet;
+	}
+
+	public static void __odbSet_m_titelSet(QPtFoko o, List<QPtTitel> v) {
+		if (o.__odbTracker != null && o.__odbTracker.beforeModifyMember(23 + QPtObject.__odbGetMemberCount())) {
+			o.m_titelSet = v;
+			o.__odbTracker.afterModify();
+		} else {
+			o.m_titelSet = v;
+		}
+	}
+
+	public static List<QPtTitel> __odbGet_m_titelSet(QPtFoko o) {
+		if (o.__odbTracker != null)
+			o.__odbTracker.beforeAccess(23 + QPtObject.__odbGetMemberCount());
+		return o.m_titelSet;
+	}
+
+	public static void __odbSet_m_vorgangSet(QPtFoko o, List<QPtFokoVorgang> v) {
+		if (o.__odbTracker != null && o.__odbTracker.beforeModifyMember(24 + QPtObject.__odbGetMemberCount())) {
+			o.m_vorgangSet = v;
+			o.__odbTracker.afterModify();
+		} else {
+			o.m_vorgangSet = v;
+		}
+	}
+
+	public static List<QPtFokoVorgang> __odbGet_m_vorgangSet(QPtFoko o) {
+		if (o.__odbTracker != null)
+			o.__odbTracker.beforeAccess(24 + QPtObject.__odbGetMemberCount());
+		return o.m_vorgangSet;
+	}
+
+	public static void __odbSet_m_forderungSet(QPtFoko o, List<QPtForderung> v) {
+		if (o.__odbTracker != null && o.__odbTracker.beforeModifyMember(25 + QPtObject.__odbGetMemberCount())) {
+			o.m_forderungSet = v;
+			o.__odbTracker.afterModify();
+		} else {
+			o.m_forderungSet = v;
+		}
+	}
+
+	public static List<QPtForderung> __odbGet_m_forderungSet(QPtFoko o) {
+		if (o.__odbTracker != null)
+			o.__odbTracker.beforeAccess(25 + QPtObject.__odbGetMemberCount());
+		return o.m_forderungSet;
+	}
+
+	public static void __odbSet_m_zahlungSet(QPtFoko o, List<QPtZahlung> v) {
+		if (o.__odbTracker != null && o.__odbTracker.beforeModifyMember(26 + QPtObject.__odbGetMemberCount())) {
+			o.m_zahlungSet = v;
+			o.__odbTracker.afterModify();
+		} else {
+			o.m_zahlungSet = v;
+		}
+	}
+
+	public static List<QPtZahlung> __odbGet_m_zahlungSet(QPtFoko o) {
+		if (o.__odbTracker != null)
+			o.__odbTracker.beforeAccess(26 + QPtObject.__odbGetMemberCount());
+		return o.m_zahlungSet;
+	}
+
 	@Override
 	public void __odbClear() {
 		// Resets the inherited fields first, then every field of this class, to its Java default.
