@@ -1,0 +1,4 @@
+package de.zenlatro.core.helper;
+
+public class TextFileWriter {
+}
