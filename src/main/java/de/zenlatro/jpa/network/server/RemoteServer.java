@@ -10,6 +10,7 @@ import de.zenlatro.core.helper.FileHelper;
 import de.zenlatro.core.helper.MyCalendar;
 import de.zenlatro.core.helper.StringHelper;
 import de.zenlatro.core.network.helper.ZenlatroUID;
+import de.zenlatro.jpa.helper.DBInstallHelper;
 import de.zenlatro.jpa.helper.DatabaseHelper;
 import de.zenlatro.jpa.helper.MessageItem;
 import de.zenlatro.jpa.helper.MessageItemHelper;
@@ -104,6 +105,9 @@ public class RemoteServer extends ZenlatroTimerTask
 			LogHelper.Out(hinweis);
 			return false;
 		}
+
+		// Eine neue Installation bekommt die leere Datenbank aus data/db.zip
+		if (!server_config.IsDatabase()) DBInstallHelper.InstallDatabase();
 
 		if (!server_config.IsDatabase()) {
 			ServerStateHelper.SetServerState(ServerStateParam.Status.database_missing);

@@ -93,6 +93,7 @@ public class ZenlatroDaemonManager implements Runnable, IWatchDirListener {
             LogHelper.Log("Start Zenlatro Deamon Manager");
 
             // store property
+            ServerConfig.SetServerConfigFile(Config.GetInstallDir() + "/luxserver.xml");
             ServerConfig
                 .GetConfig()
                 .SetZenlatroDeamonRun()

@@ -15,7 +15,7 @@ import java.nio.channels.SocketChannel;
 public abstract class ZenlatroSocketTransfer {
 	
 	private static final ObjectInputFilter INFO_FILTER = ObjectInputFilter.Config.createFilter(
-			"de.advolux.**;java.lang.*;java.util.*;java.time.*;java.math.*;!*");
+			"de.zenlatro.**;java.lang.*;java.util.*;java.time.*;java.math.*;!*");
 	
 	// TODO: richtiges Maß abhängig von Netzwerkkarte bestimmen, ggf. muss man auch ein Puffer nehmen
 	

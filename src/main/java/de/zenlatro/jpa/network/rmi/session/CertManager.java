@@ -18,7 +18,7 @@ public class CertManager {
 
 	public static File GetCertFile() throws Exception {
 		File temp_file = FileHelper.GetUniqueFile(Config.GetTempDir(), "temp.crt");
-		try (InputStream in = CertManager.class.getResourceAsStream("/cert/advoluxcert.crt");
+		try (InputStream in = CertManager.class.getResourceAsStream("/cert/localhost.crt");
 				OutputStream out = new FileOutputStream(temp_file);) {
 
 			FileHelper.copyStream(in, out);
@@ -30,7 +30,7 @@ public class CertManager {
 	public static File GetKeyFile() throws Exception {
 
 		File temp_file = FileHelper.GetUniqueFile(Config.GetTempDir(), "temp.pem");
-		try (InputStream in = CertManager.class.getResourceAsStream("/cert/advoluxkey8.pem");
+		try (InputStream in = CertManager.class.getResourceAsStream("/cert/localhost.key");
 				OutputStream out = new FileOutputStream(temp_file);) {
 
 			FileHelper.copyStream(in, out);

@@ -28,6 +28,7 @@ public class GrpcServer{
     
     
     remote_server = ServerBuilder.forPort(port)
+        .useTransportSecurity(certfile, keykey)
         .addService(grpc_server_impl)
         .build()
         .start();
