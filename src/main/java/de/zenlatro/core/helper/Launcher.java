@@ -84,7 +84,10 @@ public class Launcher
 			File programm = new File(Config.GetInstallDir(), m_app);
 			return StartCommandList(List.of(!new File(m_app).isAbsolute() && programm.isFile() ? programm.getPath() : m_app));
 		}
-		return StartCommandList(List.of(new File(System.getProperty("java.home"), "bin/java").getPath(), "-cp", System.getProperty("java.class.path"), main_class));
+		// the child runs in the same install and home dirs, as the native wrapper started from the install dir would
+		return StartCommandList(List.of(new File(System.getProperty("java.home"), "bin/java").getPath(),
+				"-Dzenlatro.install.dir=" + Config.GetInstallDir(), "-Dzenlatro.home.dir=" + Config.GetHomeDir(),
+				"-cp", System.getProperty("java.class.path"), main_class));
 	}
 
 	public boolean StartCommandList(List<String> command_list)
