@@ -126,9 +126,9 @@ public class FileHelper
 		return ReadFileText(file.getAbsolutePath(), charset);
 	}
 
-	public static String ReadFileText(File file, Charset charset)
+	public static String ReadFileText(File file, Charset charset) throws IOException
 	{
-		return ReadFileText(file.getAbsolutePath(), charset.name());
+		return ReadFileTextWithException(file, charset.name());
 	}
 
 	public static String ReadFileText(File file)
@@ -154,10 +154,6 @@ public class FileHelper
 		return ReadFileText(filename);
 	}
 
-	public static String GetHtmlText(File file)
-	{
-		return ReadFileText(file);
-	}
 
 	/** Liest die Zeilen (UTF-8) aus dem Strom; name dient der Fehlermeldung */
 	public static List<String> ReadLines(InputStream stream, String name) throws IOException
@@ -181,20 +177,15 @@ public class FileHelper
 		return line_list;
 	}
 
-	public static List<String> ReadLines(String filename, String charset)
+	public static List<String> ReadLines(String filename, String charset) throws IOException
 	{
 		try (InputStream stream = GetInputStream(filename))
 		{
 			return ReadLines(new BufferedReader(new InputStreamReader(stream, charset)));
 		}
-		catch (IOException e)
-		{
-			LogHelper.LogError("Datei kann nicht gelesen werden: " + filename + " (" + e.getLocalizedMessage() + ")");
-			return new ArrayList<>();
-		}
 	}
 
-	public static List<String> ReadLines(String filename)
+	public static List<String> ReadLines(String filename) throws IOException
 	{
 		return ReadLines(filename, "UTF-8");
 	}
@@ -213,20 +204,15 @@ public class FileHelper
 		}
 	}
 
-	public static String ReadFirstLine(String filename)
+	public static String ReadFirstLine(String filename) throws IOException
 	{
 		try (InputStream stream = GetInputStream(filename))
 		{
 			return ReadFirstLine(new InputStreamReader(stream, StandardCharsets.UTF_8), filename);
 		}
-		catch (IOException e)
-		{
-			LogHelper.LogError("Datei kann nicht gelesen werden: " + filename + " (" + e.getLocalizedMessage() + ")");
-			return "";
-		}
 	}
 
-	public static String ReadFirstLine(File file)
+	public static String ReadFirstLine(File file) throws IOException
 	{
 		return ReadFirstLine(file.getAbsolutePath());
 	}
@@ -277,10 +263,6 @@ public class FileHelper
 		}
 	}
 
-	public static void SaveFile(File file, InputStream stream) throws IOException
-	{
-		SaveFile(file.getAbsolutePath(), stream);
-	}
 
 	public static long copyStream(InputStream in, OutputStream out) throws IOException
 	{
@@ -334,15 +316,7 @@ public class FileHelper
 		copyFile(source.getAbsolutePath(), dest.getAbsolutePath());
 	}
 
-	public static void copyFile(File source, String dest) throws IOException
-	{
-		copyFile(source.getAbsolutePath(), dest);
-	}
 
-	public static void copyFile(String source, File dest) throws IOException
-	{
-		copyFile(source, dest.getAbsolutePath());
-	}
 
 	public static void copyFileAndLastModified(String source, String dest) throws IOException
 	{
@@ -363,6 +337,7 @@ public class FileHelper
 	{
 		return new File(source).renameTo(new File(dest));
 	}
+
 
 	public static boolean RenameFile(File source, File dest)
 	{
@@ -399,9 +374,19 @@ public class FileHelper
 		throw last;
 	}
 
-	public static void MoveFile(File source, File dest) throws IOException
+	/** Verschiebt (ersetzt ein vorhandenes Ziel); false bei einem Fehler */
+	public static boolean MoveFile(File source, File dest)
 	{
-		Files.move(source.toPath(), dest.toPath(), StandardCopyOption.REPLACE_EXISTING);
+		try
+		{
+			Files.move(source.toPath(), dest.toPath(), StandardCopyOption.REPLACE_EXISTING);
+			return true;
+		}
+		catch (IOException e)
+		{
+			LogHelper.Error(e);
+			return false;
+		}
 	}
 
 	/** Verschiebt, notfalls durch Kopieren und Löschen (über Laufwerksgrenzen) */
@@ -420,6 +405,7 @@ public class FileHelper
 		if (!source.delete())
 			throw new IOException("Datei kann nicht verschoben werden: " + source.getAbsolutePath());
 	}
+
 
 	public static void MoveFileEx(String source, String dest) throws IOException
 	{
@@ -533,10 +519,6 @@ public class FileHelper
 			file.deleteOnExit();
 	}
 
-	public static void DeleteFileOnExit(File file)
-	{
-		DeleteFileOnExit(file.getAbsolutePath());
-	}
 
 	/** Löscht das Verzeichnis samt Inhalt */
 	public static boolean DeleteDir(File dir)
@@ -599,6 +581,7 @@ public class FileHelper
 		return file.isDirectory() || file.mkdirs();
 	}
 
+
 	public static boolean MakeDir(File dir)
 	{
 		return MakeDir(dir.getAbsolutePath());
@@ -617,10 +600,6 @@ public class FileHelper
 		return result;
 	}
 
-	public static List<File> GetFileList(File dir, String... suffix_list)
-	{
-		return GetFileList(dir.getAbsolutePath(), suffix_list);
-	}
 
 	public static List<File> GetFileListDeep(String dir, String suffix)
 	{
@@ -629,10 +608,6 @@ public class FileHelper
 		return result;
 	}
 
-	public static List<File> GetFileListDeep(File dir, String suffix)
-	{
-		return GetFileListDeep(dir.getAbsolutePath(), suffix);
-	}
 
 	private static void CollectDeep(File dir, String suffix, List<File> result)
 	{
@@ -773,7 +748,7 @@ public class FileHelper
 	{
 		MakeDir(dir);
 		String clean_suffix = suffix == null || suffix.isEmpty() ? "" : (suffix.startsWith(".") ? suffix : "." + suffix);
-		return new File(GetUniqueFilename(new File(dir, GetAllowedFilename(name) + clean_suffix).getAbsolutePath()));
+		return new File(UniqueFilename(new File(dir, GetAllowedFilename(name) + clean_suffix).getAbsolutePath()));
 	}
 
 	public static File GetUniqueTempFile(String name, String suffix)
@@ -804,7 +779,7 @@ public class FileHelper
 	public static File GetUniqueFile(String dir, String filename)
 	{
 		MakeDir(dir);
-		return new File(GetUniqueFilename(new File(dir, GetAllowedFilename(filename)).getAbsolutePath()));
+		return new File(UniqueFilename(new File(dir, GetAllowedFilename(filename)).getAbsolutePath()));
 	}
 
 	/** Ein im System eindeutiger Name: Zeitstempel und Zähler, die Datei wird angelegt */
@@ -830,9 +805,17 @@ public class FileHelper
 
 	/**
 	 * Hängt an einen vorhandenen Namen "_1", "_2" ... vor dem Suffix an. Schon ausgegebene Namen
-	 * gelten als belegt, auch wenn die Datei noch nicht angelegt ist.
+	 * gelten als belegt, auch wenn die Datei noch nicht angelegt ist. Das Verzeichnis wird angelegt.
 	 */
-	public static synchronized String GetUniqueFilename(String filename)
+	public static String GetUniqueFilename(String filename) throws IOException
+	{
+		File parent = new File(filename).getAbsoluteFile().getParentFile();
+		if (parent != null && !parent.isDirectory() && !parent.mkdirs())
+			throw new IOException("Verzeichnis kann nicht angelegt werden: " + parent.getAbsolutePath());
+		return UniqueFilename(filename);
+	}
+
+	private static synchronized String UniqueFilename(String filename)
 	{
 		if (m_reserved_names.size() > 10000)
 			m_reserved_names.remove(m_reserved_names.iterator().next());
@@ -976,6 +959,7 @@ public class FileHelper
 		return pos < 0 ? "" : filename.substring(0, pos);
 	}
 
+
 	public static String GetPath(File file)
 	{
 		return GetPath(file.getPath());
@@ -1000,10 +984,6 @@ public class FileHelper
 		return file == null ? "" : file.getAbsolutePath();
 	}
 
-	public static String GetAbsolutePath(String filename)
-	{
-		return new File(filename).getAbsolutePath();
-	}
 
 	public static String GetCanonicalName(File file)
 	{
@@ -1046,10 +1026,6 @@ public class FileHelper
 		return filename != null && !filename.isEmpty() && new File(filename).isDirectory();
 	}
 
-	public static boolean IsDirectory(File file)
-	{
-		return file != null && file.isDirectory();
-	}
 
 	/** Prüft durch Anlegen und Löschen einer Probedatei, ob im Verzeichnis geschrieben werden kann */
 	public static boolean CanWrite(String dir)
@@ -1098,10 +1074,6 @@ public class FileHelper
 		return new File(filename).length();
 	}
 
-	public static long GetFileSize(File file)
-	{
-		return file.length();
-	}
 
 	public static String ReadableFileSize(long size)
 	{

@@ -26,11 +26,6 @@ public class GsonHelper
 		m_gson = builder.create();
 	}
 
-	public static Gson GetGson()
-	{
-		return m_gson;
-	}
-
 	public static String GetGsonString(Object object)
 	{
 		return m_gson.toJson(object);

@@ -37,10 +37,6 @@ public class ListHelper
 		return CopyCollection(collection);
 	}
 
-	public static List<Integer> GetList(int[] array)
-	{
-		return GetIntList(array);
-	}
 
 	public static List<Integer> GetIntList(int[] array)
 	{

@@ -1,5 +1,14 @@
 package de.zenlatro.core.helper;
 
-public class StringOutputStream extends java.io.OutputStream {
-  public void write(int b) {}
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+
+/** Sammelt die geschriebenen Bytes; toString liefert sie als UTF-8-Text */
+public class StringOutputStream extends ByteArrayOutputStream
+{
+	@Override
+	public synchronized String toString()
+	{
+		return toString(StandardCharsets.UTF_8);
+	}
 }

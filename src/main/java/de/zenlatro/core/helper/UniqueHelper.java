@@ -4,6 +4,7 @@ import de.zenlatro.config.local.Config;
 import de.zenlatro.config.local.LogHelper;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.UUID;
 
 /** Eindeutige Kennungen */
@@ -21,7 +22,16 @@ public class UniqueHelper
 		if (m_local_id != null)
 			return m_local_id;
 		File file = new File(Config.GetConfigDir(), LOCAL_ID_FILE);
-		String id = file.exists() ? FileHelper.ReadFirstLine(file).trim() : "";
+		String id = "";
+		try
+		{
+			if (file.exists())
+				id = FileHelper.ReadFirstLine(file).trim();
+		}
+		catch (IOException e)
+		{
+			LogHelper.Error(e);
+		}
 		if (id.isEmpty())
 		{
 			id = UUID.randomUUID().toString().replace("-", "");

@@ -19,6 +19,8 @@ public class ZipHelper
 
 	public static void UnzipFile(String zip_file, String dir) throws IOException
 	{
+		if (zip_file.startsWith(FileHelper.CLASSPATH))
+			zip_file = FileHelper.GetFileFromClasspath(zip_file).getPath();
 		try (NioZipHelper zip = new NioZipHelper(zip_file, false))
 		{
 			zip.UnzipDir(dir);
@@ -26,13 +28,14 @@ public class ZipHelper
 	}
 
 	/** Packt den Inhalt des Verzeichnisses in eine neue Zip-Datei (eine vorhandene wird ersetzt) */
-	public static void ZipDir(String dir, String zip_file) throws IOException
+	public static boolean ZipDir(String dir, String zip_file) throws IOException
 	{
 		FileHelper.DeleteFile(zip_file);
 		try (NioZipHelper zip = new NioZipHelper(zip_file, true))
 		{
 			zip.ZipDir(dir);
 		}
+		return new File(zip_file).exists();
 	}
 
 	/**
