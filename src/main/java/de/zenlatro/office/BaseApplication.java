@@ -1,0 +1,222 @@
+package de.zenlatro.office;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
+
+import de.zenlatro.config.local.LogHelper;
+
+/**
+ * An office program on this machine, started and driven from the command line. Every document
+ * is opened in its own process, kept under the uid of the caller. Answers are tagged texts:
+ * &lt;reply&gt;JA|NEIN&lt;/reply&gt; and, if something failed, &lt;error&gt;..&lt;/error&gt;.
+ */
+public class BaseApplication
+{
+	private static final String OO_HOME = "office.home";
+	private static final int STATUS_OFFEN = 1;
+	private static final int STATUS_GESCHLOSSEN = 2;
+	private static final int STATUS_FEHLER = 16;
+
+	private static final Map<String, BaseApplication> m_server_map = new ConcurrentHashMap<>();
+
+	private final String m_name;
+	private final String m_program;
+	private final boolean m_is_libre_office;
+	private final Map<String, Process> m_process_map = new ConcurrentHashMap<>();
+	private final Map<String, String> m_file_map = new ConcurrentHashMap<>();
+
+	protected BaseApplication(String name, String program, boolean is_libre_office)
+	{
+		m_name = name;
+		m_program = program;
+		m_is_libre_office = is_libre_office;
+	}
+
+	public static BaseApplication GetOpenOfficeServer() throws OfficeException
+	{
+		String home = System.getProperty(OO_HOME);
+		String program = "soffice";
+		if (home != null && OfficeInfo.CheckOOPath(home))
+			program = new File(home, "program/soffice").getAbsolutePath();
+		final String soffice = program;
+		return m_server_map.computeIfAbsent("LibreOffice", name -> new BaseApplication(name, soffice, true));
+	}
+
+	public static BaseApplication GetMsOfficeServer() throws OfficeException
+	{
+		return GetMsServer("Microsoft Word", "WINWORD.EXE");
+	}
+
+	public static BaseApplication GetMsExcelServer() throws OfficeException
+	{
+		return GetMsServer("Microsoft Excel", "EXCEL.EXE");
+	}
+
+	private static BaseApplication GetMsServer(String name, String exe) throws OfficeException
+	{
+		File program = OfficeInfo.GetMsProgram(exe);
+		if (program == null)
+			throw new OfficeException(name + " ist auf diesem Rechner nicht installiert.");
+		return m_server_map.computeIfAbsent(name, n -> new BaseApplication(n, program.getAbsolutePath(), false));
+	}
+
+	/** Ends every office process started here. */
+	public static void CloseAllApplicationServer()
+	{
+		for (BaseApplication server : m_server_map.values())
+			for (String uid : new ArrayList<>(server.m_process_map.keySet()))
+				server.CloseDocument(uid);
+		m_server_map.clear();
+	}
+
+	public String GetServerName()
+	{
+		return m_name;
+	}
+
+	public String StartDocument(String uid, String file, boolean read_only)
+	{
+		if (!new File(file).isFile())
+			return Antwort(false, "Datei nicht gefunden: " + file);
+		List<String> command = new ArrayList<>();
+		command.add(m_program);
+		if (read_only)
+			command.add(m_is_libre_office ? "--view" : "/r");
+		command.add(file);
+		try
+		{
+			m_process_map.put(uid, new ProcessBuilder(command).redirectErrorStream(true).start());
+			m_file_map.put(uid, file);
+			return Antwort(true, "");
+		}
+		catch (Exception e)
+		{
+			return Antwort(false, m_name + " konnte nicht gestartet werden: " + e.getLocalizedMessage());
+		}
+	}
+
+	/** The document's window is the process's own; it is shown as long as the process runs. */
+	public String ShowDocument(String uid)
+	{
+		return IsRunning(uid) ? Antwort(true, "") : Antwort(false, "Das Dokument ist nicht geöffnet.");
+	}
+
+	/** A document is free when its office process has ended. */
+	public String FreeDocument(String uid)
+	{
+		return Antwort(!IsRunning(uid), "");
+	}
+
+	public String CloseDocument(String uid)
+	{
+		Process process = m_process_map.remove(uid);
+		m_file_map.remove(uid);
+		if (process != null && process.isAlive())
+		{
+			process.destroy();
+			try
+			{
+				if (!process.waitFor(10, TimeUnit.SECONDS))
+					process.destroyForcibly();
+			}
+			catch (InterruptedException e)
+			{
+				Thread.currentThread().interrupt();
+			}
+		}
+		return Antwort(true, "");
+	}
+
+	/** The user saves in the office program itself; from outside only a closed document is saved. */
+	public String SaveDocument(String uid)
+	{
+		return IsRunning(uid) ? Antwort(false, "Das Dokument ist noch in " + m_name + " geöffnet und muss dort gespeichert werden.")
+			: Antwort(true, "");
+	}
+
+	public int GetStatus(String uid)
+	{
+		if (!m_file_map.containsKey(uid))
+			return STATUS_FEHLER;
+		return IsRunning(uid) ? STATUS_OFFEN : STATUS_GESCHLOSSEN;
+	}
+
+	/** Converts the document's file with a headless office process into the given format. */
+	public String ExportDocument(String uid, String exportfile, String format)
+	{
+		String file = m_file_map.get(uid);
+		if (file == null)
+			return Antwort(false, "Das Dokument ist nicht geöffnet.");
+		if (!m_is_libre_office)
+			return Antwort(false, m_name + " kann nur über LibreOffice exportiert werden.");
+		File out_dir = new File(exportfile).getAbsoluteFile().getParentFile();
+		String antwort = RunHeadless("--convert-to", format, "--outdir", out_dir.getAbsolutePath(), file);
+		if (!antwort.isEmpty())
+			return Antwort(false, antwort);
+		String name = new File(file).getName();
+		int punkt = name.lastIndexOf('.');
+		File converted = new File(out_dir, (punkt > 0 ? name.substring(0, punkt) : name) + "." + format.split(":")[0]);
+		if (!converted.equals(new File(exportfile).getAbsoluteFile()) && !converted.renameTo(new File(exportfile)))
+			return Antwort(false, "Die exportierte Datei fehlt: " + converted);
+		return Antwort(true, "");
+	}
+
+	public String PrintDocument(String uid)
+	{
+		String file = m_file_map.get(uid);
+		if (file == null)
+			return Antwort(false, "Das Dokument ist nicht geöffnet.");
+		if (!m_is_libre_office)
+			return Antwort(false, m_name + " kann nur über LibreOffice drucken.");
+		String antwort = RunHeadless("-p", file);
+		return Antwort(antwort.isEmpty(), antwort);
+	}
+
+	/** The cursor of the office program is not reachable from the command line. */
+	public String InsertStringAtCursorPos(String uid, String text)
+	{
+		return Antwort(false, "Text einfügen wird von " + m_name + " über die Kommandozeile nicht unterstützt.");
+	}
+
+	private boolean IsRunning(String uid)
+	{
+		Process process = m_process_map.get(uid);
+		return process != null && process.isAlive();
+	}
+
+	/** Runs the program headless and waits; returns "" on success, else the error text. */
+	private String RunHeadless(String... args)
+	{
+		List<String> command = new ArrayList<>(Arrays.asList(m_program, "--headless", "--norestore"));
+		command.addAll(Arrays.asList(args));
+		try
+		{
+			Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
+			String output = new String(process.getInputStream().readAllBytes());
+			if (!process.waitFor(5, TimeUnit.MINUTES))
+			{
+				process.destroyForcibly();
+				return m_name + " antwortet nicht.";
+			}
+			if (process.exitValue() != 0)
+				return m_name + " meldet Fehler " + process.exitValue() + ": " + output.trim();
+			return "";
+		}
+		catch (Exception e)
+		{
+			LogHelper.Error(e);
+			return m_name + " konnte nicht gestartet werden: " + e.getLocalizedMessage();
+		}
+	}
+
+	private static String Antwort(boolean ja, String fehler)
+	{
+		String antwort = "<reply>" + (ja ? "JA" : "NEIN") + "</reply>";
+		return fehler.isEmpty() ? antwort : antwort + "<error>" + fehler + "</error>";
+	}
+}
