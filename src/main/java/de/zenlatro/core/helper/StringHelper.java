@@ -637,6 +637,11 @@ public class StringHelper {
 		return GetFormat("#,##0.00").format(BigDecimal.valueOf(cent, 2));
 	}
 
+	/** Cent-Betrag (auch mit Nachkommastellen) als Euro-Text, kaufmännisch auf Cent gerundet. */
+	public static String Betrag(BigDecimal cent) {
+		return GetFormat("#,##0.00").format(cent.setScale(0, RoundingMode.HALF_UP).movePointLeft(2));
+	}
+
 	/** Euro-Text ("1.234,56", "12", "-3,5") als Cent-Betrag. */
 	public static long Betrag(String text) throws ZenlatroParseException {
 		return ParseDecimal(text).movePointRight(2).setScale(0, RoundingMode.HALF_UP).longValue();

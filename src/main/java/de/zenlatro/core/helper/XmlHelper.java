@@ -348,6 +348,15 @@ public class XmlHelper
 		return child;
 	}
 
+	/** Das erste vorhandene Kind-Element zu einem der Tags; fehlt jedes, ein Fehler */
+	public Element GetOrElement(Element parent, String[] tags) throws ZenlatroXmlException
+	{
+		for (String tag : tags)
+			if (parent.getChild(tag) != null)
+				return parent.getChild(tag);
+		throw new ZenlatroXmlMemberException(GetDateiname(), String.join("|", tags));
+	}
+
 	/** Das Element eines Abschnitts (z.B. Objekt oder "referenz") unter der Wurzel; fehlt es, ein Fehler */
 	public Element GetObjectElement(Element root, String tag) throws ZenlatroXmlException
 	{

@@ -2534,12 +2534,12 @@ public class DatabaseQueryHelper {
         List<Predicate> predicates = new LinkedList<>();
 
         predicates.add(cb.greaterThanOrEqualTo(
-                            d_root.<String>get("m_such_posteingang"),
+                            d_root.<BigInteger>get("m_such_posteingang"),
                             doc_query_info.GetPosteingangSucheLower()
                         ) );
 
         predicates.add(cb.lessThanOrEqualTo(
-                            d_root.<String>get("m_such_posteingang"),
+                            d_root.<BigInteger>get("m_such_posteingang"),
                             doc_query_info.GetPosteingangSucheUpper()
                       ) );
 
@@ -2562,12 +2562,12 @@ public class DatabaseQueryHelper {
         List<Predicate> predicates = new LinkedList<>();
 
         predicates.add(cb.greaterThanOrEqualTo(
-                            d_root.<String>get("m_such_posteingang"),
+                            d_root.<BigInteger>get("m_such_posteingang"),
                             doc_query_info.GetPosteingangSucheLower()
                       ) );
 
         predicates.add(cb.lessThanOrEqualTo(
-                            d_root.<String>get("m_such_posteingang"),
+                            d_root.<BigInteger>get("m_such_posteingang"),
                             doc_query_info.GetPosteingangSucheUpper()
                       ) );
 

@@ -315,19 +315,16 @@ public class VorlageQueryInfo extends QueryInfo
     m_vorlage_class=vorlage_class.getName();
   }
 
-  @Override
   public boolean get_akte()
   {
     return m_akte!=BoolTyp.NOT;
   }
 
-  @Override
   public boolean get_ordner()
   {
     return m_ordner!=BoolTyp.NOT;
   }
 
-  @Override
   public boolean get_person()
   {
     return m_person!=BoolTyp.NOT;

@@ -326,7 +326,7 @@ public class MessageClientHelper {
 	public static DataInfo CallMessageRequest(RMIMessageParam messageParam) {
 		if (message_listener != null) {
 			return ExHelper.Execute(
-					() -> message_listener.GetMessage(messageParam.getMessage(), messageParam.getData()), null);
+					() -> message_listener.GetMessage(messageParam.getMessage(), messageParam.getData()), (DataInfo) null);
 		}
 		return null;
 	}

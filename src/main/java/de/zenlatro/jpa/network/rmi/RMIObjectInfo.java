@@ -947,7 +947,7 @@ public class RMIObjectInfo implements IObjectInfo {
 		m_get_data_input_cache.invalidateAll();
 		m_get_item_icon_cache.invalidate(message);
 		m_get_item_text_cache.invalidate(message);
-		m_get_node_flag_map.invalidate(message);
+		m_get_node_flag_map.asMap().remove(message);
 		return this;
 	}
 
