@@ -253,7 +253,7 @@ public class BuchungskreisProxy implements ICallbackListener {
 
 		if (buchungskreis != null) {
 			new TAHelper<>(() -> {
-				return buchungskreis.SetMessage(11406);
+				buchungskreis.SetMessage(11406);
 
 			}).StartInThread();
 

@@ -224,7 +224,7 @@ public class KanzleiDaten {
 		IObjectInfo kanzleidaten = GetKanzleidaten();
 		// The DTO is taken from the system DTO cache, keyed by the record's UID. It is built from
 		// the record only when that key is missing.
-		return kanzleidaten != null ? DTOCache.GetSystemCache().get(kanzleidaten.GetZenlatroUID(), daten -> kanzleidaten.GetDTO()) : null;
+		return kanzleidaten != null ? (KanzleidatenDTO) DTOCache.GetSystemCache().get(kanzleidaten.GetZenlatroUID(), daten -> kanzleidaten.GetDTO()) : null;
 
 	}
 	// Unlike GetKanzleidaten, there is no client-manager check here, so a client manager must be
@@ -238,7 +238,7 @@ public class KanzleiDaten {
 	}
 	public static AktenverwaltungDTO GetAktenveraltungDTO() {
 		IObjectInfo aktenverwaltung = GetAktenverwaltung();
-		return aktenverwaltung != null ? DTOCache.GetSystemCache().get(aktenverwaltung.GetZenlatroUID(), daten -> aktenverwaltung.GetDTO()) : null;
+		return aktenverwaltung != null ? (AktenverwaltungDTO) DTOCache.GetSystemCache().get(aktenverwaltung.GetZenlatroUID(), daten -> aktenverwaltung.GetDTO()) : null;
 	}
 	public static IObjectInfo GetMietverwaltung() {
 		if (!m_system_map.containsKey(MIETVERWALTUNG)) {
@@ -251,7 +251,7 @@ public class KanzleiDaten {
 	
 	public static MietverwaltungDTO GetMietverwaltungDTO() {
 		IObjectInfo mietverwaltung = GetMietverwaltung();
-		return mietverwaltung != null ? DTOCache.GetSystemCache().get(mietverwaltung.GetZenlatroUID(), daten -> mietverwaltung.GetDTO()) : null;
+		return mietverwaltung != null ? (MietverwaltungDTO) DTOCache.GetSystemCache().get(mietverwaltung.GetZenlatroUID(), daten -> mietverwaltung.GetDTO()) : null;
 	}
 	
 	// Results are cached per range number, and only non-null results are cached. A range missing
@@ -266,7 +266,7 @@ public class KanzleiDaten {
 	
 	public static RechnungverwaltungDTO GetRechnungskreisDTO(int kreis) {
 		IObjectInfo rechnungskreis = GetRechnungskreis(kreis);
-		if (rechnungskreis != null) return DTOCache.GetSystemCache().get(rechnungskreis.GetZenlatroUID(), test -> rechnungskreis.GetDTO());
+		if (rechnungskreis != null) return (RechnungverwaltungDTO) DTOCache.GetSystemCache().get(rechnungskreis.GetZenlatroUID(), test -> rechnungskreis.GetDTO());
 		return null;
 	}
 	
@@ -282,7 +282,7 @@ public class KanzleiDaten {
 	
 	public static AktennummernkreisDTO GetAktenkreisDTO(int kreis) {
 		IObjectInfo aktenkreis = GetAktenkreis(kreis);
-		if (aktenkreis != null) return DTOCache.GetSystemCache().get(aktenkreis.GetZenlatroUID(), test -> aktenkreis.GetDTO());
+		if (aktenkreis != null) return (AktennummernkreisDTO) DTOCache.GetSystemCache().get(aktenkreis.GetZenlatroUID(), test -> aktenkreis.GetDTO());
 		return null;
 	}
 
@@ -1189,7 +1189,7 @@ public class KanzleiDaten {
 	
 	public static BearbeiterDTO GetBearbeiterDTO(ZenlatroUID bearbeiter_uid) {
 		IObjectInfo bearbeiter = ObjectInfoHelper.GetObject(bearbeiter_uid);
-		return bearbeiter != null ? DTOCache.GetSystemCache().get(bearbeiter_uid, data -> bearbeiter.GetDTO()) : null;
+		return bearbeiter != null ? (BearbeiterDTO) DTOCache.GetSystemCache().get(bearbeiter_uid, data -> bearbeiter.GetDTO()) : null;
 	}
 	
 	// Errors while loading the user are caught by ExHelper and turned into a null DTO, so the name

@@ -68,13 +68,11 @@ public class MailQueryInfo extends QueryInfo
 		return m_email_display_name;
 	}
 	
-	@Override
 	public boolean IsReihenfolgeDisplayName()
 	{
 		return false;
 	}
 	
-	@Override
 	public boolean IsSortAscending()
 	{
 		return false;

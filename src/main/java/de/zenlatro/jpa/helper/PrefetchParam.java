@@ -379,7 +379,7 @@ public class PrefetchParam implements Serializable
 		try	{
 			// An unknown class name drops any earlier entry for this uid instead of keeping a
 			// stale class.
-			m_class_map.put(uid, Class.forName(classname));
+			m_class_map.put(uid, (Class<? extends QPtObject>) Class.forName(classname));
 		} catch (ClassNotFoundException e)	{
 			e.printStackTrace();
 			m_class_map.remove(uid);

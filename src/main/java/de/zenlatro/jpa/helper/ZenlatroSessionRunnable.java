@@ -1,6 +1,8 @@
 package de.zenlatro.jpa.helper;
 
 import de.zenlatro.config.local.LogHelper;
+import de.zenlatro.core.helper.EmptyProgressHandler;
+import de.zenlatro.core.helper.IProgressHandler;
 import de.zenlatro.core.helper.ZenlatroRunnable;
 import de.zenlatro.core.helper.ZenlatroThreadPoolHelper;
 import de.zenlatro.core.helper.StringHelper;
@@ -14,6 +16,7 @@ public abstract class ZenlatroSessionRunnable extends ZenlatroRunnable {
 	 * Set by SetRefObject and available to subclasses.
 	 */
 	protected Object    m_ref_object = null;
+	protected IProgressHandler m_progress_handler = new EmptyProgressHandler();
 	
 	public final void run(){
 		
@@ -36,6 +39,11 @@ public abstract class ZenlatroSessionRunnable extends ZenlatroRunnable {
 	 */
 	public void SetRefObject( Object ref ){
 		m_ref_object = ref;
+	}
+
+	/** null setzt den leeren Handler, damit m_progress_handler nie null ist */
+	public void SetProgressHandler( IProgressHandler handler ){
+		m_progress_handler = handler != null ? handler : new EmptyProgressHandler();
 	}
 
 	

@@ -1,5 +1,6 @@
 package de.zenlatro.jpa.helper;
 
+import de.zenlatro.core.helper.ZenlatroThreadPoolHelper;
 import de.zenlatro.core.lambda.ThrowingRunnable;
 import de.zenlatro.core.lambda.ThrowingSupplier;
 import de.zenlatro.core.verwaltung.UserInterfaceCore;
@@ -22,6 +23,11 @@ public class ZenlatroTARunnable extends ZenlatroSessionRunnable {
 	private ThrowingRunnable m_runner = null;
 	private ThrowingSupplier<?> m_supplier = null;
 	private Object m_result = OK;
+
+	/** Startet den Lauf im Hintergrund, im Threadpool */
+	public void Start() {
+		ZenlatroThreadPoolHelper.AddTask( this );
+	}
 	
 	@Override
 	public void RunThreadSafe() throws Exception {	

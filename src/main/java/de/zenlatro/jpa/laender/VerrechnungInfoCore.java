@@ -207,7 +207,7 @@ public class VerrechnungInfoCore {
 				QPtForderung kostenforderung = kostenforderung_it.next();
 				// A new empty list is passed on every call, so no state from earlier checks
 				// carries over into this one.
-				if (kostenforderung.IsKostenforderungVon(hauptforderung, new LinkedList<QPtFokoVorgang>())) {
+				if (kostenforderung.IsKostenforderungVon(hauptforderung, new LinkedList<QPtForderung>())) {
 					// Fügt die Kosten in die Reihenfolge ein...
 					if (!sortierte_list.contains(kostenforderung)) {
 						sortierte_list.add(kostenforderung);

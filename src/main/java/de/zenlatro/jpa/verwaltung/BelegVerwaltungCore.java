@@ -530,7 +530,7 @@ public class BelegVerwaltungCore
             var dto = ObjectInfoHelper.GetDTO(beleg, BelegDTO.class);
 
             dto.m_buchung_kreis = dto_buchung_kreis;
-            dto.m_eingang_datum = create_time;
+            dto.m_eingang_datum = new java.util.Date(create_time);
             dto.m_rechnung_datum = dto.m_eingang_datum;
             dto.m_liefer_datum = MyCalendar.Undefined().GetDate();
             dto.m_zahlbar_datum = MyCalendar.Undefined().GetDate();

@@ -1254,7 +1254,7 @@ public class ProtokollVerwaltung
 				// returned.
 				if (doc_name.contains("Systemmeldung"))
 				{
-					if (doc_date.equalsDay(date))
+					if (doc_date.equalsDay(new MyCalendar(date)))
 						return doc;
 				}
 			}
@@ -1279,7 +1279,7 @@ public class ProtokollVerwaltung
 
 				if (doc_name.contains("Eingang"))
 				{
-					if (doc_date.equalsDay(date))
+					if (doc_date.equalsDay(new MyCalendar(date)))
 						return doc;
 				}
 			}
@@ -1304,7 +1304,7 @@ public class ProtokollVerwaltung
 
 				if (doc_name.contains("Ausgang"))
 				{
-					if (doc_date.equalsDay(date))
+					if (doc_date.equalsDay(new MyCalendar(date)))
 						return doc;
 				}
 			}
