@@ -21,6 +21,12 @@ import javax.persistence.OneToOne;
 
 import org.jdom.Element;
 
+import com.objectdb.spi.OMember;
+import com.objectdb.spi.OReader;
+import com.objectdb.spi.OType;
+import com.objectdb.spi.OWriter;
+import com.objectdb.spi.Tracker;
+
 import persistent.hilfsklassen.ObjectXmlHelper;
 
 /**
@@ -935,4 +941,105 @@ public class AuswahlModus implements Serializable {
 		return true;
 	}
 
+	// ObjectDB: die Member 0..10 des Basisteils, auf die die erweiterte Unterklasse VerrechnungModus
+	// ihre Indizes aufsetzt (Tracker, Inhalt lesen und schreiben).
+	protected transient Tracker __odbTracker;
+
+	public void __odbSetTracker(Tracker tracker) {
+		__odbTracker = tracker;
+	}
+
+	public Tracker __odbGetTracker() {
+		return __odbTracker;
+	}
+
+	public static int __odbGetMemberCount() {
+		return 11;
+	}
+
+	public void __odbClear() {
+		for (int i = 0; i < 11; i++)
+			__odbClearMember(i);
+	}
+
+	/** Member 0 (m_auswahlModus) ist eine Zahl, alle anderen werden als Element geschrieben. */
+	public void __odbWriteContent(OType[] types, OWriter writer) {
+		writer.writeSInt32Value(m_auswahlModus);
+		for (int i = 1; i < 11; i++)
+			writer.writeElement(types[i], __odbGetMember(i));
+	}
+
+	public void __odbReadContent(OMember[] members, OReader reader) {
+		m_auswahlModus = reader.readSInt32Value();
+		for (int i = 1; i < 11; i++)
+			__odbSetMember(i, members[i].readAndAdjust(reader));
+	}
+
+	public void __odbWriteMember(OMember member, OWriter writer) {
+		if (member.getMemberIx() == 0)
+			writer.writeSInt32Value(m_auswahlModus);
+		else
+			writer.writeElement(member.getType(), __odbGetMember(member.getMemberIx()));
+	}
+
+	public void __odbReadMember(OMember member, OReader reader) {
+		if (member.getMemberIx() == 0)
+			m_auswahlModus = reader.readSInt32Value();
+		else
+			__odbSetMember(member.getMemberIx(), member.readAndAdjust(reader));
+	}
+
+	@SuppressWarnings("unchecked")
+	public void __odbSetMember(int i, Object o) {
+		switch (i) {
+			case 0: m_auswahlModus = (Integer) o; return;
+			case 1: m_auswahlBeginnDatum = (Date) o; return;
+			case 2: m_auswahlEndDatum = (Date) o; return;
+			case 3: m_foko = (QPtFoko) o; return;
+			case 4: m_ignore_Forderung = (QPtForderung) o; return;
+			case 5: m_titelSet = (List<QPtTitel>) o; return;
+			case 6: m_forderungSet = (List<QPtForderung>) o; return;
+			case 7: m_foko_uid = (ZenlatroUID) o; return;
+			case 8: m_ignore_forderung_uid = (ZenlatroUID) o; return;
+			case 9: m_titelUIDSet = (List<ZenlatroUID>) o; return;
+			case 10: m_forderungUIDSet = (List<ZenlatroUID>) o; return;
+			default: throw new IllegalArgumentException();
+		}
+	}
+
+	public Object __odbGetMember(int i) {
+		switch (i) {
+			case 0: return m_auswahlModus;
+			case 1: return m_auswahlBeginnDatum;
+			case 2: return m_auswahlEndDatum;
+			case 3: return m_foko;
+			case 4: return m_ignore_Forderung;
+			case 5: return m_titelSet;
+			case 6: return m_forderungSet;
+			case 7: return m_foko_uid;
+			case 8: return m_ignore_forderung_uid;
+			case 9: return m_titelUIDSet;
+			case 10: return m_forderungUIDSet;
+			default: throw new IllegalArgumentException();
+		}
+	}
+
+	/** Die Zahl-Member beider Klassen sind int: gesetzt über __odbSetMember, auch für VerrechnungModus. */
+	public void __odbSetNumMember(int i, long l) {
+		__odbSetMember(i, (int) l);
+	}
+
+	public long __odbGetNumMember(int i) {
+		if (i != 0)
+			throw new IllegalArgumentException();
+		return m_auswahlModus;
+	}
+
+	public void __odbClearMember(int i) {
+		__odbSetMember(i, i == 0 ? (Object) 0 : null);
+	}
+
+	public Object __odbsuperClone() throws CloneNotSupportedException {
+		return Tracker.fixClone(super.clone());
+	}
 }

@@ -316,7 +316,7 @@ public class QPtAufgabe extends QPtObject implements TrackableUserType, SignedTy
 				if (br instanceof QPtAkte)
 					outdaten.SetLong(((QPtAkte) br).get_activate_aktenzeichen());
 				else
-					outdaten.SetLong(0);
+					outdaten.SetLong(0L);
 				return true;
 
 			case 1924:

@@ -510,7 +510,7 @@ public class QPtBasisRechnung extends QPtObject {
 				return true;
 			}
 			case 13307: {
-				outdaten.SetDouble(0);
+				outdaten.SetDouble(0.0);
 				if ( get_activate_offener_posten() != null ) {
 					outdaten.SetDouble( get_activate_offener_posten().GetSteuersatz() );
 				}
@@ -591,14 +591,14 @@ public class QPtBasisRechnung extends QPtObject {
 			case 15509: {
 				// The zero is written first so the caller gets a defined value even when there is
 				// no open item.
-				outdaten.SetLong(0);
+				outdaten.SetLong(0L);
 				if ( get_activate_offener_posten() != null ) {
 					outdaten.SetLong( GetGesamtBetrag() );
 				}
 				return true;
 			}
 			case 15510: {
-				outdaten.SetLong(0);
+				outdaten.SetLong(0L);
 				if ( get_activate_offener_posten() != null ) {
 					outdaten.SetLong( GetGesamtBetragNetto() );
 				}

@@ -94,11 +94,6 @@ public class QPtBrowse extends QPtObject implements TrackableUserType, SignedTyp
 		m_pdata_list = new LinkedList<>();
 	}
 
-	public QPtBrowse(PersistParam state) {
-		this();
-		OnFirstInit(state);
-	}
-
 	// ---- Felder ------------------------------------------------------------------------------
 
 	public String get_activate_stichwort() {

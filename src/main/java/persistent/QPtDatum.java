@@ -73,11 +73,6 @@ public class QPtDatum extends QPtObject implements TrackableUserType, SignedType
 		m_alle_such_index = BigInteger.ZERO;
 	}
 
-	public QPtDatum(PersistParam state) {
-		this();
-		OnFirstInit(state);
-	}
-
 	/**
 	 * Ties the new entry to its file or person; the subclass runs OnFirstInit afterwards. The
 	 * field is set directly, because the entry has no uid yet to be registered for changes.

@@ -5260,7 +5260,7 @@ public class QPtDocument extends QPtObject implements IAbrechenbar, TrackableUse
 	        	}
 	        	else
 	        	{
-	        		Ausdaten.SetLong( 0 );
+	        		Ausdaten.SetLong( 0L );
 	        	}
 	        	return true;
 

@@ -54,11 +54,6 @@ public class QPtFile extends QPtObject implements TrackableUserType, SignedType 
 		m_file_relpath = "";
 	}
 
-	public QPtFile(PersistParam state) {
-		this();
-		OnFirstInit(state);
-	}
-
 	public String get_activate_docname() {
 		activateREAD();
 		return __odbGet_m_docname(this);

@@ -63,11 +63,6 @@ public class QPtFokoVorgang extends QPtObject implements TrackableUserType, Sign
 		m_foko_uid = ZenlatroUID.NullID();
 	}
 
-	public QPtFokoVorgang(PersistParam state) {
-		this();
-		OnFirstInit(state);
-	}
-
 	public Date get_activate_buchungsDatum() {
 		activateREAD();
 		return __odbGet_m_buchungsDatum(this);

@@ -386,7 +386,7 @@ public class QPtGericht extends QPtObject
 			
 		// Flag 1153 always returns a new empty list, so a court never contributes any UIDs.
 		case 1153:
-			me_daten.SetZenlatroUIDList(new LinkedList <String> ());
+			me_daten.SetZenlatroUIDList(new LinkedList <> ());
 			return true;			
 
 		}

@@ -1550,7 +1550,7 @@ public class QPtInstanz extends QPtObject implements TrackableUserType, SignedTy
 		set_activate_aktion(xml_helper.GetInt(this_element, "aktion", true));
 		// auftrag_am is set only when the element gives a value. A missing element leaves the
 		// existing date unchanged instead of replacing it with a default.
-		Date auftrag_am = xml_helper.GetDate(this_element, "auftrag_am", null);
+		Date auftrag_am = xml_helper.GetDate(this_element, "auftrag_am", false);
 		if(auftrag_am!=null)
 			set_activate_auftrag_am(auftrag_am);
 		set_activate_abschluss_am(xml_helper.GetDate(this_element, "abschluss_am", true));

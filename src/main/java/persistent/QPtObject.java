@@ -149,11 +149,6 @@ public class QPtObject implements Serializable, IPersistable, IScriptable, IScri
 		m_angelegt_von_udb = 0L;
 	}
 
-	public QPtObject(PersistParam state) {
-		this();
-		OnFirstInit(state);
-	}
-
 	/**
 	 * A new object gets its uid (bookkeeping objects from the Bh range), today as creation and
 	 * change date, the current country, the own database as master and the logged-in user as
@@ -161,19 +156,17 @@ public class QPtObject implements Serializable, IPersistable, IScriptable, IScri
 	 */
 	protected void OnFirstInit(PersistParam state) {
 		Date jetzt = MyCalendar.currentDateTime().GetDate();
-		m_anlage_datum = jetzt;
-		m_letzte_aenderung = jetzt;
-		m_land_iso = LaenderInfo.GetCurrentLandISO();
+		__odbSet_m_anlage_datum(this, jetzt);
+		__odbSet_m_letzte_aenderung(this, jetzt);
+		__odbSet_m_land_iso(this, LaenderInfo.GetCurrentLandISO());
 		if (PersistParam.dummy.equals(state))
 			return;
-		ZenlatroUID uid = PersistentHelper.IsBHObject(this) ? PersistentHelper.GetNextBhUID() : PersistentHelper.GetNextZenlatroUID();
-		m_uid = uid.GetUIDPart();
-		m_udb = uid.GetUDBPart();
-		m_master_udb = PersistentHelper.GetUDB();
+		SetZenlatroUID(GetNextUID());
+		__odbSet_m_master_udb(this, PersistentHelper.GetUDB());
 		ZenlatroUID anwender = Network.IsPersictenceManager() ? Network.GetPersistenceManager().GetAnmeldeZenlatroUID() : null;
 		if (anwender != null) {
-			m_angelegt_von_uid = anwender.GetUIDPart();
-			m_angelegt_von_udb = anwender.GetUDBPart();
+			__odbSet_m_angelegt_von_uid(this, anwender.GetUIDPart());
+			__odbSet_m_angelegt_von_udb(this, anwender.GetUDBPart());
 		}
 	}
 
@@ -196,7 +189,12 @@ public class QPtObject implements Serializable, IPersistable, IScriptable, IScri
 
 	/** A copy gets a uid of its own (not yet stored, so the key may still change). */
 	public void SetNeueZenlatroUID() throws ZenlatroObjectException {
-		SetZenlatroUID(PersistentHelper.IsBHObject(this) ? PersistentHelper.GetNextBhUID() : PersistentHelper.GetNextZenlatroUID());
+		SetZenlatroUID(GetNextUID());
+	}
+
+	/** Bookkeeping objects take their uids from the Bh range. */
+	private ZenlatroUID GetNextUID() {
+		return PersistentHelper.IsBHObject(this) ? PersistentHelper.GetNextBhUID() : PersistentHelper.GetNextZenlatroUID();
 	}
 
 	public static ZenlatroUID GetObjectUID(QPtObject object) {
@@ -905,7 +903,7 @@ public class QPtObject implements Serializable, IPersistable, IScriptable, IScri
 	}
 
 	/** Writes the object with all objects it refers to into one file (zenlatro/info/object/referenz). */
-	public void WriteXMLFileWithException(ObjectXmlHelper xml_helper, String filename) throws Exception {
+	public void WriteXMLFileWithException(ObjectXmlHelper xml_helper, String filename) throws IOException {
 		xml_helper.StartXmlExport(filename);
 		Element object_element = new Element(GetXmlTag());
 		object_element.setAttribute(TAG_UID, StringHelper.Long(GetZenlatroUID().GetUIDPart()));

@@ -504,7 +504,7 @@ public class QPtRechnung extends QPtBasisRechnung implements TrackableUserType, 
 
                 // The status is read through the raw accessor without activateREAD. The values
                 // shown here are 20 = draft, 35 = booked and 50 = cancelled.
-                switch (QPtBasisRechnung.__odbGet_m_status(this)) {
+                switch (m_status) {
                     case 20:
                         return "Entwurf"; //$NON-NLS-1$
                     case 35:
@@ -597,9 +597,9 @@ public class QPtRechnung extends QPtBasisRechnung implements TrackableUserType, 
                 // Cancelled and written-off invoices report 0 open. Case 13316 reports the raw
                 // balance regardless of status.
                 if (get_activate_status() == 50)
-                    outdaten.SetLong(0);
+                    outdaten.SetLong(0L);
                 else if (get_activate_mahnstufe() == DB_MAHNSTUFE_AUSGLEICH )
-                    outdaten.SetLong(0);
+                    outdaten.SetLong(0L);
                 else
                     outdaten.SetLong(GetSaldo());
 

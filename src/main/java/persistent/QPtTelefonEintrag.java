@@ -772,7 +772,7 @@ public class QPtTelefonEintrag extends QPtObject
 
 	//------------------------------------------------------------------------
 
-	private ImageIcon GetStatusPrioIcon(int status, int prio)
+	private javax.swing.Icon GetStatusPrioIcon(int status, int prio)
 	{
 		// Like GetItemIcon, finished statuses win over priority. A prio outside 1 to 3 yields
 		// null, so callers must handle a missing icon.

@@ -75,11 +75,6 @@ public class QPtVorlage extends QPtObject implements TrackableUserType, SignedTy
 		m_vorlageAenderung = false;
 	}
 
-	public QPtVorlage(PersistParam state) {
-		this();
-		OnFirstInit(state);
-	}
-
 	/** A new template takes the type of its class and the current country. */
 	@Override
 	protected void OnFirstInit(PersistParam state) {

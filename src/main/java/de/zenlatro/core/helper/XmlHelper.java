@@ -1,6 +1,7 @@
 package de.zenlatro.core.helper;
 
 import de.zenlatro.config.local.LogHelper;
+import de.zenlatro.core.config.LocalConfig;
 
 import org.jdom.Attribute;
 import org.jdom.Comment;
@@ -322,6 +323,13 @@ public class XmlHelper
 		parent.addContent(new Comment(kommentar));
 	}
 
+	/** Erläuternder Kommentar, nur im Debug-Modus geschrieben */
+	public void AddDebugKommentar(Element parent, String kommentar)
+	{
+		if (LocalConfig.IsDebug())
+			AddKommentar(parent, kommentar);
+	}
+
 	@SuppressWarnings("unchecked")
 	public List<Element> GetChildListe(Element parent)
 	{
@@ -337,6 +345,18 @@ public class XmlHelper
 	public List<Element> GetElementList(Element parent, String tag)
 	{
 		return GetChildListe(parent, tag);
+	}
+
+	/** Die Kind-Elemente des Elements tag; fehlt es, eine leere Liste */
+	public List<Element> GetElementChildrenListe(Element parent, String tag)
+	{
+		return GetChildListe(GetElementMitNull(parent, tag));
+	}
+
+	/** Hängt die Elemente als Kinder eines neuen Elements tag an */
+	public void SetElementList(Element parent, List<Element> list, String tag)
+	{
+		parent.addContent(new Element(tag).addContent(list));
 	}
 
 	/** Das Kind-Element; fehlt es, ein Fehler */
@@ -547,6 +567,16 @@ public class XmlHelper
 	}
 
 	public void SetDouble(Element parent, Double zahl, String tag)
+	{
+		AddChild(parent, tag, zahl == null ? "" : zahl.toString());
+	}
+
+	public float GetFloat(Element parent, String tag, boolean check) throws ZenlatroXmlException, ZenlatroParseException
+	{
+		return (float) GetDouble(parent, tag, check);
+	}
+
+	public void SetFloat(Element parent, Float zahl, String tag)
 	{
 		AddChild(parent, tag, zahl == null ? "" : zahl.toString());
 	}
