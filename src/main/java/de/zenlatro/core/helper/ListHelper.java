@@ -352,10 +352,10 @@ public class ListHelper
 			list.add(index + 1, element);
 	}
 
-	/** Kopie der Liste mit element an erster Stelle (ohne weiteres Vorkommen); null bleibt weg */
+	/** Setzt element an die erste Stelle der Liste selbst (ohne weiteres Vorkommen; keine Liste: Kopie); null bleibt weg */
 	public static <T> List<T> InsertOrMoveToFirstPos(T element, Collection<T> collection)
 	{
-		List<T> list = CopyCollection(collection);
+		List<T> list = collection instanceof List<T> given ? given : CopyCollection(collection);
 		if (element != null)
 		{
 			list.removeIf(e -> Objects.equals(e, element));

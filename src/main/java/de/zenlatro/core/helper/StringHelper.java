@@ -735,7 +735,7 @@ public class StringHelper {
 		if (wert.equalsIgnoreCase(DATUM_ENDE))
 			return MyCalendar.End().GetDate();
 		for (String pattern : DATUM_PARSE_FORMATE) {
-			SimpleDateFormat format = new SimpleDateFormat(pattern, DE);
+			SimpleDateFormat format = new SimpleDateFormat(pattern.replace("yyyy", "yy"), DE); // "yy" liest "24" als 2024 und "2024" wörtlich
 			format.setLenient(false);
 			java.text.ParsePosition pos = new java.text.ParsePosition(0);
 			Date date = format.parse(wert, pos);
