@@ -152,15 +152,17 @@ public class QPtObject implements Serializable, IPersistable, IScriptable, IScri
 	/**
 	 * A new object gets its uid (bookkeeping objects from the Bh range), today as creation and
 	 * change date, the current country, the own database as master and the logged-in user as
-	 * creator. A dummy keeps the null uid and is never stored.
+	 * creator. A dummy keeps the null uid, takes no part in transactions and is never stored.
 	 */
 	protected void OnFirstInit(PersistParam state) {
 		Date jetzt = MyCalendar.currentDateTime().GetDate();
 		__odbSet_m_anlage_datum(this, jetzt);
 		__odbSet_m_letzte_aenderung(this, jetzt);
 		__odbSet_m_land_iso(this, LaenderInfo.GetCurrentLandISO());
-		if (PersistParam.dummy.equals(state))
+		if (PersistParam.dummy.equals(state)) {
+			t_dummy = true;
 			return;
+		}
 		SetZenlatroUID(GetNextUID());
 		__odbSet_m_master_udb(this, PersistentHelper.GetUDB());
 		ZenlatroUID anwender = Network.IsPersictenceManager() ? Network.GetPersistenceManager().GetAnmeldeZenlatroUID() : null;
@@ -903,7 +905,7 @@ public class QPtObject implements Serializable, IPersistable, IScriptable, IScri
 	}
 
 	/** Writes the object with all objects it refers to into one file (zenlatro/info/object/referenz). */
-	public void WriteXMLFileWithException(ObjectXmlHelper xml_helper, String filename) throws IOException {
+	public void WriteXMLFileWithException(ObjectXmlHelper xml_helper, String filename) throws Exception {
 		xml_helper.StartXmlExport(filename);
 		Element object_element = new Element(GetXmlTag());
 		object_element.setAttribute(TAG_UID, StringHelper.Long(GetZenlatroUID().GetUIDPart()));
