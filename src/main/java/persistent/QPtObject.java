@@ -118,7 +118,7 @@ public class QPtObject implements Serializable, IPersistable, IScriptable, IScri
 	private long m_angelegt_von_uid;
 	private long m_angelegt_von_udb;
 
-	/** The next DoSave keeps the change date (set by IgnoreNextLastChange, e.g. after an import). */
+	/** DoSave keeps the change date until the next change (set by IgnoreNextLastChange, e.g. after an import). */
 	transient boolean t_next_speichern_zeitlos = false;
 	protected transient boolean t_dummy = false;
 
@@ -227,6 +227,7 @@ public class QPtObject implements Serializable, IPersistable, IScriptable, IScri
 	 * object and puts it on its change list. Dummies and objects outside a manager are free.
 	 */
 	public void activateWRITE() throws ZenlatroObjectException {
+		t_next_speichern_zeitlos = false;
 		if (IsDummy() || !Network.IsPersictenceManager())
 			return;
 		Network.GetPersistenceManager().OnChange(this);
@@ -595,10 +596,8 @@ public class QPtObject implements Serializable, IPersistable, IScriptable, IScri
 
 	/** Called for every changed object when the transaction ends: stamps the change date. */
 	public void DoSave() throws Exception {
-		if (t_next_speichern_zeitlos) {
-			t_next_speichern_zeitlos = false;
+		if (t_next_speichern_zeitlos) // a new object is saved twice at commit: the flag holds until the next change
 			return;
-		}
 		__odbSet_m_letzte_aenderung(this, MyCalendar.currentDateTime().GetDate());
 	}
 
@@ -905,7 +904,7 @@ public class QPtObject implements Serializable, IPersistable, IScriptable, IScri
 	}
 
 	/** Writes the object with all objects it refers to into one file (zenlatro/info/object/referenz). */
-	public void WriteXMLFileWithException(ObjectXmlHelper xml_helper, String filename) throws Exception {
+	public void WriteXMLFileWithException(ObjectXmlHelper xml_helper, String filename) throws IOException {
 		xml_helper.StartXmlExport(filename);
 		Element object_element = new Element(GetXmlTag());
 		object_element.setAttribute(TAG_UID, StringHelper.Long(GetZenlatroUID().GetUIDPart()));
