@@ -42,6 +42,8 @@ public class ClassLauncher
 	{
 		List<String> command = new ArrayList<>();
 		command.add(new File(System.getProperty("java.home"), "bin/java").getPath());
+		// the service runs in the install and home dirs of the broker, as the programs that Launcher starts
+		command.addAll(List.of("-Dzenlatro.install.dir=" + Config.GetInstallDir(), "-Dzenlatro.home.dir=" + Config.GetHomeDir()));
 		if (m_param.vmargs != null && !m_param.vmargs.isBlank())
 			command.addAll(Arrays.asList(m_param.vmargs.trim().split("\\s+")));
 		command.add("-cp");

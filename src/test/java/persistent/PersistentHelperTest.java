@@ -1,0 +1,173 @@
+package persistent;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.lang.reflect.Field;
+import java.nio.file.Path;
+import java.util.Date;
+import java.util.List;
+
+import javax.persistence.EntityManager;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import de.zenlatro.config.database.ServerConfig;
+import de.zenlatro.config.local.TestDirs;
+import de.zenlatro.core.helper.MyCalendar;
+import de.zenlatro.core.network.helper.ZenlatroUID;
+import de.zenlatro.jpa.helper.BeteiligungQueryInfo;
+import de.zenlatro.jpa.network.DatabaseQueryHelper;
+import de.zenlatro.jpa.network.DatabaseRetrieveHelper;
+import de.zenlatro.jpa.network.rmi.session.PMThreadManager;
+import de.zenlatro.jpa.network.rmi.session.TransactionPM;
+import de.zenlatro.jpa.network.server.ServerDatabase;
+
+/** Entities on the object database, opened as the server opens it (ServerDatabase, TransactionPM). */
+class PersistentHelperTest
+{
+	@TempDir
+	Path m_dir;
+
+	private TestDirs m_dirs;
+	private TransactionPM m_pm;
+
+	@BeforeEach
+	void Setup() throws Exception
+	{
+		m_dirs = new TestDirs(m_dir);
+		ServerDatabase.SetDatabasePath(m_dir.toString());
+	}
+
+	/** Closes as the server does, then puts back what opening leaves behind. */
+	@AfterEach
+	void TearDown() throws Exception
+	{
+		Close();
+		ServerDatabase.SetDatabasePath("");
+		SetStatic(ServerDatabase.class, "m_server_mode", false);
+		SetStatic(ServerDatabase.class, "m_file_path", "");
+		SetStatic(PersistentHelper.class, "SERVER_FILE_DIR", "");
+		m_dirs.close();
+	}
+
+	private static void SetStatic(Class<?> klasse, String name, Object wert) throws Exception
+	{
+		Field feld = klasse.getDeclaredField(name);
+		feld.setAccessible(true);
+		feld.set(null, wert);
+	}
+
+	/** Opens both database files and a session on them; the uids continue from the database, a new one first gets its number (as CreateDBNummer). */
+	private TransactionPM Open() throws Exception
+	{
+		String data = m_dir.toString();
+		m_dir.resolve("files").toFile().mkdirs();
+		ServerDatabase.InitDatabase(ServerConfig.GetAnwaltFile(data), ServerConfig.GetFilePath(data));
+		m_pm = new TransactionPM().ActivateEntity();
+		PMThreadManager.SetPM(m_pm);
+		m_pm.GetDBConnector().InitUID();
+		if (!PersistentHelper.IsInit())
+		{
+			m_pm.StartTransaction();
+			PersistentHelper.CreateAktenVerwaltung().SetMessage(12505, null);
+			m_pm.EndTransaction();
+			m_pm.GetDBConnector().InitUID();
+		}
+		return m_pm;
+	}
+
+	private void Close()
+	{
+		if (m_pm != null)
+			m_pm.DeactivateForEver();
+		m_pm = null;
+		PMThreadManager.Remove();
+		PersistentHelper.ExitUid();
+		if (!ServerDatabase.IsClosed())
+			ServerDatabase.ExitDatabase();
+	}
+
+	@Test
+	void AkteMitBeteiligungUndPersonGespeichertWiedergelesenUndGeaendert() throws Exception
+	{
+		TransactionPM pm = Open();
+		pm.StartTransaction();
+		QPtAkte akte = PersistentHelper.CreateAkte();
+		QPtPerson person = PersistentHelper.CreatePerson();
+		QPtBeteiligung beteiligung = PersistentHelper.CreateBeteiligung(person);
+		beteiligung.set_activate_beteiligungSystemFlag(6);
+		beteiligung.SetParamText("Rolle", "Kläger");
+		akte.ext_add_beteiligung(beteiligung);
+		akte.set_activate_wegen("Kaufvertrag");
+		pm.EndTransaction();
+		ZenlatroUID akte_uid = akte.GetZenlatroUID(), person_uid = person.GetZenlatroUID(), beteiligung_uid = beteiligung.GetZenlatroUID();
+		Date angelegt = akte.GetLetzteAenderung();
+		Close();
+
+		pm = Open();
+		akte = PersistentHelper.GetObjectFromZenlatroUID(akte_uid, QPtAkte.class);
+		assertNotNull(akte, "the Akte is found by its uid after the database was closed and opened again");
+		assertEquals("Kaufvertrag", akte.get_activate_wegen());
+		assertEquals(1, akte.GetAnzahlBeteiligung(6, true));
+		beteiligung = akte.get_activate_beteiligungSet().get(0);
+		assertEquals(beteiligung_uid, beteiligung.GetZenlatroUID());
+		assertSame(akte, beteiligung.GetAkte());
+		assertSame(PersistentHelper.GetObjectFromZenlatroUID(person_uid, QPtPerson.class), beteiligung.GetPerson());
+		assertEquals("Kläger", beteiligung.GetParamText("Rolle"));
+
+		// the jobs' own queries on the same files
+		EntityManager manager = pm.GetDBConnector().GetManager();
+		assertEquals(1L, DatabaseRetrieveHelper.GetObjectCount(manager, QPtAkte.class));
+		assertEquals(person_uid, DatabaseRetrieveHelper.GetSingleton(manager, QPtPerson.class).GetZenlatroUID());
+		BeteiligungQueryInfo query = new BeteiligungQueryInfo().SetPersonUID(person_uid);
+		assertEquals(List.of(beteiligung_uid), DatabaseQueryHelper.GetBeteiligungUIDQuery(manager, query.SetBeteiligungSystemFlag(6)));
+		assertTrue(DatabaseQueryHelper.GetBeteiligungUIDQuery(manager, query.SetBeteiligungSystemFlag(1)).isEmpty());
+
+		pm.StartTransaction();
+		akte.set_activate_wegen("Mietvertrag");
+		QPtPerson neu = PersistentHelper.CreatePerson();
+		pm.EndTransaction();
+		assertTrue(neu.GetZenlatroUID().GetUIDPart() > beteiligung_uid.GetUIDPart(), "new uids continue after the stored ones");
+		Close();
+
+		pm = Open();
+		akte = PersistentHelper.GetObjectFromZenlatroUID(akte_uid, QPtAkte.class);
+		assertEquals("Mietvertrag", akte.get_activate_wegen());
+		assertTrue(akte.GetLetzteAenderung().after(angelegt), "a change stamps the change date");
+		assertEquals(2L, DatabaseRetrieveHelper.GetObjectCount(pm.GetDBConnector().GetManager(), QPtPerson.class));
+	}
+
+	/** Save rules of QPtObject: an import keeps the change date it read, for new and for stored objects. */
+	@Test
+	void ImportBehaeltAenderungsdatumDanachZaehltJedeAenderung() throws Exception
+	{
+		Date importiert = new MyCalendar(2020, 3, 1).GetDate();
+		TransactionPM pm = Open();
+		pm.StartTransaction();
+		QPtPerson person = PersistentHelper.CreatePerson();
+		person.set_activate_name1("Import");
+		person.set_activate_letzte_aenderung(importiert);
+		person.IgnoreNextLastChange();
+		pm.EndTransaction();
+		ZenlatroUID uid = person.GetZenlatroUID();
+		assertEquals(importiert, PersistentHelper.GetObjectFromZenlatroUID(uid, QPtPerson.class).GetLetzteAenderung(), "new object");
+
+		pm.StartTransaction();
+		person = PersistentHelper.GetObjectFromZenlatroUID(uid, QPtPerson.class);
+		person.set_activate_name1("Import 2");
+		person.IgnoreNextLastChange();
+		pm.EndTransaction();
+		assertEquals(importiert, PersistentHelper.GetObjectFromZenlatroUID(uid, QPtPerson.class).GetLetzteAenderung(), "stored object");
+
+		pm.StartTransaction();
+		PersistentHelper.GetObjectFromZenlatroUID(uid, QPtPerson.class).set_activate_name1("Hand");
+		pm.EndTransaction();
+		assertTrue(PersistentHelper.GetObjectFromZenlatroUID(uid, QPtPerson.class).GetLetzteAenderung().after(importiert), "a later change stamps again");
+	}
+}
