@@ -559,10 +559,10 @@ public class ZenlatroServerManager implements ISocketVerwalter, Runnable, IWatch
 	@Override
 	public void StartRemoteServer() {
 		try {
-			ServerStateHelper.SetServerState(ServerStateParam.Status.remote_start);
-			// Only one remote server is created; a second start request only updates the server
-			// state.
+			// Only one remote server is created; a second start request leaves the state of the
+			// running one as it is.
 			if (m_remote_server == null) {
+				ServerStateHelper.SetServerState(ServerStateParam.Status.remote_start);
 				m_remote_server = new RemoteServer();
 				Thread thread = new Thread(m_remote_server);
 				thread.setName("Remote Server");
