@@ -18,4 +18,8 @@ public class EPdfExportParam implements Serializable
 		this.input_pdf = input_pdf.getAbsolutePath();
 		this.output_pdf = output_pdf.getAbsolutePath();
 	}
+
+	public ERechnungParam getErechnung() { return erechnung; }
+	public File getInputPdf() { return new File(input_pdf); }
+	public File getOutputPdf() { return new File(output_pdf); }
 }

@@ -169,6 +169,22 @@ public class ERechnungParam implements Serializable
 		return this;
 	}
 
+	/** Adds a line of the quantity at the unit price (euros), as read from an e-invoice. */
+	public ERechnungParam addItem(BigDecimal quantity, BigDecimal unit_price, String name, String description, BigDecimal tax)
+	{
+		InvoiceItem item = new InvoiceItem();
+		item.name = name;
+		item.description = description;
+		item.quantity = quantity;
+		item.unitPrice = unit_price;
+		item.tax = tax;
+		items.add(item);
+		return this;
+	}
+
+	public ERechnungParam setVersion(String version) { this.version = version; return this; }
+	public ERechnungParam setWaehrungIso(String iso) { waehrungIso = iso; return this; }
+
 	public ERechnungParam CalculateAmount()
 	{
 		return CalculateAmount(RoundingMode.HALF_UP);
@@ -204,7 +220,9 @@ public class ERechnungParam implements Serializable
 	public String getWaehrungIso() { return Text(waehrungIso); }
 	public Date getIssueDate() { return issueDate; }
 	public Date getDeliveryDate() { return deliveryDate; }
+	public Date getDeliveryEndDate() { return deliveryEndDate; }
 	public Date getDueDate() { return dueDate; }
+	public String getPaymentReference() { return Text(paymentReference); }
 	public Party getSender() { return sender; }
 	public Party getRecipient() { return recipient; }
 	public List<InvoiceItem> getItems() { return items; }

@@ -17,7 +17,7 @@ import de.zenlatro.config.local.LogHelper;
 /** Finds the invoice XML that a ZUGFeRD / Factur-X / XRechnung PDF carries as embedded file. */
 public class ZugferdHelper
 {
-	private static final List<String> INVOICE_NAMES = Arrays.asList("factur-x.xml", "zugferd-invoice.xml", "xrechnung.xml",
+	public static final List<String> INVOICE_NAMES = Arrays.asList("factur-x.xml", "zugferd-invoice.xml", "xrechnung.xml",
 		"zugferd_invoice.xml");
 
 	public static boolean IsERechnung(File pdf_file)
