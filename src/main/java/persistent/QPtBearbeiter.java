@@ -381,6 +381,7 @@ public class QPtBearbeiter extends QPtObject implements TrackableUserType, Signe
 	public String GetItemText(int text_flag, int kontext_flag) {
 		switch (text_flag) {
 		case 5621:
+		case 17600:
 			return get_activate_name();
 		default:
 			return super.GetItemText(text_flag, kontext_flag);
