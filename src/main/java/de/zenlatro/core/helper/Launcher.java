@@ -29,7 +29,8 @@ public class Launcher
 			"ZenlatroPrintDocService", "de.zenlatro.jpa.document.service.DocPrintService",
 			"ZenlatroBeaService", "de.zenlatro.jpa.jms.services.bea.BeaService",
 			"ZenlatroConnectService", "de.zenlatro.jpa.jms.services.connect.ConnectionService",
-			"ZenlatroMailService", "de.zenlatro.jpa.jms.services.mail.MailService");
+			"ZenlatroMailService", "de.zenlatro.jpa.jms.services.mail.MailService",
+			"ZenlatroAppService", "de.zenlatro.jpa.jms.services.app.AppService");
 
 	private final String m_app;
 	private Process m_process = null;

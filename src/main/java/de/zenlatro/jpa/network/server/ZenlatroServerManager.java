@@ -135,6 +135,7 @@ public class ZenlatroServerManager implements ISocketVerwalter, Runnable, IWatch
 	 * commit.
 	 */
 	private void ExitManager() {
+		StopAllServices();
 		KillAllLaunchers();
 		StopMessageBrokerIfStartedByManagerAndExit();
 		StopRemoteServer();
@@ -148,13 +149,14 @@ public class ZenlatroServerManager implements ISocketVerwalter, Runnable, IWatch
 		m_latch.countDown();
 	}
 
+	// in this thread: ExitManager closes the broker sessions right after
 	private void StopAllServices() {
-		ZenlatroThreadPoolHelper.AddTask(() -> StopBeaService());
-		ZenlatroThreadPoolHelper.AddTask(() -> StopAppService());
-		ZenlatroThreadPoolHelper.AddTask(() -> StopMailService());
-		ZenlatroThreadPoolHelper.AddTask(() -> StopCaldavService());
-		ZenlatroThreadPoolHelper.AddTask(() -> StopConnectService());
-		ZenlatroThreadPoolHelper.AddTask(() -> StopPersonAbgleichService());
+		StopBeaService();
+		StopAppService();
+		StopMailService();
+		StopCaldavService();
+		StopConnectService();
+		StopPersonAbgleichService();
 	}
 
 	private void KillAllLaunchers() {
@@ -969,7 +971,9 @@ public class ZenlatroServerManager implements ISocketVerwalter, Runnable, IWatch
 						// The delay lets the file finish writing before it is read; OnWatch passes
 						// 5000 ms.
 						Config.Sleep(delay_in_msek);
-						CheckAllServices();
+						// a stop during the delay starts nothing again
+						if (!IsManagerStopped())
+							CheckAllServices();
 					}
 				} finally {
 					m_check_service_lock.unlock();

@@ -48,6 +48,7 @@ public class BeaService extends XZenlatroBasicService
 		{
 			receiver = new BeaService();
 			receiver.WaitServerDelay();
+			receiver.StartSystemMessageListener();
 			receiver.StartBeaService();
 			receiver.WaitUntilStopped();
 		}

@@ -38,6 +38,7 @@ public class MailService extends XZenlatroBasicService{
 		try {
 			receiver = new MailService();
 			receiver.WaitServerDelay();
+			receiver.StartSystemMessageListener();
 			receiver.StartMailService();
 			receiver.WaitUntilStopped();
 		} catch (Exception e) {
