@@ -70,7 +70,7 @@ import de.zenlatro.jpa.mail.MailSenderProvider;
 import de.zenlatro.jpa.param.MailParam;
 import de.zenlatro.search.ZenlatroIndexer;
 import com.aspose.email.MailMessage;
-import de.zenlatro.core.helper.ExHelper;
+import de.zenlatro.jpa.network.helper.ExHelper;
 import de.zenlatro.core.lambda.ThrowingRunnable;
 import de.zenlatro.jpa.laender.DE.InfoDE;
 import de.zenlatro.jpa.verwaltung.ForderungVerwaltungCore;

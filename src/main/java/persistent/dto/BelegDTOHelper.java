@@ -3,7 +3,7 @@ package persistent.dto;
 import de.zenlatro.config.local.LogHelper;
 import de.zenlatro.core.erechnung.ERechnungParam;
 import de.zenlatro.core.erechnung.EValidationResult;
-import de.zenlatro.core.helper.ExHelper;
+import de.zenlatro.jpa.network.helper.ExHelper;
 import de.zenlatro.core.helper.GsonHelper;
 import de.zenlatro.core.helper.MyCalendar;
 import de.zenlatro.core.helper.StringHelper;

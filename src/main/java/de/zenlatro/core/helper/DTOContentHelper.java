@@ -1,5 +1,6 @@
 package de.zenlatro.core.helper;
 
+import de.zenlatro.jpa.network.helper.ExHelper;
 import de.zenlatro.config.local.LogHelper;
 import de.zenlatro.core.lambda.ThrowingRunnable;
 import de.zenlatro.core.network.helper.ZenlatroUID;

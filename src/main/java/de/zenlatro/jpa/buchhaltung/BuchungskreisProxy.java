@@ -10,7 +10,7 @@ import de.zenlatro.core.buchhaltung.AuswertungInfo;
 import de.zenlatro.core.config.LocalConfig;
 import de.zenlatro.core.helper.ZenlatroObjectException;
 import de.zenlatro.core.helper.ZenlatroThreadPoolHelper;
-import de.zenlatro.core.helper.ExHelper;
+import de.zenlatro.jpa.network.helper.ExHelper;
 import de.zenlatro.core.helper.FileHelper;
 import de.zenlatro.core.helper.FinanzkontoInfo;
 import de.zenlatro.core.helper.MyCalendar;

@@ -1,7 +1,7 @@
 package de.zenlatro.jpa.helper;
 
 import de.zenlatro.core.config.LocalConfig;
-import de.zenlatro.core.helper.ExHelper;
+import de.zenlatro.jpa.network.helper.ExHelper;
 import de.zenlatro.core.helper.Global;
 import de.zenlatro.core.helper.LaenderInfo;
 import de.zenlatro.core.helper.MyCalendar;

@@ -4,7 +4,7 @@ import de.zenlatro.config.local.LogHelper;
 import de.zenlatro.core.helper.ZenlatroRunnable;
 import de.zenlatro.core.helper.ZenlatroThreadPoolHelper;
 import de.zenlatro.core.helper.AppleMapsHelper;
-import de.zenlatro.core.helper.ExHelper;
+import de.zenlatro.jpa.network.helper.ExHelper;
 import de.zenlatro.core.helper.LaenderInfo;
 import de.zenlatro.core.helper.ListHelper;
 import de.zenlatro.core.helper.ObjectHelper;

@@ -2,7 +2,7 @@ package de.zenlatro.jpa.importexport;
 
 import de.zenlatro.core.helper.ZenlatroDesktopHelper;
 import de.zenlatro.core.helper.BarcodeHelper;
-import de.zenlatro.core.helper.ExHelper;
+import de.zenlatro.jpa.network.helper.ExHelper;
 import de.zenlatro.core.helper.FileHelper;
 import de.zenlatro.core.helper.ImageHelper;
 import de.zenlatro.core.helper.StringHelper;

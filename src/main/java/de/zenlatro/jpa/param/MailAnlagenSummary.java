@@ -9,7 +9,7 @@ import de.zenlatro.config.file.BasicFileHelper;
 import de.zenlatro.config.local.Config;
 import de.zenlatro.config.local.LogHelper;
 import de.zenlatro.core.helper.ZenlatroThreadPoolHelper;
-import de.zenlatro.core.helper.ExHelper;
+import de.zenlatro.jpa.network.helper.ExHelper;
 import de.zenlatro.core.helper.FileHelper;
 import de.zenlatro.core.network.helper.ZenlatroUID;
 import de.zenlatro.jpa.helper.ObjectInfoHelper;

@@ -5,7 +5,7 @@ import de.zenlatro.config.local.LogHelper;
 import de.zenlatro.core.appengine.ZenlatroAppParam;
 import de.zenlatro.core.config.LocalConfig;
 import de.zenlatro.core.helper.ZenlatroThreadPoolHelper;
-import de.zenlatro.core.helper.ExHelper;
+import de.zenlatro.jpa.network.helper.ExHelper;
 import de.zenlatro.core.helper.Global;
 import de.zenlatro.core.helper.MyCalendar;
 import de.zenlatro.jpa.helper.ZenlatroSessionRunnable;

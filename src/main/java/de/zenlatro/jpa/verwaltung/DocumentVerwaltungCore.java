@@ -14,7 +14,7 @@ import de.zenlatro.core.helper.ZenlatroRunnable;
 import de.zenlatro.core.helper.ZenlatroThreadPoolHelper;
 import de.zenlatro.core.helper.ColorHelper;
 import de.zenlatro.core.helper.DefaultProtokollHandler;
-import de.zenlatro.core.helper.ExHelper;
+import de.zenlatro.jpa.network.helper.ExHelper;
 import de.zenlatro.core.helper.FileHelper;
 import de.zenlatro.core.helper.ICompareHelper;
 import de.zenlatro.core.helper.LaenderInfo;

@@ -1,7 +1,7 @@
 package de.zenlatro.jpa.helper.script;
 
 import de.zenlatro.config.local.LogHelper;
-import de.zenlatro.core.helper.ExHelper;
+import de.zenlatro.jpa.network.helper.ExHelper;
 import de.zenlatro.core.helper.FileHelper;
 import de.zenlatro.core.helper.MyCalendar;
 import de.zenlatro.core.helper.StringHelper;

@@ -1,6 +1,6 @@
 package de.zenlatro.jpa.network.geo;
 
-import de.zenlatro.core.helper.ExHelper;
+import de.zenlatro.jpa.network.helper.ExHelper;
 import de.zenlatro.core.helper.ImageHelper;
 
 import java.awt.image.BufferedImage;

@@ -1,7 +1,7 @@
 package de.zenlatro.jpa.network.helper;
 
 import de.zenlatro.config.local.LogHelper;
-import de.zenlatro.core.helper.ExHelper;
+import de.zenlatro.jpa.network.helper.ExHelper;
 import de.zenlatro.core.lambda.ThrowingRunnable;
 import de.zenlatro.jpa.helper.script.LuxScriptEngine;
 

@@ -3,7 +3,7 @@ package de.zenlatro.jpa.network.local;
 import de.zenlatro.config.database.ServerConfig;
 import de.zenlatro.config.local.LogHelper;
 import de.zenlatro.core.config.LocalConfig;
-import de.zenlatro.core.helper.ExHelper;
+import de.zenlatro.jpa.network.helper.ExHelper;
 import de.zenlatro.core.helper.FileHelper;
 import de.zenlatro.core.helper.Global;
 import de.zenlatro.core.helper.ListHelper;

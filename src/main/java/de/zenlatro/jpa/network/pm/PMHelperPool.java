@@ -1,6 +1,6 @@
 package de.zenlatro.jpa.network.pm;
 
-import de.zenlatro.core.helper.ExHelper;
+import de.zenlatro.jpa.network.helper.ExHelper;
 import de.zenlatro.core.lambda.ThrowingRunnable;
 
 import org.apache.commons.pool.impl.GenericObjectPool;

@@ -4,7 +4,7 @@ import de.zenlatro.config.local.AsyncFileLogger;
 import de.zenlatro.config.local.LogHelper;
 import de.zenlatro.core.config.LocalConfig;
 import de.zenlatro.core.helper.ZenlatroThreadPoolHelper;
-import de.zenlatro.core.helper.ExHelper;
+import de.zenlatro.jpa.network.helper.ExHelper;
 import de.zenlatro.core.helper.MyCalendar;
 import de.zenlatro.core.helper.StringHelper;
 import de.zenlatro.core.lambda.ThrowingRunnable;

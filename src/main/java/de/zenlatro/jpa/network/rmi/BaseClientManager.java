@@ -8,7 +8,7 @@ import de.zenlatro.core.config.LocalConfig;
 import de.zenlatro.core.helper.ZenlatroException;
 import de.zenlatro.core.helper.ZenlatroObjectException;
 import de.zenlatro.core.helper.ZenlatroSilentException;
-import de.zenlatro.core.helper.ExHelper;
+import de.zenlatro.jpa.network.helper.ExHelper;
 import de.zenlatro.core.helper.IScriptable;
 import de.zenlatro.core.helper.LaenderInfo;
 import de.zenlatro.core.helper.ListHelper;

@@ -9,7 +9,7 @@ import de.zenlatro.config.local.LogHelper;
 import de.zenlatro.core.buchhaltung.AuswertungInfo;
 import de.zenlatro.core.helper.ZenlatroException;
 import de.zenlatro.core.helper.ZenlatroThreadPoolHelper;
-import de.zenlatro.core.helper.ExHelper;
+import de.zenlatro.jpa.network.helper.ExHelper;
 import de.zenlatro.core.helper.GsonDTOAdapterHelper;
 import de.zenlatro.core.helper.LockState;
 import de.zenlatro.core.helper.StringHelper;

@@ -5,7 +5,7 @@ import com.github.benmanes.caffeine.cache.Caffeine;
 
 import de.zenlatro.config.local.Config;
 import de.zenlatro.core.helper.ZenlatroThreadPoolHelper;
-import de.zenlatro.core.helper.ExHelper;
+import de.zenlatro.jpa.network.helper.ExHelper;
 import de.zenlatro.core.network.helper.ZenlatroUID;
 import de.zenlatro.jpa.network.IMessageListener;
 import de.zenlatro.jpa.network.Network;

@@ -6,7 +6,7 @@ import de.zenlatro.config.local.LogHelper;
 import de.zenlatro.core.config.LocalConfig;
 import de.zenlatro.core.helper.ZenlatroSilentException;
 import de.zenlatro.core.helper.ZenlatroThreadPoolHelper;
-import de.zenlatro.core.helper.ExHelper;
+import de.zenlatro.jpa.network.helper.ExHelper;
 import de.zenlatro.core.helper.FileHelper;
 import de.zenlatro.core.helper.FileHistoryHelper;
 import de.zenlatro.core.helper.ListHelper;

@@ -5,7 +5,7 @@ import de.zenlatro.config.local.LogHelper;
 import de.zenlatro.core.config.LocalConfig;
 import de.zenlatro.core.helper.ZenlatroException;
 import de.zenlatro.core.helper.ZenlatroVersionException;
-import de.zenlatro.core.helper.ExHelper;
+import de.zenlatro.jpa.network.helper.ExHelper;
 import de.zenlatro.core.helper.FileHelper;
 import de.zenlatro.core.helper.IProgressHandler;
 import de.zenlatro.core.helper.MyCalendar;

@@ -1,7 +1,7 @@
 package de.zenlatro.jpa.jms.services.connect;
 
 import de.zenlatro.config.local.LogHelper;
-import de.zenlatro.core.helper.ExHelper;
+import de.zenlatro.jpa.network.helper.ExHelper;
 import de.zenlatro.core.helper.LicCertManager;
 import de.zenlatro.core.lambda.ThrowingRunnable;
 

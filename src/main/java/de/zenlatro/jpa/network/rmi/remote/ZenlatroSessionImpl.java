@@ -7,7 +7,7 @@ import de.zenlatro.core.helper.ZenlatroException;
 import de.zenlatro.core.helper.ZenlatroObjectException;
 import de.zenlatro.core.helper.ZenlatroSessionException;
 import de.zenlatro.core.helper.CallRateLogger;
-import de.zenlatro.core.helper.ExHelper;
+import de.zenlatro.jpa.network.helper.ExHelper;
 import de.zenlatro.core.helper.FileHelper;
 import de.zenlatro.core.helper.IScriptable;
 import de.zenlatro.core.helper.ListHelper;

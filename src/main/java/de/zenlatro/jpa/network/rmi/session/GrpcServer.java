@@ -1,6 +1,6 @@
 package de.zenlatro.jpa.network.rmi.session;
 
-import de.zenlatro.core.helper.ExHelper;
+import de.zenlatro.jpa.network.helper.ExHelper;
 import de.zenlatro.core.lambda.ThrowingRunnable;
 import de.zenlatro.jpa.network.rmi.remote.ZenlatroSessionImpl;
 

@@ -4,7 +4,7 @@ import com.googlecode.concurrentlinkedhashmap.ConcurrentLinkedHashMap;
 
 import de.zenlatro.config.local.LogHelper;
 import de.zenlatro.core.helper.ZenlatroObjectException;
-import de.zenlatro.core.helper.ExHelper;
+import de.zenlatro.jpa.network.helper.ExHelper;
 import de.zenlatro.core.helper.FileHelper;
 import de.zenlatro.core.helper.Global;
 import de.zenlatro.core.lambda.ThrowingRunnable;
