@@ -42,6 +42,18 @@ public class EmailClient
 	public void setTokenProvider(ITokenProvider provider) { m_token_provider = provider; }
 	public void setLogFileName(String file) { m_log_file = file; }
 
+	/** Closes the folder, keeping the messages marked as deleted, and the store (dispose of the IMAP and POP3 clients). */
+	static void Schliessen(javax.mail.Folder folder, javax.mail.Store store)
+	{
+		MailMessage.Ungeprueft(() -> {
+			if (folder != null && folder.isOpen())
+				folder.close(false);
+			if (store != null)
+				store.close();
+			return null;
+		});
+	}
+
 	String Passwort()
 	{
 		return m_token_provider == null ? m_password : m_token_provider.getAccessToken().getToken();

@@ -91,12 +91,6 @@ public class Pop3Client extends EmailClient
 
 	public void dispose()
 	{
-		MailMessage.Ungeprueft(() -> {
-			if (m_folder != null && m_folder.isOpen())
-				m_folder.close(false);
-			if (m_store != null)
-				m_store.close();
-			return null;
-		});
+		Schliessen(m_folder, m_store);
 	}
 }

@@ -1,6 +1,7 @@
 package de.zenlatro.core.helper;
 
 import de.zenlatro.config.local.LogHelper;
+import de.zenlatro.core.helper.TomTomMapsHelper.FailureReason;
 import de.zenlatro.jpa.network.geo.LocationParam;
 import de.zenlatro.jpa.update.LizenzUpdateHelper;
 
@@ -23,8 +24,6 @@ import java.util.Base64;
  */
 public class AppleMapsHelper
 {
-	enum FailureReason { no_init, no_connection, no_dsgvo, no_active_kunde, no_failure };
-
 	private static final String SNAPSHOT_HOST = "https://snapshot.apple-mapkit.com";
 	private static final String SNAPSHOT_PATH = "/api/v1/snapshot";
 	private static final int ZOOM_LEVEL = 17;

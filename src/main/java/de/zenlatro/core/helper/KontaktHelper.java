@@ -8,24 +8,17 @@ public class KontaktHelper
 {
 	public static String GetVorname(String name)
 	{
-		return Split(name)[0];
+		return StringHelper.GetVorname(Normal(name));
 	}
 
 	public static String GetNachname(String name)
 	{
-		return Split(name)[1];
+		return StringHelper.GetNachname(Normal(name));
 	}
 
-	/** [vorname, nachname] */
-	private static String[] Split(String name)
+	/** Split by StringHelper, with the blanks folded to one */
+	private static String Normal(String name)
 	{
-		String text = name == null ? "" : name.trim().replaceAll("\\s+", " ");
-		int komma = text.indexOf(',');
-		if (komma >= 0)
-			return new String[] { text.substring(komma + 1).trim(), text.substring(0, komma).trim() };
-		int leer = text.lastIndexOf(' ');
-		if (leer >= 0)
-			return new String[] { text.substring(0, leer).trim(), text.substring(leer + 1).trim() };
-		return new String[] { "", text };
+		return name == null ? "" : name.trim().replaceAll("\\s+", " ");
 	}
 }

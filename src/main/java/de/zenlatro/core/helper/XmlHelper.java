@@ -26,6 +26,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Function;
 
 /**
  * Lesen und Schreiben von XML mit JDOM. Werte stehen als Text in Kind-Elementen
@@ -514,15 +515,7 @@ public class XmlHelper
 
 	public int GetInt(Element parent, String tag, boolean check) throws ZenlatroXmlException, ZenlatroParseException
 	{
-		String text = GetText(parent, tag, check).trim();
-		try
-		{
-			return text.isEmpty() ? 0 : Integer.parseInt(text);
-		}
-		catch (NumberFormatException e)
-		{
-			throw new ZenlatroParseException(String.format("%s: '%s' in <%s> ist keine Zahl", GetDateiname(), text, tag));
-		}
+		return GetZahl(parent, tag, check, 0, Integer::parseInt);
 	}
 
 	public void SetInt(Element parent, int zahl, String tag)
@@ -532,15 +525,7 @@ public class XmlHelper
 
 	public long GetLong(Element parent, String tag, boolean check) throws ZenlatroXmlException, ZenlatroParseException
 	{
-		String text = GetText(parent, tag, check).trim();
-		try
-		{
-			return text.isEmpty() ? 0L : Long.parseLong(text);
-		}
-		catch (NumberFormatException e)
-		{
-			throw new ZenlatroParseException(String.format("%s: '%s' in <%s> ist keine Zahl", GetDateiname(), text, tag));
-		}
+		return GetZahl(parent, tag, check, 0L, Long::parseLong);
 	}
 
 	public void SetLong(Element parent, long zahl, String tag)
@@ -555,10 +540,16 @@ public class XmlHelper
 
 	public double GetDouble(Element parent, String tag, boolean check) throws ZenlatroXmlException, ZenlatroParseException
 	{
+		return GetZahl(parent, tag, check, 0.0, Double::parseDouble);
+	}
+
+	/** Die Zahl im Element, leer als leer; keine Zahl wirft ZenlatroParseException */
+	private <T> T GetZahl(Element parent, String tag, boolean check, T leer, Function<String, T> parse) throws ZenlatroXmlException, ZenlatroParseException
+	{
 		String text = GetText(parent, tag, check).trim();
 		try
 		{
-			return text.isEmpty() ? 0.0 : Double.parseDouble(text);
+			return text.isEmpty() ? leer : parse.apply(text);
 		}
 		catch (NumberFormatException e)
 		{
