@@ -567,6 +567,12 @@ public class QPtBrowse extends QPtObject implements TrackableUserType, SignedTyp
 		__odbSet_m_pdata_list(this, data_list);
 	}
 
+	/** Files and persons are their own responsible parent: their dates, tasks, notes and documents hand on to them. */
+	@Override
+	public ZenlatroUID GetResponsibleParentUID() {
+		return GetZenlatroUID();
+	}
+
 	// ---- DTO ---------------------------------------------------------------------------------
 
 	@Override
