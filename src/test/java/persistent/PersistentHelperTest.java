@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.lang.reflect.Field;
 import java.nio.file.Path;
 import java.util.Date;
 import java.util.List;
@@ -17,16 +16,12 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-import de.zenlatro.config.database.ServerConfig;
-import de.zenlatro.config.local.TestDirs;
 import de.zenlatro.core.helper.MyCalendar;
 import de.zenlatro.core.network.helper.ZenlatroUID;
 import de.zenlatro.jpa.helper.BeteiligungQueryInfo;
 import de.zenlatro.jpa.network.DatabaseQueryHelper;
 import de.zenlatro.jpa.network.DatabaseRetrieveHelper;
-import de.zenlatro.jpa.network.rmi.session.PMThreadManager;
 import de.zenlatro.jpa.network.rmi.session.TransactionPM;
-import de.zenlatro.jpa.network.server.ServerDatabase;
 
 /** Entities on the object database, opened as the server opens it (ServerDatabase, TransactionPM). */
 class PersistentHelperTest
@@ -34,69 +29,24 @@ class PersistentHelperTest
 	@TempDir
 	Path m_dir;
 
-	private TestDirs m_dirs;
-	private TransactionPM m_pm;
+	private TestDatabase m_db;
 
 	@BeforeEach
 	void Setup() throws Exception
 	{
-		m_dirs = new TestDirs(m_dir);
-		ServerDatabase.SetDatabasePath(m_dir.toString());
+		m_db = new TestDatabase(m_dir);
 	}
 
-	/** Closes as the server does, then puts back what opening leaves behind. */
 	@AfterEach
 	void TearDown() throws Exception
 	{
-		Close();
-		ServerDatabase.SetDatabasePath("");
-		SetStatic(ServerDatabase.class, "m_server_mode", false);
-		SetStatic(ServerDatabase.class, "m_file_path", "");
-		SetStatic(PersistentHelper.class, "SERVER_FILE_DIR", "");
-		m_dirs.close();
-	}
-
-	private static void SetStatic(Class<?> klasse, String name, Object wert) throws Exception
-	{
-		Field feld = klasse.getDeclaredField(name);
-		feld.setAccessible(true);
-		feld.set(null, wert);
-	}
-
-	/** Opens both database files and a session on them; the uids continue from the database, a new one first gets its number (as CreateDBNummer). */
-	private TransactionPM Open() throws Exception
-	{
-		String data = m_dir.toString();
-		m_dir.resolve("files").toFile().mkdirs();
-		ServerDatabase.InitDatabase(ServerConfig.GetAnwaltFile(data), ServerConfig.GetFilePath(data));
-		m_pm = new TransactionPM().ActivateEntity();
-		PMThreadManager.SetPM(m_pm);
-		m_pm.GetDBConnector().InitUID();
-		if (!PersistentHelper.IsInit())
-		{
-			m_pm.StartTransaction();
-			PersistentHelper.CreateAktenVerwaltung().SetMessage(12505, null);
-			m_pm.EndTransaction();
-			m_pm.GetDBConnector().InitUID();
-		}
-		return m_pm;
-	}
-
-	private void Close()
-	{
-		if (m_pm != null)
-			m_pm.DeactivateForEver();
-		m_pm = null;
-		PMThreadManager.Remove();
-		PersistentHelper.ExitUid();
-		if (!ServerDatabase.IsClosed())
-			ServerDatabase.ExitDatabase();
+		m_db.close();
 	}
 
 	@Test
 	void AkteMitBeteiligungUndPersonGespeichertWiedergelesenUndGeaendert() throws Exception
 	{
-		TransactionPM pm = Open();
+		TransactionPM pm = m_db.Open();
 		pm.StartTransaction();
 		QPtAkte akte = PersistentHelper.CreateAkte();
 		QPtPerson person = PersistentHelper.CreatePerson();
@@ -108,9 +58,9 @@ class PersistentHelperTest
 		pm.EndTransaction();
 		ZenlatroUID akte_uid = akte.GetZenlatroUID(), person_uid = person.GetZenlatroUID(), beteiligung_uid = beteiligung.GetZenlatroUID();
 		Date angelegt = akte.GetLetzteAenderung();
-		Close();
+		m_db.Close();
 
-		pm = Open();
+		pm = m_db.Open();
 		akte = PersistentHelper.GetObjectFromZenlatroUID(akte_uid, QPtAkte.class);
 		assertNotNull(akte, "the Akte is found by its uid after the database was closed and opened again");
 		assertEquals("Kaufvertrag", akte.get_activate_wegen());
@@ -134,9 +84,9 @@ class PersistentHelperTest
 		QPtPerson neu = PersistentHelper.CreatePerson();
 		pm.EndTransaction();
 		assertTrue(neu.GetZenlatroUID().GetUIDPart() > beteiligung_uid.GetUIDPart(), "new uids continue after the stored ones");
-		Close();
+		m_db.Close();
 
-		pm = Open();
+		pm = m_db.Open();
 		akte = PersistentHelper.GetObjectFromZenlatroUID(akte_uid, QPtAkte.class);
 		assertEquals("Mietvertrag", akte.get_activate_wegen());
 		assertTrue(akte.GetLetzteAenderung().after(angelegt), "a change stamps the change date");
@@ -148,7 +98,7 @@ class PersistentHelperTest
 	void ImportBehaeltAenderungsdatumDanachZaehltJedeAenderung() throws Exception
 	{
 		Date importiert = new MyCalendar(2020, 3, 1).GetDate();
-		TransactionPM pm = Open();
+		TransactionPM pm = m_db.Open();
 		pm.StartTransaction();
 		QPtPerson person = PersistentHelper.CreatePerson();
 		person.set_activate_name1("Import");

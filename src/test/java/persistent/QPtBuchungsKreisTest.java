@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.lang.reflect.Field;
 import java.nio.file.Path;
 import java.util.HashMap;
 
@@ -13,15 +12,11 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-import de.zenlatro.config.database.ServerConfig;
-import de.zenlatro.config.local.TestDirs;
 import de.zenlatro.core.buchhaltung.AuswertungInfo;
 import de.zenlatro.core.helper.MyCalendar;
 import de.zenlatro.core.helper.SaldoInfo;
 import de.zenlatro.jpa.network.helper.DataInfo;
-import de.zenlatro.jpa.network.rmi.session.PMThreadManager;
 import de.zenlatro.jpa.network.rmi.session.TransactionPM;
-import de.zenlatro.jpa.network.server.ServerDatabase;
 
 /** The accounting job on the server's database: circle for a year with the SKR03 chart, a booking 119 EUR debtor to revenue 19 %, balances read back. */
 class QPtBuchungsKreisTest
@@ -29,69 +24,27 @@ class QPtBuchungsKreisTest
 	@TempDir
 	Path m_dir;
 
-	private TestDirs m_dirs;
-	private TransactionPM m_pm;
+	private TestDatabase m_db;
 	private String m_logik = "";
 
 	@BeforeEach
 	void Setup() throws Exception
 	{
-		m_dirs = new TestDirs(m_dir);
-		ServerDatabase.SetDatabasePath(m_dir.toString());
+		m_db = new TestDatabase(m_dir);
 	}
 
 	@AfterEach
 	void TearDown() throws Exception
 	{
-		Close();
+		m_db.Close();
 		PersistentBuchungLogikHelper.RemoveLogik(m_logik);
-		ServerDatabase.SetDatabasePath("");
-		SetStatic(ServerDatabase.class, "m_server_mode", false);
-		SetStatic(ServerDatabase.class, "m_file_path", "");
-		SetStatic(PersistentHelper.class, "SERVER_FILE_DIR", "");
-		m_dirs.close();
-	}
-
-	private static void SetStatic(Class<?> klasse, String name, Object wert) throws Exception
-	{
-		Field feld = klasse.getDeclaredField(name);
-		feld.setAccessible(true);
-		feld.set(null, wert);
-	}
-
-	private TransactionPM Open() throws Exception
-	{
-		String data = m_dir.toString();
-		m_dir.resolve("files").toFile().mkdirs();
-		ServerDatabase.InitDatabase(ServerConfig.GetAnwaltFile(data), ServerConfig.GetFilePath(data));
-		m_pm = new TransactionPM().ActivateEntity();
-		PMThreadManager.SetPM(m_pm);
-		m_pm.GetDBConnector().InitUID();
-		if (!PersistentHelper.IsInit())
-		{
-			m_pm.StartTransaction();
-			PersistentHelper.CreateAktenVerwaltung().SetMessage(12505, null);
-			m_pm.EndTransaction();
-			m_pm.GetDBConnector().InitUID();
-		}
-		return m_pm;
-	}
-
-	private void Close()
-	{
-		if (m_pm != null)
-			m_pm.DeactivateForEver();
-		m_pm = null;
-		PMThreadManager.Remove();
-		PersistentHelper.ExitUid();
-		if (!ServerDatabase.IsClosed())
-			ServerDatabase.ExitDatabase();
+		m_db.close();
 	}
 
 	@Test
 	void BuchungErlös19ProzentErgibtSaldenMitUmsatzsteuer() throws Exception
 	{
-		TransactionPM pm = Open();
+		TransactionPM pm = m_db.Open();
 		pm.StartTransaction();
 		QPtBuchungsKreis kreis = PersistentHelper.CreateBuchungskreis();
 		m_logik = kreis.GetKontoLogikPath();
@@ -114,9 +67,9 @@ class QPtBuchungsKreisTest
 		pm.StartTransaction(); // as the session does: the circle is fetched inside the task, then booked (6806)
 		assertTrue(pm.GetBuchungskreis(2024, 1).SetDaten(6806, new DataInfo(split)));
 		pm.EndTransaction();
-		Close();
+		m_db.Close();
 
-		pm = Open();
+		pm = m_db.Open();
 		kreis = pm.GetBuchungskreis(2024, 1);
 		assertNotNull(kreis, "the circle is found by year and number after reopening");
 		assertEquals(1, kreis.GetCurrentTaNummer());

@@ -3,7 +3,6 @@ package de.zenlatro.search;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.lang.reflect.Field;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.Set;
@@ -12,15 +11,13 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-import de.zenlatro.config.database.ServerConfig;
-import de.zenlatro.config.local.TestDirs;
 import de.zenlatro.jpa.helper.VolltextQueryInfo;
 import de.zenlatro.jpa.network.pm.PMHelperPool;
 import de.zenlatro.jpa.network.rmi.session.PMThreadManager;
 import de.zenlatro.jpa.network.rmi.session.SessionVerwaltung;
 import de.zenlatro.jpa.network.rmi.session.TransactionPM;
-import de.zenlatro.jpa.network.server.ServerDatabase;
 import persistent.PersistentHelper;
+import persistent.TestDatabase;
 import persistent.QPtAkte;
 import persistent.QPtPerson;
 import persistent.QPtVermerk;
@@ -31,7 +28,7 @@ class ZenlatroIndexerTest
 	@TempDir
 	Path m_dir;
 
-	private TestDirs m_dirs;
+	private TestDatabase m_db;
 	private TransactionPM m_pm;
 
 	@AfterEach
@@ -40,42 +37,15 @@ class ZenlatroIndexerTest
 		ZenlatroIndexHelper.Exit();
 		PMHelperPool.Exit();
 		SessionVerwaltung.ExitPersistenceManager();
-		if (m_pm != null)
-			m_pm.DeactivateForEver();
-		PMThreadManager.Remove();
-		PersistentHelper.ExitUid();
-		if (!ServerDatabase.IsClosed())
-			ServerDatabase.ExitDatabase();
-		ServerDatabase.SetDatabasePath("");
-		SetStatic(ServerDatabase.class, "m_server_mode", false);
-		SetStatic(ServerDatabase.class, "m_file_path", "");
-		SetStatic(PersistentHelper.class, "SERVER_FILE_DIR", "");
-		if (m_dirs != null)
-			m_dirs.close();
-	}
-
-	private static void SetStatic(Class<?> klasse, String name, Object wert) throws Exception
-	{
-		Field feld = klasse.getDeclaredField(name);
-		feld.setAccessible(true);
-		feld.set(null, wert);
+		if (m_db != null)
+			m_db.close();
 	}
 
 	@Test
 	void GeaenderteObjekteWerdenIndiziertUndGefunden() throws Exception
 	{
-		m_dirs = new TestDirs(m_dir);
-		String data = m_dir.toString();
-		ServerDatabase.SetDatabasePath(data);
-		m_dir.resolve("files").toFile().mkdirs();
-		ServerDatabase.InitDatabase(ServerConfig.GetAnwaltFile(data), ServerConfig.GetFilePath(data));
-		m_pm = new TransactionPM().ActivateEntity();
-		PMThreadManager.SetPM(m_pm);
-		m_pm.GetDBConnector().InitUID();
-		m_pm.StartTransaction();
-		PersistentHelper.CreateAktenVerwaltung().SetMessage(12505, null);
-		m_pm.EndTransaction();
-		m_pm.GetDBConnector().InitUID();
+		m_db = new TestDatabase(m_dir);
+		m_pm = m_db.Open();
 
 		ZenlatroIndexer indexer = new ZenlatroIndexer();
 		indexer.DoSomeIndex(null); // first pass: starts the index window now
