@@ -142,7 +142,7 @@ final class Criteria implements InvocationHandler {
 			where = list.isEmpty() ? null : list.size() == 1 ? list.get(0) : make("and", Predicate.class, list.toArray());
 			return p;
 		}
-		case "orderBy": orders = flat(args); return p;
+		case "orderBy": orders = flat(args); orders.removeIf(o -> o == null); return p; // an empty slot is no order
 		case "distinct": distinct = (Boolean) args[0]; return p;
 		case "getResultType": return a[0];
 		case "getSelection": return selection;
