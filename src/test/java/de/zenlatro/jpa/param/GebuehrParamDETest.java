@@ -42,6 +42,8 @@ class GebuehrParamDETest
 		// 1,3 Verfahrensgebühr Nr. 3100 VV RVG on 10,000 euros
 		assertEquals(79820, Gebuehr(2021, "3100", 1000000).GetGebührenWert());
 		assertEquals(84760, Gebuehr(2025, "3100", 1000000).GetGebührenWert());
+		// 1,2 Terminsgebühr Nr. 3104 VV RVG: 1,2 x 652.00
+		assertEquals(78240, Gebuehr(2025, "3104", 1000000).GetGebührenWert());
 		// Geschäftsgebühr 2300 defaults to 1,3; its offset on the 3100 is half of it, 0,65
 		GebuehrParamDE geschäftsgebühr = Gebuehr(2021, "2300", 1000000);
 		assertEquals(79820, geschäftsgebühr.GetGebührenWert());
