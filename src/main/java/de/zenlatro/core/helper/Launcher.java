@@ -30,7 +30,8 @@ public class Launcher
 			"ZenlatroBeaService", "de.zenlatro.jpa.jms.services.bea.BeaService",
 			"ZenlatroConnectService", "de.zenlatro.jpa.jms.services.connect.ConnectionService",
 			"ZenlatroMailService", "de.zenlatro.jpa.jms.services.mail.MailService",
-			"ZenlatroAppService", "de.zenlatro.jpa.jms.services.app.AppService");
+			"ZenlatroAppService", "de.zenlatro.jpa.jms.services.app.AppService",
+			"ZenlatroReplicate", "de.zenlatro.jpa.network.replicate.ExtZenlatroReplicationExportRunnable");
 
 	private final String m_app;
 	private Process m_process = null;
