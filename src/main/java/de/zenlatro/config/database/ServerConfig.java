@@ -386,6 +386,12 @@ public class ServerConfig
 		return GetKeyText("AADB_DIR", GetDataDir() + "/aadb");
 	}
 
+	/** The folder of the Hunspell dictionaries (de_DE.aff, de_DE.dic, ...) of the spell service. */
+	public String GetHunspellDir()
+	{
+		return GetKeyText("HUNSPELL_DIR", "/usr/share/hunspell");
+	}
+
 	/** Empty when no backup is configured. */
 	public String GetBackupDir()
 	{

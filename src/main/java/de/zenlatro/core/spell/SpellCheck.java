@@ -65,4 +65,14 @@ public class SpellCheck implements Serializable
 	{
 		return m_error_map;
 	}
+
+	public Lang GetLang()
+	{
+		return m_lang;
+	}
+
+	public Set<String> GetWordList()
+	{
+		return m_word_list;
+	}
 }

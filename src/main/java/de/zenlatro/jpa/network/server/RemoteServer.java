@@ -451,6 +451,7 @@ public class RemoteServer extends ZenlatroTimerTask
 			SessionVerwaltung.InitServerVerwaltung();
 
 			MessageServiceHelper.StartService("de.zenlatro.erechnung.service.XZugferdService", MessageParam.QueueZugferd());
+			MessageServiceHelper.StartService(MessageParam.DE_ZENLATRO_SPELL_SERVICE, MessageParam.QueueSpell());
 
 			// Defect, repair and disk space notices are posted only after InitServerVerwaltung, so
 			// they can be delivered to the sessions.
