@@ -19,6 +19,7 @@ import org.junit.jupiter.api.io.TempDir;
 import de.zenlatro.core.helper.MyCalendar;
 import de.zenlatro.core.network.helper.ZenlatroUID;
 import de.zenlatro.jpa.helper.BeteiligungQueryInfo;
+import de.zenlatro.jpa.helper.PersonQueryInfo;
 import de.zenlatro.jpa.network.DatabaseQueryHelper;
 import de.zenlatro.jpa.network.DatabaseRetrieveHelper;
 import de.zenlatro.jpa.network.rmi.session.TransactionPM;
@@ -119,5 +120,20 @@ class PersistentHelperTest
 		PersistentHelper.GetObjectFromZenlatroUID(uid, QPtPerson.class).set_activate_name1("Hand");
 		pm.EndTransaction();
 		assertTrue(PersistentHelper.GetObjectFromZenlatroUID(uid, QPtPerson.class).GetLetzteAenderung().after(importiert), "a later change stamps again");
+	}
+
+	/** The person search (also run by the server's start) over two persons with one surname: both are found, sorted by name. */
+	@Test
+	void PersonenSucheFindetZweiMitGleichemNamenSortiert() throws Exception
+	{
+		TransactionPM pm = m_db.Open();
+		pm.StartTransaction();
+		for (String name : new String[] { "Obermeier", "Meier", "Meier" })
+			PersistentHelper.CreatePerson().set_activate_name1(name);
+		pm.EndTransaction();
+		PersonQueryInfo query = new PersonQueryInfo();
+		query.SetName("Meier");
+		List<QPtPerson> personen = DatabaseQueryHelper.GetPersonQuery(pm.GetDBConnector().GetManager(), query);
+		assertEquals(List.of("Meier", "Meier", "Obermeier"), personen.stream().map(QPtPerson::get_activate_name1).toList());
 	}
 }
