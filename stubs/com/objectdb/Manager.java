@@ -19,6 +19,8 @@ import com.objectdb.Provider.Store;
 import com.objectdb.spi.TrackableUserType;
 import com.objectdb.spi.Tracker;
 
+import sun.reflect.ReflectionFactory;
+
 final class Manager implements InvocationHandler {
 	private static final Pattern SELECT = Pattern.compile("(?i)\\s*SELECT\\s+(?:(COUNT)\\s*\\(\\s*(\\w+)\\s*\\)|(\\w+))\\s+FROM\\s+([\\w.$]+)\\s+(\\w+)\\s*");
 
@@ -199,8 +201,13 @@ final class Manager implements InvocationHandler {
 		Class<?> c = store.type(e.cls);
 		if (c == null) throw new PersistenceException("Type " + e.cls + " of object " + id + " is not found");
 		try {
-			Constructor<?> k = c.getDeclaredConstructor();
-			k.setAccessible(true);
+			Constructor<?> k;
+			try {
+				k = c.getDeclaredConstructor();
+				k.setAccessible(true);
+			} catch (NoSuchMethodException x) { // as the enhancer lets real ObjectDB do: an instance without a constructor of the class
+				k = ReflectionFactory.getReflectionFactory().newConstructorForSerialization(c, Object.class.getDeclaredConstructor());
+			}
 			o = k.newInstance();
 		} catch (ReflectiveOperationException x) {
 			throw new PersistenceException("Cannot create an instance of " + e.cls + ": " + x, x);
