@@ -46,7 +46,7 @@ public final class Doctor {
 				good.put(e.getKey(), e.getValue());
 			} catch (IOException | ClassNotFoundException | RuntimeException x) {
 				errors++;
-				report.append("Error: object ").append(e.getKey()).append(" (").append(e.getValue().cls).append(") cannot be read: ").append(x).append('\n');
+				report.append("Error: object ").append(e.getKey()).append(" (").append(e.getValue().cls).append(") cannot be read").append('\n');
 			}
 		}
 		refs.removeAll(entries.keySet());
