@@ -8,6 +8,7 @@ import com.objectdb.spi.SignedType;
 import com.objectdb.spi.TrackableUserType;
 import com.objectdb.spi.Tracker;
 
+import de.zenlatro.core.helper.FileHelper;
 import de.zenlatro.core.helper.MyCalendar;
 import de.zenlatro.core.helper.StringHelper;
 import de.zenlatro.core.helper.ZenlatroException;
@@ -302,6 +303,14 @@ public class QPtBearbeiter extends QPtObject implements TrackableUserType, Signe
 		return GetParamText(PARAM_DRUCKPFAD);
 	}
 
+	/** 23530: the user's beA software certificate (PKCS#12) in the certificates folder of the server. */
+	@Override
+	public String GetFilePath(int message, String param) {
+		if (message == 23530)
+			return PersistentHelper.GetCertificatesAbsDir() + "bea-cert." + GetZenlatroUID().GetFileNameFromUID();
+		return super.GetFilePath(message, param);
+	}
+
 	// ---- Rechte ------------------------------------------------------------------------------
 
 	/** The level of the area the class belongs to must reach the level asked for. */
@@ -368,6 +377,12 @@ public class QPtBearbeiter extends QPtObject implements TrackableUserType, Signe
 			return true;
 		case 16252:
 			outdaten.SetText(__odbGet_m_bea_param(this).GetPw());
+			return true;
+		case 16255:
+			outdaten.SetBoolean(new File(GetFilePath(23530, "")).isFile());
+			return true;
+		case 16257:
+			outdaten.SetLong(FileHelper.GetCheckSum(new File(GetFilePath(23530, ""))));
 			return true;
 		case 16264:
 			outdaten.SetText(GetVorschlagMailKonto());
