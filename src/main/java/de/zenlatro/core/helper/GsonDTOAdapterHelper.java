@@ -15,7 +15,7 @@ import java.io.IOException;
  */
 public class GsonDTOAdapterHelper
 {
-	private static final TypeAdapter<ZenlatroUID> UID_ADAPTER = new TypeAdapter<ZenlatroUID>()
+	static final TypeAdapter<ZenlatroUID> UID_ADAPTER = new TypeAdapter<ZenlatroUID>()
 	{
 		@Override
 		public void write(JsonWriter out, ZenlatroUID uid) throws IOException
@@ -56,6 +56,6 @@ public class GsonDTOAdapterHelper
 
 	public static void Init()
 	{
-		GsonHelper.CreateBuilder(builder -> builder.registerTypeAdapter(ZenlatroUID.class, UID_ADAPTER));
+		GsonHelper.CreateBuilder(null);
 	}
 }

@@ -2,6 +2,7 @@ package de.zenlatro.core.helper;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import de.zenlatro.core.network.helper.ZenlatroUID;
 
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -15,12 +16,12 @@ public class GsonHelper
 	private static volatile Gson m_gson = new GsonBuilder().create();
 
 	/**
-	 * Legt die gemeinsame Gson-Instanz neu an; register (darf null sein) meldet zusätzliche
-	 * Typadapter am Builder an.
+	 * Legt die gemeinsame Gson-Instanz neu an, immer mit dem ZenlatroUID-Adapter der DTOs
+	 * (GsonDTOAdapterHelper); register (darf null sein) meldet zusätzliche Typadapter am Builder an.
 	 */
 	public static synchronized void CreateBuilder(Consumer<GsonBuilder> register)
 	{
-		GsonBuilder builder = new GsonBuilder();
+		GsonBuilder builder = new GsonBuilder().registerTypeAdapter(ZenlatroUID.class, GsonDTOAdapterHelper.UID_ADAPTER);
 		if (register != null)
 			register.accept(builder);
 		m_gson = builder.create();
