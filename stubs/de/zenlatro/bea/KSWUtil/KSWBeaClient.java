@@ -1,8 +1,9 @@
 // Stand-in for the connection to the beA server (the lawyers' electronic mailbox), which can't be
 // had here. The login is real (the PKCS#12 software certificate is opened with its password), the
 // server is not: every mailbox is a directory below the system property "bea.postbox.dir"
-// (default <java.io.tmpdir>/bea-postbox), named after its SAFE-ID, with inbox/, sent/, trash/ and
-// journal.log; sending copies the message zip into the recipient's inbox. verzeichnis.csv in that
+// (default <DATA_DIR>/bea-postbox of the install's luxserver.xml, so all processes of one install
+// share it), named after its SAFE-ID, with inbox/, sent/, trash/ and journal.log; sending copies
+// the message zip into the recipient's inbox. verzeichnis.csv in that
 // directory is the address directory (safe_id;typ;name;vorname;strasse;hausnummer;plz;ort), every
 // login enters its own mailbox there.
 package de.zenlatro.bea.KSWUtil;
@@ -26,6 +27,8 @@ import java.util.UUID;
 
 import javax.naming.ldap.LdapName;
 import javax.naming.ldap.Rdn;
+
+import de.zenlatro.config.database.ServerConfig;
 
 public class KSWBeaClient
 {
@@ -248,7 +251,7 @@ public class KSWBeaClient
 
 	private static File Root()
 	{
-		return new File(System.getProperty("bea.postbox.dir", System.getProperty("java.io.tmpdir") + "/bea-postbox"));
+		return new File(System.getProperty("bea.postbox.dir", ServerConfig.GetConfig().GetDataDir() + "/bea-postbox"));
 	}
 
 	private static File Postbox(String safe_id)
