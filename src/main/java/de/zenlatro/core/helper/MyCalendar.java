@@ -1,5 +1,6 @@
 package de.zenlatro.core.helper;
 
+import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -17,7 +18,7 @@ import java.util.Locale;
  * Drei feste Werte stehen für "kein Datum" (Undefined), "Anfang der Zeit" (Beginn) und
  * "Ende der Zeit" (End); Monate werden wie im Alltag ab 1 gezählt.
  */
-public class MyCalendar implements Comparable<MyCalendar> {
+public class MyCalendar implements Comparable<MyCalendar>, Serializable {
 
 	private static final long UNDEFINED_TIME = new GregorianCalendar(1800, Calendar.JANUARY, 1).getTimeInMillis();
 	private static final long BEGINN_TIME = new GregorianCalendar(1900, Calendar.JANUARY, 1).getTimeInMillis();
@@ -544,5 +545,16 @@ public class MyCalendar implements Comparable<MyCalendar> {
 	@Override
 	public String toString() {
 		return GetDatumZeitSekunden();
+	}
+
+	/** Reist in Nachrichten als Millisekunden, ohne die Zeitzone des Kalenders (ein Objekt des JDK). */
+	private Object writeReplace() {
+		return new Zeitpunkt(GetTime());
+	}
+
+	private record Zeitpunkt(long millis) implements Serializable {
+		private Object readResolve() {
+			return new MyCalendar(millis);
+		}
 	}
 }
