@@ -708,15 +708,17 @@ public class ProtokollVerwaltung
 
 	/**
 	 * A blank category is taken from the name through GetProtokollOrdnerKategorie. Returns null
-	 * after a rollback if creation fails.
+	 * after a rollback if creation fails. Within an open transaction of the caller the folder is
+	 * created in it, and the caller ends or rolls it back.
 	 */
 	private static IObjectInfo CreateProtokollOrdner(String name, String kategorie, Date löschdatum)
 	{
 		kategorie = kategorie.isBlank() ? GetProtokollOrdnerKategorie(name) : kategorie;
+		boolean eigene_transaction = Network.GetClientManager().IsTransaction() == false;
 
 		try
 		{
-			Network.GetClientManager().StartTransaction();
+			if (eigene_transaction) Network.GetClientManager().StartTransaction();
 
 			IObjectInfo ordner = Network.GetClientManager().CreateOrdner();
 
@@ -733,13 +735,13 @@ public class ProtokollVerwaltung
 				ordner.SetDaten(5729, löschdatum);
 			}
 
-			Network.GetClientManager().EndTransaction();
+			if (eigene_transaction) Network.GetClientManager().EndTransaction();
 
 			return ordner;
 		}
 		catch (Exception e)
 		{
-			Network.GetClientManager().RollbackTransaction();
+			if (eigene_transaction) Network.GetClientManager().RollbackTransaction();
 			LogHelper.Error(e);
 		}
 
