@@ -13,6 +13,7 @@ import de.zenlatro.config.database.ServerConfig;
 import de.zenlatro.core.helper.Launcher;
 import de.zenlatro.core.network.helper.ZenlatroUID;
 import de.zenlatro.jpa.network.local.XToolClientManager;
+import de.zenlatro.jpa.network.rmi.session.PMThreadManager;
 import de.zenlatro.jpa.network.rmi.session.TransactionPM;
 import persistent.PersistentHelper;
 import persistent.QPtAkte;
@@ -57,6 +58,7 @@ class ReplicationTest
 			finally
 			{
 				client.Abmelden();
+				PMThreadManager.RemoveGlobalPM();
 			}
 		}
 	}
