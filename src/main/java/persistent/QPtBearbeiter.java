@@ -209,6 +209,38 @@ public class QPtBearbeiter extends QPtObject implements TrackableUserType, Signe
 		OnFirstInit(state);
 	}
 
+	/**
+	 * A new user reads, edits and imports in every area (the code asks levels 80 to 130 there).
+	 * The first user of a database, made by the first login while no user exists, is the firm's
+	 * administrator: every level 160, which also gives the system rights (SystemVerwaltungCore).
+	 */
+	@Override
+	protected void OnFirstInit(PersistParam state) {
+		super.OnFirstInit(state);
+		if (IsDummy())
+			return;
+		boolean administrator = de.zenlatro.jpa.network.Network.IsPersictenceManager()
+				&& de.zenlatro.jpa.network.Network.GetPersistenceManager().GetAlleBearbeiter().isEmpty();
+		int stufe = administrator ? 160 : 130;
+		__odbSet_m_fristen(this, stufe);
+		__odbSet_m_termine(this, stufe);
+		__odbSet_m_wv(this, stufe);
+		__odbSet_m_doc(this, stufe);
+		__odbSet_m_manko(this, stufe);
+		__odbSet_m_foko(this, stufe);
+		__odbSet_m_instanz(this, stufe);
+		__odbSet_m_akten(this, stufe);
+		__odbSet_m_personen(this, stufe);
+		__odbSet_m_ordner(this, stufe);
+		__odbSet_m_aufgaben(this, stufe);
+		__odbSet_m_vermerk(this, stufe);
+		__odbSet_m_auswertung(this, stufe);
+		if (administrator) {
+			__odbSet_m_system(this, stufe);
+			__odbSet_m_backup(this, stufe);
+		}
+	}
+
 	// ---- Felder ------------------------------------------------------------------------------
 
 	public String get_activate_name() {
