@@ -13,6 +13,7 @@ import de.zenlatro.jpa.network.Network;
 import de.zenlatro.core.helper.ZenlatroException;
 import de.zenlatro.core.helper.ZenlatroObjectException;
 import de.zenlatro.core.network.helper.ZenlatroUID;
+import de.zenlatro.jpa.network.helper.DataInfo;
 import de.zenlatro.jpa.param.PDataParam;
 
 import java.io.IOException;
@@ -571,6 +572,36 @@ public class QPtBrowse extends QPtObject implements TrackableUserType, SignedTyp
 	@Override
 	public ZenlatroUID GetResponsibleParentUID() {
 		return GetZenlatroUID();
+	}
+
+	// ---- Nachrichten -------------------------------------------------------------------------
+
+	/** The keyword and the lists the file or person holds, as uid lists. */
+	@Override
+	public boolean GetDaten(int message, DataInfo outdaten, DataInfo indaten) {
+		switch (message) {
+		case 6500:
+			outdaten.SetText(get_activate_stichwort());
+			return true;
+		case 6503:
+			outdaten.SetZenlatroUIDList(GetDatumUidList());
+			return true;
+		case 6506:
+			outdaten.SetZenlatroUIDList(GetDocumentUidList());
+			return true;
+		case 6508:
+		case 6514:
+			FillBeteiligteUidList(outdaten.CreateZenlatroUIDList(), true);
+			return true;
+		case 6510: {
+			List<QPtPerson> person_list = new LinkedList<>();
+			FillPersonen(person_list, true);
+			outdaten.SetZenlatroUIDList(PersistentHelper.GetZenlatroUIDList(person_list));
+			return true;
+		}
+		default:
+			return super.GetDaten(message, outdaten, indaten);
+		}
 	}
 
 	// ---- DTO ---------------------------------------------------------------------------------
