@@ -549,7 +549,7 @@ public class QPtBeteiligung extends QPtObject implements TrackableUserType, Sign
 		__odbSet_m_ansprechtelefax_uid(this, ZenlatroUID.GetZenlatroUID(dto.m_ansprechtelefax_uid));
 		__odbSet_m_ansprechteMail_uid(this, ZenlatroUID.GetZenlatroUID(dto.m_ansprechteMail_uid));
 		if (ZenlatroUID.IsValid(dto.m_parent_uid))
-			__odbSet_m_parent_uid(this, dto.m_parent_uid);
+			SetAndInitParent(PersistentHelper.GetObjectFromZenlatroUID(dto.m_parent_uid, QPtObject.class));
 		FinishDTO();
 	}
 
