@@ -557,10 +557,15 @@ public class QPtObject implements Serializable, IPersistable, IScriptable, IScri
 		StoreParamMap(new LinkedHashMap<>(map));
 	}
 
+	/** A key sent with an empty value is removed: that is how the client clears a parameter. */
 	public void AddParamMap(Map<String, String> map) throws ZenlatroObjectException {
 		activateWRITE();
 		Map<String, String> neu = new LinkedHashMap<>(__odbGet_m_param(this));
-		neu.putAll(map);
+		for (Map.Entry<String, String> eintrag : map.entrySet())
+			if (StringHelper.IsEmpty(eintrag.getValue()))
+				neu.remove(eintrag.getKey());
+			else
+				neu.put(eintrag.getKey(), eintrag.getValue());
 		StoreParamMap(neu);
 	}
 
