@@ -31,7 +31,7 @@ public class ZenlatroIndexParam {
 	 * The fields are public and FIELD access is set, so every non-transient field, including
 	 * max_per_day, is written to and read from the XML file; renaming one changes the file format.
 	 */
-	public Date						last_index	      = new Date();
+	public Date						last_index	      = MyCalendar.Undefined().GetDate();
 	public Date						von_index_low	  = MyCalendar.Undefined().GetDate();
 	public Date						bis_index_low	  = MyCalendar.Undefined().GetDate();
 	public int                      kernzeit_start_h  = 7;
@@ -106,7 +106,7 @@ public class ZenlatroIndexParam {
 			}
 		}
 		else {
-			// A missing file is not an error; last_index then defaults to the current time.
+			// A missing file is not an error: a new index starts from the beginning.
 			return new ZenlatroIndexParam();
 		}
 	}

@@ -48,7 +48,7 @@ class ZenlatroIndexerTest
 		m_pm = m_db.Open();
 
 		ZenlatroIndexer indexer = new ZenlatroIndexer();
-		indexer.DoSomeIndex(null); // first pass: starts the index window now
+		indexer.DoSomeIndex(null); // first pass over the empty database: the window moves on to now
 		Thread.sleep(20);
 		PMThreadManager.SetPM(m_pm);
 		m_pm.StartTransaction();
@@ -75,5 +75,23 @@ class ZenlatroIndexerTest
 		assertEquals(List.of(vermerk.GetZenlatroUID()), m_pm.GetQueryUIDs(query), "the Vermerk is found within its Akte");
 		query.set_parent(person.GetZenlatroUID());
 		assertTrue(m_pm.GetQueryUIDs(query).isEmpty());
+	}
+
+	@Test
+	void VorDemErstenDurchlaufGespeichertWirdGefunden() throws Exception
+	{
+		m_db = new TestDatabase(m_dir);
+		m_pm = m_db.Open();
+		PMThreadManager.SetPM(m_pm);
+		m_pm.StartTransaction();
+		QPtAkte akte = PersistentHelper.CreateAkte();
+		akte.set_activate_wegen("Mietminderung");
+		m_pm.EndTransaction();
+		new ZenlatroIndexer().DoSomeIndex(null); // first pass, no lastmodified file yet: indexes from the beginning
+
+		PMThreadManager.SetPM(m_pm);
+		VolltextQueryInfo query = new VolltextQueryInfo();
+		query.set_enthalten_string("mietminderung");
+		assertEquals(List.of(akte.GetZenlatroUID()), m_pm.GetQueryUIDs(query));
 	}
 }
