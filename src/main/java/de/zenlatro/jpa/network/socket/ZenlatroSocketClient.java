@@ -615,6 +615,8 @@ public class ZenlatroSocketClient extends ZenlatroSocketTransfer implements IZen
 			// tells transfer how many bytes to copy into the local file, so this read must come
 			// before transfer.
 			ZenlatroSocketInfo server_info = ReadInfo(socket_channel.socket());
+			if (server_info.m_befehl == Befehl.error)
+				throw new IOException(server_info.m_error);
 
 			final FileChannel final_file_channel = file_channel;
 			final SocketChannel final_socket_channel = socket_channel;
