@@ -8,6 +8,7 @@ import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.nio.file.Path;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 
 import org.junit.jupiter.api.Test;
@@ -31,6 +32,7 @@ import de.zenlatro.jpa.network.socket.ZenlatroSocketClient;
 import de.zenlatro.jpa.network.socket.ZenlatroSocketServer;
 import persistent.IObjectInfo;
 import persistent.dto.AkteDTO;
+import persistent.dto.BeteiligungDTO;
 import persistent.dto.ErsteAnmeldungDTO;
 import persistent.dto.KanzleidatenDTO;
 
@@ -96,11 +98,28 @@ class RMIClientManagerTest
 					IObjectInfo akte = client.CreateAkte();
 					AkteDTO dto = (AkteDTO) akte.GetDTO();
 					dto.m_inSachen = "Kaufvertrag";
+					dto.m_aktenzeichen = 202600042L;
 					akte.SetDTO(dto);
 					client.EndTransaction();
 					ZenlatroUID uid = akte.GetZenlatroUID();
 					client.ClearRMICache();
 					assertEquals("Kaufvertrag", ((AkteDTO) client.GetObjectInfoFromZenlatroUID(uid).GetDTO()).m_inSachen);
+
+					// the first user reads the Akte's file number; a party linked by its parent is in the Akte's list;
+					// a cleared param is gone
+					akte = client.GetObjectInfoFromZenlatroUID(uid);
+					assertEquals("042-26", akte.GetItemText(18400));
+					client.StartTransaction();
+					IObjectInfo beteiligung = client.CreateBeteiligung(client.CreatePerson());
+					BeteiligungDTO beteiligung_dto = (BeteiligungDTO) beteiligung.GetDTO();
+					beteiligung_dto.m_parent_uid = uid;
+					beteiligung.SetDTO(beteiligung_dto);
+					akte.SetParamText("k1", "v1");
+					akte.ClearParamKey("k1");
+					client.EndTransaction();
+					client.ClearRMICache();
+					assertEquals(List.of(beteiligung.GetZenlatroUID()), akte.GetObjectUIDList(6508));
+					assertEquals(Map.of(), akte.GetParamMap());
 
 					// server info (GetServerInfo): the database number and the users
 					assertEquals(uid.GetUDBPart(), client.GetDbNummer());
