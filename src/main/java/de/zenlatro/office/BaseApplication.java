@@ -9,6 +9,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
 import de.zenlatro.config.local.LogHelper;
+import de.zenlatro.core.helper.FileHelper;
+import de.zenlatro.jpa.manager.DocStartInterface;
 
 /**
  * An office program on this machine, started and driven from the command line. Every document
@@ -18,9 +20,10 @@ import de.zenlatro.config.local.LogHelper;
 public class BaseApplication
 {
 	private static final String OO_HOME = "office.home";
-	private static final int STATUS_OFFEN = 1;
-	private static final int STATUS_GESCHLOSSEN = 2;
-	private static final int STATUS_FEHLER = 16;
+	private static final int STATUS_OFFEN = DocStartInterface.FLAG_STATUS_NORMAL;
+	private static final int STATUS_GESCHLOSSEN = DocStartInterface.FLAG_STATUS_CLOSED;
+	private static final int STATUS_GEAENDERT = DocStartInterface.FLAG_STATUS_MODIFIED;
+	private static final int STATUS_FEHLER = DocStartInterface.FLAG_STATUS_ERROR;
 
 	private static final Map<String, BaseApplication> m_server_map = new ConcurrentHashMap<>();
 
@@ -29,6 +32,7 @@ public class BaseApplication
 	private final boolean m_is_libre_office;
 	private final Map<String, Process> m_process_map = new ConcurrentHashMap<>();
 	private final Map<String, String> m_file_map = new ConcurrentHashMap<>();
+	private final Map<String, Long> m_stand_map = new ConcurrentHashMap<>();
 
 	protected BaseApplication(String name, String program, boolean is_libre_office)
 	{
@@ -90,6 +94,7 @@ public class BaseApplication
 		command.add(file);
 		try
 		{
+			m_stand_map.put(uid, new File(file).lastModified());
 			m_process_map.put(uid, new ProcessBuilder(command).redirectErrorStream(true).start());
 			m_file_map.put(uid, file);
 			return Antwort(true, "");
@@ -116,6 +121,7 @@ public class BaseApplication
 	{
 		Process process = m_process_map.remove(uid);
 		m_file_map.remove(uid);
+		m_stand_map.remove(uid);
 		if (process != null && process.isAlive())
 		{
 			process.destroy();
@@ -139,16 +145,25 @@ public class BaseApplication
 			: Antwort(true, "");
 	}
 
+	/** The flags of DocStartInterface: changed once the file differs from the one opened. */
 	public int GetStatus(String uid)
 	{
-		if (!m_file_map.containsKey(uid))
+		String file = m_file_map.get(uid);
+		if (file == null)
 			return STATUS_FEHLER;
-		return IsRunning(uid) ? STATUS_OFFEN : STATUS_GESCHLOSSEN;
+		if (!IsRunning(uid))
+			return STATUS_GESCHLOSSEN;
+		return new File(file).lastModified() != m_stand_map.get(uid) ? STATUS_GEAENDERT : STATUS_OFFEN;
 	}
 
-	/** Converts the document's file with a headless office process into the given format. */
+	/**
+	 * Converts the document's file with a headless office process into the given format; without
+	 * one, into the export file's suffix.
+	 */
 	public String ExportDocument(String uid, String exportfile, String format)
 	{
+		if (format.isEmpty())
+			format = FileHelper.GetSuffix(exportfile);
 		String file = m_file_map.get(uid);
 		if (file == null)
 			return Antwort(false, "Das Dokument ist nicht geöffnet.");
