@@ -1,12 +1,29 @@
 package de.zenlatro.office;
 
 import java.io.File;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.URI;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
+
+import com.sun.star.bridge.XBridge;
+import com.sun.star.bridge.XBridgeFactory;
+import com.sun.star.comp.helper.Bootstrap;
+import com.sun.star.connection.XConnector;
+import com.sun.star.container.XEnumeration;
+import com.sun.star.frame.XDesktop;
+import com.sun.star.frame.XModel;
+import com.sun.star.frame.XStorable;
+import com.sun.star.lang.XComponent;
+import com.sun.star.text.XTextViewCursor;
+import com.sun.star.text.XTextViewCursorSupplier;
+import com.sun.star.uno.UnoRuntime;
+import com.sun.star.uno.XComponentContext;
 
 import de.zenlatro.config.local.LogHelper;
 import de.zenlatro.core.helper.FileHelper;
@@ -15,7 +32,9 @@ import de.zenlatro.jpa.manager.DocStartInterface;
 /**
  * An office program on this machine, started and driven from the command line. Every document
  * is opened in its own process, kept under the uid of the caller. Answers are tagged texts:
- * &lt;reply&gt;JA|NEIN&lt;/reply&gt; and, if something failed, &lt;error&gt;..&lt;/error&gt;.
+ * &lt;reply&gt;JA|NEIN&lt;/reply&gt; and, if something failed, &lt;error&gt;..&lt;/error&gt;. LibreOffice
+ * accepts UNO connections on a port of its own per document, through which text is inserted and
+ * the document stored.
  */
 public class BaseApplication
 {
@@ -33,6 +52,7 @@ public class BaseApplication
 	private final Map<String, Process> m_process_map = new ConcurrentHashMap<>();
 	private final Map<String, String> m_file_map = new ConcurrentHashMap<>();
 	private final Map<String, Long> m_stand_map = new ConcurrentHashMap<>();
+	private final Map<String, Integer> m_port_map = new ConcurrentHashMap<>();
 
 	protected BaseApplication(String name, String program, boolean is_libre_office)
 	{
@@ -94,6 +114,12 @@ public class BaseApplication
 		command.add(file);
 		try
 		{
+			if (m_is_libre_office)
+			{
+				int port = FreierPort();
+				command.add(1, "--accept=socket,host=localhost,port=" + port + ";urp;");
+				m_port_map.put(uid, port);
+			}
 			m_stand_map.put(uid, new File(file).lastModified());
 			m_process_map.put(uid, new ProcessBuilder(command).redirectErrorStream(true).start());
 			m_file_map.put(uid, file);
@@ -122,6 +148,7 @@ public class BaseApplication
 		Process process = m_process_map.remove(uid);
 		m_file_map.remove(uid);
 		m_stand_map.remove(uid);
+		m_port_map.remove(uid);
 		if (process != null && process.isAlive())
 		{
 			process.destroy();
@@ -138,11 +165,14 @@ public class BaseApplication
 		return Antwort(true, "");
 	}
 
-	/** The user saves in the office program itself; from outside only a closed document is saved. */
+	/** LibreOffice stores the open document through UNO; a closed document is saved already. */
 	public String SaveDocument(String uid)
 	{
-		return IsRunning(uid) ? Antwort(false, "Das Dokument ist noch in " + m_name + " geöffnet und muss dort gespeichert werden.")
-			: Antwort(true, "");
+		if (!IsRunning(uid))
+			return Antwort(true, "");
+		if (!m_is_libre_office)
+			return Antwort(false, "Das Dokument ist noch in " + m_name + " geöffnet und muss dort gespeichert werden.");
+		return Uno(uid, model -> UnoRuntime.queryInterface(XStorable.class, model).store());
 	}
 
 	/** The flags of DocStartInterface: changed once the file differs from the one opened. */
@@ -192,10 +222,71 @@ public class BaseApplication
 		return Antwort(antwort.isEmpty(), antwort);
 	}
 
-	/** The cursor of the office program is not reachable from the command line. */
+	/** Inserts the text at LibreOffice's view cursor through UNO. */
 	public String InsertStringAtCursorPos(String uid, String text)
 	{
-		return Antwort(false, "Text einfügen wird von " + m_name + " über die Kommandozeile nicht unterstützt.");
+		if (!m_is_libre_office)
+			return Antwort(false, "Text einfügen wird von " + m_name + " über die Kommandozeile nicht unterstützt.");
+		return Uno(uid, model -> {
+			XTextViewCursor cursor = UnoRuntime.queryInterface(XTextViewCursorSupplier.class, model.getCurrentController()).getViewCursor();
+			cursor.getText().insertString(cursor, text, false);
+		});
+	}
+
+	private interface UnoAufgabe
+	{
+		void Run(XModel model) throws Exception;
+	}
+
+	/** Connects to the document's LibreOffice and runs the task on the document open there. */
+	private String Uno(String uid, UnoAufgabe aufgabe)
+	{
+		String file = m_file_map.get(uid);
+		Integer port = m_port_map.get(uid);
+		if (file == null || port == null || !IsRunning(uid))
+			return Antwort(false, "Das Dokument ist nicht geöffnet.");
+		XBridge bridge = null;
+		try
+		{
+			XComponentContext local = Bootstrap.createInitialComponentContext(null);
+			XConnector connector = UnoRuntime.queryInterface(XConnector.class,
+				local.getServiceManager().createInstanceWithContext("com.sun.star.connection.Connector", local));
+			bridge = UnoRuntime.queryInterface(XBridgeFactory.class, local.getServiceManager().createInstanceWithContext(
+				"com.sun.star.bridge.BridgeFactory", local)).createBridge("", "urp", connector.connect("socket,host=localhost,port=" + port), null);
+			XComponentContext context = UnoRuntime.queryInterface(XComponentContext.class, bridge.getInstance("StarOffice.ComponentContext"));
+			XDesktop desktop = UnoRuntime.queryInterface(XDesktop.class,
+				context.getServiceManager().createInstanceWithContext("com.sun.star.frame.Desktop", context));
+			XEnumeration documents = desktop.getComponents().createEnumeration();
+			while (documents.hasMoreElements())
+			{
+				XModel model = UnoRuntime.queryInterface(XModel.class, documents.nextElement());
+				if (model != null && model.getURL().startsWith("file:")
+					&& new File(new URI(model.getURL())).equals(new File(file).getAbsoluteFile()))
+				{
+					aufgabe.Run(model);
+					return Antwort(true, "");
+				}
+			}
+			return Antwort(false, "Das Dokument ist in " + m_name + " nicht mehr geöffnet.");
+		}
+		catch (Exception e)
+		{
+			LogHelper.Error(e);
+			return Antwort(false, m_name + " ist nicht erreichbar: " + e.getLocalizedMessage());
+		}
+		finally
+		{
+			if (bridge != null)
+				UnoRuntime.queryInterface(XComponent.class, bridge).dispose();
+		}
+	}
+
+	private static int FreierPort() throws Exception
+	{
+		try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress()))
+		{
+			return socket.getLocalPort();
+		}
 	}
 
 	private boolean IsRunning(String uid)
