@@ -27,6 +27,7 @@ public class Launcher
 			"ZenlatroDocPreviewService", "de.zenlatro.jpa.preview.service.XPreviewConverterService",
 			"ZenlatroDocConvertService", "de.zenlatro.jpa.document.service.XDocConverterService",
 			"ZenlatroPrintDocService", "de.zenlatro.jpa.document.service.DocPrintService",
+			"ZenlatroMailViewerService", "de.zenlatro.jpa.mail.service.MailViewerService",
 			"ZenlatroBeaService", "de.zenlatro.jpa.jms.services.bea.BeaService",
 			"ZenlatroConnectService", "de.zenlatro.jpa.jms.services.connect.ConnectionService",
 			"ZenlatroMailService", "de.zenlatro.jpa.jms.services.mail.MailService",
