@@ -116,10 +116,10 @@ class DocumentManagerTest
 					IObjectInfo mail_doc = DocumentVerwaltungCore.ImportDocumentTA(akte, eml);
 					client.EndTransaction();
 
-					// the office program: opens the file, the user writes and saves after 3 s and closes after 5 s
+					// the office program: opens the file, the user writes and saves after 4 s and closes after 6 s
 					Path soffice = dir.resolve("office/program/soffice");
 					Files.createDirectories(soffice.getParent());
-					Files.writeString(soffice, "#!/bin/sh\nfor f; do :; done\nsleep 3\nprintf ' wir bestaetigen den Termin.' >> \"$f\"\nsleep 2\n");
+					Files.writeString(soffice, "#!/bin/sh\nfor f; do :; done\nsleep 4\nprintf ' wir bestaetigen den Termin.' >> \"$f\"\nsleep 2\n");
 					assertTrue(soffice.toFile().setExecutable(true));
 					System.setProperty("office.home", dir.resolve("office").toString());
 					DocumentManager.OpenDocument(brief_doc.GetZenlatroUID(), false);
@@ -139,9 +139,10 @@ class DocumentManagerTest
 					Warte(10, () -> DocumentManager.IsModified(mail_doc.GetZenlatroUID()));
 					File html = dir.resolve("mail.html").toFile();
 					DocumentManager.ExportDocument(mail_doc.GetZenlatroUID(), html.getAbsolutePath());
-					Warte(20, html::isFile);
-					String text = Files.readString(html.toPath());
-					assertTrue(text.contains("Sehr geehrter Herr Beispiel,") && text.contains("anbei die Vollmacht.") && text.contains("Akte 17/25"), text);
+					// the viewer writes the file while the test looks: wait until the mail's own text is in it
+					Warte(20, () -> html.isFile() && Text(html).contains("anbei die Vollmacht."));
+					String text = Text(html);
+					assertTrue(text.contains("Sehr geehrter Herr Beispiel,") && text.contains("Akte 17/25"), text);
 					DocumentManager.CloseDocument(mail_doc.GetZenlatroUID());
 					Warte(20, () -> !DocumentManager.IsOpen(mail_doc.GetZenlatroUID()));
 				}
@@ -176,6 +177,18 @@ class DocumentManagerTest
 	{
 		for (long ende = System.currentTimeMillis() + sekunden * 1000L; !bedingung.getAsBoolean(); Thread.sleep(250))
 			assertTrue(System.currentTimeMillis() < ende, "not reached within " + sekunden + " s");
+	}
+
+	private static String Text(File file)
+	{
+		try
+		{
+			return Files.readString(file.toPath());
+		}
+		catch (java.io.IOException e)
+		{
+			return "";
+		}
 	}
 
 	private static Field Feld(Object[] klasse_name) throws Exception
