@@ -21,17 +21,18 @@ import java.util.concurrent.TimeUnit;
  */
 public class Launcher
 {
-	private static final Map<String, String> MAIN_CLASS_MAP = Map.of(
-			"ZenlatroMessageBroker", "de.zenlatro.jpa.jms.broker.MessageBroker",
-			"ZenlatroServerManager", "de.zenlatro.jpa.network.server.ZenlatroServerManager",
-			"ZenlatroDocPreviewService", "de.zenlatro.jpa.preview.service.XPreviewConverterService",
-			"ZenlatroDocConvertService", "de.zenlatro.jpa.document.service.XDocConverterService",
-			"ZenlatroPrintDocService", "de.zenlatro.jpa.document.service.DocPrintService",
-			"ZenlatroBeaService", "de.zenlatro.jpa.jms.services.bea.BeaService",
-			"ZenlatroConnectService", "de.zenlatro.jpa.jms.services.connect.ConnectionService",
-			"ZenlatroMailService", "de.zenlatro.jpa.jms.services.mail.MailService",
-			"ZenlatroAppService", "de.zenlatro.jpa.jms.services.app.AppService",
-			"ZenlatroReplicate", "de.zenlatro.jpa.network.replicate.ExtZenlatroReplicationExportRunnable");
+	private static final Map<String, String> MAIN_CLASS_MAP = Map.ofEntries(
+			Map.entry("ZenlatroMessageBroker", "de.zenlatro.jpa.jms.broker.MessageBroker"),
+			Map.entry("ZenlatroServerManager", "de.zenlatro.jpa.network.server.ZenlatroServerManager"),
+			Map.entry("ZenlatroDocPreviewService", "de.zenlatro.jpa.preview.service.XPreviewConverterService"),
+			Map.entry("ZenlatroDocConvertService", "de.zenlatro.jpa.document.service.XDocConverterService"),
+			Map.entry("ZenlatroPrintDocService", "de.zenlatro.jpa.document.service.DocPrintService"),
+			Map.entry("ZenlatroMailViewerService", "de.zenlatro.jpa.mail.service.MailViewerService"),
+			Map.entry("ZenlatroBeaService", "de.zenlatro.jpa.jms.services.bea.BeaService"),
+			Map.entry("ZenlatroConnectService", "de.zenlatro.jpa.jms.services.connect.ConnectionService"),
+			Map.entry("ZenlatroMailService", "de.zenlatro.jpa.jms.services.mail.MailService"),
+			Map.entry("ZenlatroAppService", "de.zenlatro.jpa.jms.services.app.AppService"),
+			Map.entry("ZenlatroReplicate", "de.zenlatro.jpa.network.replicate.ExtZenlatroReplicationExportRunnable"));
 
 	private final String m_app;
 	private Process m_process = null;
