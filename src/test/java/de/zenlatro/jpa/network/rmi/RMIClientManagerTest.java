@@ -29,6 +29,7 @@ import de.zenlatro.jpa.network.server.ServerStateParam;
 import de.zenlatro.jpa.network.server.ZenlatroServerManager;
 import de.zenlatro.jpa.network.socket.ZenlatroSocketClient;
 import de.zenlatro.jpa.network.socket.ZenlatroSocketServer;
+import de.zenlatro.jpa.param.AktenImportParam;
 import persistent.IObjectInfo;
 import persistent.dto.AkteDTO;
 import persistent.dto.ErsteAnmeldungDTO;
@@ -51,8 +52,9 @@ class RMIClientManagerTest
 		Object[] alt = new Object[FELDER.length];
 		for (int i = 0; i < FELDER.length; i++)
 			alt[i] = Feld(FELDER[i]).get(null);
-		try (TestDirs dirs = new TestDirs(dir); ServerSocket a = new ServerSocket(0); ServerSocket b = new ServerSocket(0); ServerSocket c = new ServerSocket(0))
+		try (TestDirs dirs = new TestDirs(dir); ServerSocket a = new ServerSocket(0); ServerSocket b = new ServerSocket(a.getLocalPort() + 1); ServerSocket c = new ServerSocket(0))
 		{
+			// the client reaches the file socket on the database port + 1 (FILE_PORT's default)
 			int port = a.getLocalPort(), file_port = b.getLocalPort();
 			ServerConfig.GetConfig().SetKeyZahl("ANWALT_PORT", port).SetKeyZahl("FILE_PORT", file_port)
 					.SetKeyZahl("BROKER_NETWORK_PORT", c.getLocalPort()).Store();
@@ -105,6 +107,25 @@ class RMIClientManagerTest
 					// server info (GetServerInfo): the database number and the users
 					assertEquals(uid.GetUDBPart(), client.GetDbNummer());
 					assertEquals(List.of(client.GetAnmeldeBearbeiter().GetZenlatroUID()), client.GetAvailableUsers());
+					// XML export and import: the import puts the exported state back on the same uid; ImportAkte makes a new Akte
+					String xml = dir.resolve("akte.xml.zip").toString();
+					assertTrue(client.ExportObjectToXml(akte, xml));
+					client.StartTransaction();
+					dto.m_inSachen = "Mietvertrag";
+					akte.SetDTO(dto);
+					client.EndTransaction();
+					client.ClearRMICache();
+					assertEquals("Mietvertrag", ((AkteDTO) client.GetObjectInfoFromZenlatroUID(uid).GetDTO()).m_inSachen);
+					client.StartTransaction();
+					assertEquals(uid, client.ImportObjectFromXml(xml).GetZenlatroUID());
+					AktenImportParam import_param = new AktenImportParam();
+					import_param.SetInsachen("Werkvertrag");
+					IObjectInfo neue_akte = client.ImportAkte(import_param);
+					client.EndTransaction();
+					client.ClearRMICache();
+					assertEquals("Kaufvertrag", ((AkteDTO) client.GetObjectInfoFromZenlatroUID(uid).GetDTO()).m_inSachen);
+					assertEquals("Werkvertrag", ((AkteDTO) client.GetObjectInfoFromZenlatroUID(neue_akte.GetZenlatroUID()).GetDTO()).m_inSachen);
+
 					// the heartbeat starts 10 s after login; logging off before would leave it running
 					Field heartbeat = RMIClientManager.class.getDeclaredField("m_heartbeat");
 					heartbeat.setAccessible(true);
