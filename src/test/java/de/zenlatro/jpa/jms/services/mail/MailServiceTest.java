@@ -180,6 +180,7 @@ class MailServiceTest
 					assertTrue(nach_betreff.get("Unterlagen").GetParamBool("PARAM_MAIL_HAS_ATTACHMENT"));
 					assertFalse(nach_betreff.get("Anfrage Mandant").GetParamBool("PARAM_MAIL_HAS_ATTACHMENT"));
 					assertEquals(405, versand);
+					assertEquals(List.of(), NetworkMailHelper.GetMailsToSend(), "the server still has the mail to send");
 					List<String> gesendet = Arrays.stream(mail_server.getReceivedMessages()).filter(m -> Empfänger(m).equals("mandant@localhost"))
 							.map(m -> Betreff(m)).toList();
 					assertEquals(List.of("Ihre Akte"), gesendet);
