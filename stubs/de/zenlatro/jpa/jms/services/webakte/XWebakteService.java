@@ -182,9 +182,10 @@ public class XWebakteService extends XZenlatroBasicService
 				content.m_akte_date = new MyCalendar(Long.parseLong(akte_lesen.getProperty("datum")));
 				for (File dok : Dateien(new File(akte, "dokumente")))
 				{
-					content.m_akte_doclist.add(Dokument(dok));
+					IWebAkteService.DokWebContent inhalt = Dokument(dok);
+					content.m_akte_doclist.add(inhalt);
 					if (!IsGelesen(dok))
-						content.m_akte_neu_doclist.add(Dokument(dok));
+						content.m_akte_neu_doclist.add(inhalt);
 				}
 				return content;
 
