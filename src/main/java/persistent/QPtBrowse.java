@@ -604,6 +604,23 @@ public class QPtBrowse extends QPtObject implements TrackableUserType, SignedTyp
 		}
 	}
 
+	@Override
+	public boolean SetDaten(int message, DataInfo daten) throws Exception {
+		switch (message) {
+		case 5722:
+			AddProtokoll(daten.GetText());
+			return true;
+		case 5728:
+			set_activate_dsgvo_löschen(daten.GetBoolean());
+			return true;
+		case 5729:
+			set_activate_dsgvo_löschdatum(daten.GetDate());
+			return true;
+		default:
+			return super.SetDaten(message, daten);
+		}
+	}
+
 	// ---- DTO ---------------------------------------------------------------------------------
 
 	@Override

@@ -13,6 +13,7 @@ import de.zenlatro.core.helper.ZenlatroException;
 import de.zenlatro.core.helper.ZenlatroObjectException;
 import de.zenlatro.core.network.helper.ZenlatroUID;
 import de.zenlatro.jpa.helper.DatumBigInteger;
+import de.zenlatro.jpa.network.helper.DataInfo;
 import de.zenlatro.jpa.verwaltung.TerminVerwaltungCore;
 
 import java.io.IOException;
@@ -239,6 +240,77 @@ public class QPtDatum extends QPtObject implements TrackableUserType, SignedType
 	protected void FinishDTO() throws ZenlatroException {
 		super.FinishDTO();
 		SuchIndexMitführen();
+	}
+
+	// ---- Nachrichten -------------------------------------------------------------------------
+
+	@Override
+	public boolean GetDaten(int message, DataInfo outdaten, DataInfo indaten) {
+		switch (message) {
+		case 1924:
+			outdaten.SetZenlatroUID(get_activate_link_object());
+			return true;
+		case 1936:
+		case 5202:
+			outdaten.SetBoolean(is_activate_erledigt());
+			return true;
+		case 5200:
+			outdaten.SetDate(get_activate_datum());
+			return true;
+		case 5204:
+			outdaten.SetZenlatroUID(GetBearbeiterUID());
+			return true;
+		default:
+			return super.GetDaten(message, outdaten, indaten);
+		}
+	}
+
+	@Override
+	public boolean SetDaten(int message, DataInfo daten) throws Exception {
+		switch (message) {
+		case 1228:
+			SetLinkObject(daten.GetZenlatroUID());
+			return true;
+		case 3900:
+			set_activate_datum(daten.GetDate());
+			return true;
+		case 3901:
+			set_activate_notiz(daten.GetText());
+			return true;
+		case 3902:
+			set_activate_erledigt(daten.GetBoolean());
+			return true;
+		case 3908:
+			// the post workflow of the document the entry was made for
+			set_activate_obj_lead_uid(daten.GetZenlatroUID());
+			return true;
+		default:
+			return super.SetDaten(message, daten);
+		}
+	}
+
+	@Override
+	public String GetItemText(int text_flag, int kontext_flag) {
+		switch (text_flag) {
+		case 1601:
+			return new MyCalendar(get_activate_datum()).GetDatum();
+		case 1609:
+		case 1616: {
+			QPtBearbeiter bearbeiter = GetBearbeiter();
+			if (bearbeiter != null)
+				return bearbeiter.GetItemText(17600, 0);
+			return "";
+		}
+		case 5614:
+		case 5619: {
+			QPtBrowse browse = GetBrowse();
+			if (browse != null)
+				return browse.GetItemText(5621, 0);
+			return "";
+		}
+		default:
+			return super.GetItemText(text_flag, kontext_flag);
+		}
 	}
 
 	// ---- DTO ---------------------------------------------------------------------------------

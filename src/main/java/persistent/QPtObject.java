@@ -433,10 +433,15 @@ public class QPtObject implements Serializable, IPersistable, IScriptable, IScri
 		return get_activate_check_status() == CheckInOutParam.CHECK_DIRECTION_IN;
 	}
 
-	/** Status and the check parameters (database, location, date) are always set together. */
+	/** Status and the check parameters (database, location, date) are always set together; null clears both. */
 	public void SetCheckoutParam(CheckInOutParam param) throws ZenlatroObjectException {
 		activateWRITE();
 		Map<String, String> map = new LinkedHashMap<>();
+		if (param == null) {
+			__odbSet_m_check_param(this, map);
+			__odbSet_m_check_status(this, CheckInOutParam.NEVER_CHECKED);
+			return;
+		}
 		MapHelper.SetLong(map, CheckInOutParam.CHECK_INOUT_STANDORT_UDB, param.get_checkout_db_udb());
 		MapHelper.SetText(map, CheckInOutParam.CHECK_INOUT_STANDORT_NAME, param.get_checkout_db_name());
 		if (param.get_checkout_date() != null)
@@ -708,6 +713,9 @@ public class QPtObject implements Serializable, IPersistable, IScriptable, IScri
 		case 1916:
 			outdaten.SetBoolean(IsCheckout());
 			return true;
+		case 1901:
+			outdaten.SetZenlatroUID(GetAngelegtVonUID());
+			return true;
 		default:
 			return false;
 		}
@@ -720,6 +728,21 @@ public class QPtObject implements Serializable, IPersistable, IScriptable, IScri
 			return true;
 		case 1906:
 			set_activate_land_iso(daten.GetText());
+			return true;
+		case 1202:
+			set_activate_letzte_aenderung(daten.GetDate());
+			return true;
+		case 1217:
+			AddParamMap(daten.GetStringStringMap());
+			return true;
+		case 1220:
+			SetParamMap(daten.GetStringStringMap());
+			return true;
+		case 1225:
+			SetCheckoutParam(daten.GetCheckInOutParam());
+			return true;
+		case 1227:
+			set_activate_sync_flag(daten.GetInt());
 			return true;
 		default:
 			return false;
@@ -766,6 +789,18 @@ public class QPtObject implements Serializable, IPersistable, IScriptable, IScri
 			return GetDruckText();
 		case 5646:
 			return GetVolltext();
+		case 5613:
+		case 5623: {
+			QPtBearbeiter bearbeiter = PersistentHelper.GetObjectFromZenlatroUID(GetAngelegtVonUID(), QPtBearbeiter.class);
+			if (bearbeiter != null)
+				return bearbeiter.GetItemText(17600, 0);
+			return "";
+		}
+		case 5622:
+			return new MyCalendar(get_activate_anlage_datum()).GetDatum();
+		case 5617:
+		case 5648:
+			return new MyCalendar(get_activate_letzte_aenderung()).GetDatum();
 		default:
 			return "";
 		}
