@@ -9,6 +9,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import de.zenlatro.core.helper.FeiertagsHelperDE.Region;
+import de.zenlatro.jpa.laender.DE.InfoDE;
 
 class FeiertagsHelperDETest
 {
@@ -38,6 +39,7 @@ class FeiertagsHelperDETest
 		// Easter Sunday itself, Maundy Thursday and a plain day are no holidays; only the day at 0:00 matches
 		for (Date tag : new Date[] { Tag(2024, 3, 31), Tag(2024, 3, 28), Tag(2024, 5, 21), new MyCalendar(2024, 12, 25, 10, 0, 0).GetDate() })
 			assertFalse(berlin.contains(tag), tag.toString());
+		assertTrue(new InfoDE().IsFeiertag(Tag(MyCalendar.currentDate().GetYear(), 12, 25), InfoDE.UNBESTIMMT), "nationwide: with no federal state set");
 	}
 
 	@Test

@@ -110,7 +110,7 @@ public class InfoDE extends InfoStandard
    * Holiday in Bund Deutschland
    */
 
-  public static List<Date> BRD_FEIERTAGE = new LinkedList<Date>();
+  public static List<Date> BRD_FEIERTAGE = FeiertagsHelperDE.getInstance().GetRegionFeiertagsliste(MyCalendar.currentDate(), null);
 
   /**
    * Holiday in Baden-Württemberg.
