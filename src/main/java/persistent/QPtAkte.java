@@ -6,6 +6,7 @@ import de.zenlatro.core.message.Modus;
 import de.zenlatro.core.network.helper.ZenlatroUID;
 import java.util.Date;
 import java.util.List;
+import java.util.Objects;
 import javax.jdo.annotations.Index;
 import javax.persistence.ElementCollection;
 import javax.persistence.Entity;
@@ -3250,11 +3251,14 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
     @Override
     public boolean SetDaten(int member, DataInfo member_daten) throws Exception {
         switch (member) {
+            // Filing date and status come in either order: the DSGVO deletion date follows each.
             case 9104:
                 set_activate_ablageDatum(member_daten.GetDate());
+                UpdateLöschdatumFürAbgelegteAkten();
                 return true;
             case 9105:
                 SetAbgelegt(member_daten.GetInt());
+                UpdateLöschdatumFürAbgelegteAkten();
                 return true;
             case 9106:
                 // Only the codes that resolve a Bearbeiter or an Instanz check for null data and
@@ -9434,6 +9438,8 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 	public void SetDTO(ObjectDTO derive_dto) throws ZenlatroException {
 		
         AkteDTO dto = (AkteDTO)derive_dto;
+		// A DTO that files the Akte or changes its filing date sets the DSGVO deletion date, as keys 9104/9105 do.
+		boolean ablage_geändert = (dto.m_abgelegt != get_activate_abgelegt()) || !Objects.equals(dto.m_ablageDatum, get_activate_ablageDatum());
 		
 		super.SetDTO(dto);
 			
@@ -9550,6 +9556,8 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 		
 		// Runs last, so it sees the fully populated state.
 		this.FinishDTO();
+		if (ablage_geändert)
+			UpdateLöschdatumFürAbgelegteAkten();
     }
 	    
 	// Debug - Änderungen der Ordnerliste loggen
