@@ -804,8 +804,9 @@ public class FileHelper
 	}
 
 	/**
-	 * Hängt an einen vorhandenen Namen "_1", "_2" ... vor dem Suffix an. Schon ausgegebene Namen
-	 * gelten als belegt, auch wenn die Datei noch nicht angelegt ist. Das Verzeichnis wird angelegt.
+	 * Hängt an einen vorhandenen Namen "_1", "_2" ... vor dem Suffix an, bei ".xml.zip" vor beiden
+	 * Suffixen. Schon ausgegebene Namen gelten als belegt, auch wenn die Datei noch nicht angelegt
+	 * ist. Das Verzeichnis wird angelegt.
 	 */
 	public static String GetUniqueFilename(String filename) throws IOException
 	{
@@ -824,6 +825,11 @@ public class FileHelper
 		String path = GetPath(filename);
 		String name = GetPureFileName(filename);
 		String suffix = GetSuffix(filename);
+		if (filename.endsWith(".xml.zip"))
+		{
+			name = RemoveSuffix(name, "xml");
+			suffix = "xml.zip";
+		}
 		String dot_suffix = suffix.isEmpty() ? "" : "." + suffix;
 		for (int i = 1;; i++)
 		{

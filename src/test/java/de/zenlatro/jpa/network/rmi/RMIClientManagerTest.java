@@ -103,6 +103,16 @@ class RMIClientManagerTest
 			client.ClearRMICache();
 			assertEquals("Kaufvertrag", ((AkteDTO) client.GetObjectInfoFromZenlatroUID(uid).GetDTO()).m_inSachen);
 			assertEquals("Werkvertrag", ((AkteDTO) client.GetObjectInfoFromZenlatroUID(neue_akte.GetZenlatroUID()).GetDTO()).m_inSachen);
+			// the same file imported a second time puts the exported state back again
+			client.StartTransaction();
+			dto.m_inSachen = "Pachtvertrag";
+			akte.SetDTO(dto);
+			client.EndTransaction();
+			client.StartTransaction();
+			assertEquals(uid, client.ImportObjectFromXml(xml).GetZenlatroUID());
+			client.EndTransaction();
+			client.ClearRMICache();
+			assertEquals("Kaufvertrag", ((AkteDTO) client.GetObjectInfoFromZenlatroUID(uid).GetDTO()).m_inSachen);
 
 			// the heartbeat starts 10 s after login; logging off before would leave it running
 			Field heartbeat = RMIClientManager.class.getDeclaredField("m_heartbeat");
