@@ -6170,9 +6170,8 @@ protected List < ZenlatroUID > m_persongruppeRückSet ;
 	}
 
 	/**
-	 * The search form and the phonetic form are derived from the first name on every write. They
-	 * are not set anywhere else, so writing the first name by any other route would leave them out
-	 * of date.
+	 * The search form and the phonetic form are derived from the first name on every write; SetDTO
+	 * derives them the same way in FinishDTO.
 	 */
 	public void set_activate_vorname(String vorname) throws ZenlatroObjectException {
 		activateWRITE();
@@ -8185,6 +8184,8 @@ protected List < ZenlatroUID > m_persongruppeRückSet ;
     public void FinishDTO() throws ZenlatroException {
 		super.FinishDTO();
 		this.FinishName();
+		__odbSet_m_such_vorname(this, StringHelper.Normalize(__odbGet_m_vorname(this)));
+		__odbSet_m_vorname_phonetisch(this, StringHelper.GetPhoneticString(__odbGet_m_vorname(this)));
 		
 	}
 	

@@ -14,6 +14,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import de.zenlatro.core.helper.QC;
 import de.zenlatro.core.network.helper.ZenlatroUID;
+import de.zenlatro.jpa.helper.PersonQueryInfo;
 import de.zenlatro.jpa.network.AnmeldeHelper;
 import de.zenlatro.jpa.network.ConnectionParam;
 import de.zenlatro.jpa.network.IClientManager;
@@ -26,6 +27,7 @@ import persistent.dto.AkteDTO;
 import persistent.dto.BeteiligungDTO;
 import persistent.dto.ErsteAnmeldungDTO;
 import persistent.dto.KanzleidatenDTO;
+import persistent.dto.PersonDTO;
 
 /**
  * The client's round on a new install (TestServer):
@@ -113,6 +115,18 @@ class RMIClientManagerTest
 			client.EndTransaction();
 			client.ClearRMICache();
 			assertEquals("Kaufvertrag", ((AkteDTO) client.GetObjectInfoFromZenlatroUID(uid).GetDTO()).m_inSachen);
+
+			// a person named through SetDTO is found by its first name
+			client.StartTransaction();
+			IObjectInfo person = client.CreatePerson();
+			PersonDTO person_dto = (PersonDTO) person.GetDTO();
+			person_dto.m_name1 = "Brandt";
+			person_dto.m_vorname = "David";
+			person.SetDTO(person_dto);
+			client.EndTransaction();
+			PersonQueryInfo person_query = new PersonQueryInfo();
+			person_query.SetVorname("David");
+			assertEquals(List.of(person.GetZenlatroUID()), client.GetQueryUID(person_query));
 
 			// the heartbeat starts 10 s after login; logging off before would leave it running
 			Field heartbeat = RMIClientManager.class.getDeclaredField("m_heartbeat");
