@@ -1,5 +1,6 @@
 package de.zenlatro.jpa.jms.services.webakte;
 
+import java.io.File;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
@@ -238,8 +239,10 @@ public class EConsultJMSWebAkteServiceImpl implements IWebAkteService
 		webakteServiceParam.SetKeepUnread(keep_unread);
 		webakteServiceParam.SetMitAnhang(mit_anhang);
 
-		WebakteClientServiceHelper.GetHelper().DownloadDokument(
+		DokWebContent antwort = WebakteClientServiceHelper.GetHelper().DownloadDokument(
 				webakteServiceParam);
+		for (File file : antwort.GetDownloadDocFileList())
+			dok_content.AddFile(file, antwort.GetDownloadDocFileName(file));
 	}
 
 

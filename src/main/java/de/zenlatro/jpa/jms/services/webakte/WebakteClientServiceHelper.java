@@ -128,12 +128,12 @@ public class WebakteClientServiceHelper extends MessageServiceHelper
   }
 
   /**
-   * The reply is discarded without CheckResult, so a service-side exception returned here is
-   * ignored. The same holds for DownloadDokument, CreateUser and ChangeUser.
+   * The reply goes through CheckResult, so a service-side exception returned here reaches the
+   * caller. The same holds for DownloadDokument, CreateUser and ChangeUser.
    */
   public void SetGeleseneDokumente(WebakteServiceParam webakteServiceParam) throws Exception 
   {
-    SendObjectAndWaitForObjectReturn(webakteServiceParam, FAIL_TIME);
+    CheckResult(SendObjectAndWaitForObjectReturn(webakteServiceParam, FAIL_TIME));
   }
 
   public String UploadDokument(WebakteServiceParam webakteServiceParam) throws Exception 
@@ -151,19 +151,19 @@ public class WebakteClientServiceHelper extends MessageServiceHelper
     return CheckResult(SendObjectAndWaitForObjectReturn(webakteServiceParam, FAIL_TIME));
   }
 
-  public void DownloadDokument(WebakteServiceParam webakteServiceParam) throws Exception 
+  public IWebAkteService.DokWebContent DownloadDokument(WebakteServiceParam webakteServiceParam) throws Exception 
   {
-    SendObjectAndWaitForObjectReturn(webakteServiceParam, FAIL_TIME);
+    return CheckResult(SendObjectAndWaitForObjectReturn(webakteServiceParam, FAIL_TIME));
   }
 
-  public void CreateUser(WebakteServiceParam webakteServiceParam) throws Exception
+  public String CreateUser(WebakteServiceParam webakteServiceParam) throws Exception
   {
-    SendObjectAndWaitForObjectReturn(webakteServiceParam, FAIL_TIME);
+    return CheckResult(SendObjectAndWaitForObjectReturn(webakteServiceParam, FAIL_TIME));
   }
 
   public void ChangeUser(WebakteServiceParam webakteServiceParam) throws Exception
   {
-    SendObjectAndWaitForObjectReturn(webakteServiceParam, FAIL_TIME);
+    CheckResult(SendObjectAndWaitForObjectReturn(webakteServiceParam, FAIL_TIME));
   }
 
 

@@ -2,7 +2,7 @@ package de.zenlatro.jpa.jms.services.webakte;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Field;
@@ -70,16 +70,15 @@ class EConsultJMSWebAkteServiceImplTest
 			kunde.name = "Erika Müller";
 			kunde.mail = "erika@example.org";
 			anlegen.SetEConsultKundenPersistParam(kunde);
-			WebakteClientServiceHelper.GetHelper().CreateUser(anlegen);
+			String ident = WebakteClientServiceHelper.GetHelper().CreateUser(anlegen);
 			List<EConsultKundenWebParam> benutzer = webakte.GetUserList(zugang);
-			assertEquals(List.of("Erika Müller/erika@example.org"), benutzer.stream().map(b -> b.name + "/" + b.mail).toList());
+			assertEquals(List.of(ident + " Erika Müller/erika@example.org"), benutzer.stream().map(b -> b.ident_string + " " + b.name + "/" + b.mail).toList());
 
-			// the client discards the download's answer; as it sends it, an unknown document is answered with the error
-			WebakteServiceParam download = new WebakteServiceParam(WebakteServiceParam.Task.DownloadDokument);
-			download.SetZugangParam(zugang);
-			download.SetAkteIdentString(akte);
-			download.SetDokWebContent(new IWebAkteService.DokWebContent());
-			Exception fehler = assertInstanceOf(Exception.class, WebakteClientServiceHelper.GetHelper().SendObjectAndWaitForObjectReturn(download, 10_000));
+			// the download hands the service's file to the caller; an unknown document reaches the caller as the service's error
+			IWebAkteService.DokWebContent klage = content.m_akte_doclist.get(0);
+			webakte.DownloadDokument(AUTH, akte, klage, true, false);
+			assertEquals("Klage", Files.readString(klage.GetFirstDownloadFile().toPath()));
+			Exception fehler = assertThrows(Exception.class, () -> webakte.DownloadDokument(AUTH, akte, new IWebAkteService.DokWebContent(), true, false));
 			assertTrue(fehler.getMessage().contains("Dokument '' nicht gefunden"), fehler.getMessage());
 
 			assertTrue(WebakteClientServiceHelper.GetHelper().GetServiceStatus().service_ok);
