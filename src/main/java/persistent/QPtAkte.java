@@ -1358,6 +1358,9 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 		case 9630:
 										outdaten.SetPtObject(GetRSV());
 										break;
+		case 9631:
+										FillBeteiligteUidList(outdaten.CreateZenlatroUIDList(), true);
+										break;
 		case 9632:
 										FillBeteiligteTypUidList(outdaten.CreateZenlatroUIDList() , 6, true);
 										break;

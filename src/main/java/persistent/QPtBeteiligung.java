@@ -12,6 +12,7 @@ import de.zenlatro.bea.BeaSafeIdParam;
 import de.zenlatro.core.helper.ZenlatroException;
 import de.zenlatro.core.helper.ZenlatroObjectException;
 import de.zenlatro.core.network.helper.ZenlatroUID;
+import de.zenlatro.jpa.network.helper.DataInfo;
 
 import java.io.IOException;
 import java.io.ObjectOutputStream;
@@ -476,6 +477,160 @@ public class QPtBeteiligung extends QPtObject implements TrackableUserType, Sign
 	public ZenlatroUID GetResponsibleParentUID() {
 		activateREAD();
 		return ZenlatroUID.GetZenlatroUID(__odbGet_m_parent_uid(this));
+	}
+
+	// ---- Daten und Texte ---------------------------------------------------------------------
+
+	/** The person, or for a court the institution. */
+	public QPtObject GetPersonOderInstitution() {
+		return IsInstitution() ? GetInstitution() : GetPerson();
+	}
+
+	/** The contact address chosen for this file, else the person's main address. */
+	public QPtAnschrift GetAnsprechAnschrift() {
+		activateREAD();
+		QPtPerson person = GetPerson();
+		if (!ZenlatroUID.IsValid(__odbGet_m_ansprechanschrift_uid(this)) && person != null)
+			return person.GetHauptAnschrift();
+		return PersistentHelper.GetObjectFromZenlatroUID(__odbGet_m_ansprechanschrift_uid(this), QPtAnschrift.class);
+	}
+
+	@Override
+	public boolean GetDaten(int message, DataInfo outdaten, DataInfo indaten) {
+		switch (message) {
+		case 21201:
+			outdaten.SetPtObject(GetPerson());
+			return true;
+		case 21202:
+			outdaten.SetPtObject(GetInstitution());
+			return true;
+		case 21203:
+			outdaten.SetPtObject(GetPersonOderInstitution());
+			return true;
+		case 21204:
+			outdaten.SetPtObject(GetAkte());
+			return true;
+		case 21206:
+			outdaten.SetText(GetBeteiligung());
+			return true;
+		case 21207:
+			outdaten.SetInt(GetBeteiligungSysId());
+			return true;
+		case 21208:
+			activateREAD();
+			outdaten.SetInt(__odbGet_m_sort_id(this));
+			return true;
+		case 21209:
+			outdaten.SetText(get_activate_ihrZeichen());
+			return true;
+		case 21229:
+			outdaten.SetPtObject(GetAnsprechAnschrift());
+			return true;
+		case 21235:
+		case 21242:
+			outdaten.SetBoolean(IsWeiblich());
+			return true;
+		default:
+			return super.GetDaten(message, outdaten, indaten);
+		}
+	}
+
+	@Override
+	public boolean SetDaten(int message, DataInfo daten) throws Exception {
+		switch (message) {
+		case 22100:
+			set_activate_beteiligungVorlage(daten.GetText());
+			return true;
+		case 22101:
+			SetAndInitParent(PersistentHelper.GetObject(daten));
+			return true;
+		case 22122:
+			set_activate_beteiligungSystemFlag(daten.GetInt());
+			return true;
+		case 22123:
+			activateWRITE();
+			__odbSet_m_sort_id(this, daten.GetInt());
+			return true;
+		default:
+			return super.SetDaten(message, daten);
+		}
+	}
+
+	@Override
+	public String GetItemText(int text_flag, int kontext_flag) {
+		switch (text_flag) {
+		case 6201:
+		case 6202:
+		case 6225:
+		case 6226:
+		case 6227: {
+			QPtObject person = GetPersonOderInstitution();
+			return (person != null) ? person.GetItemText(text_flag, kontext_flag) : "";
+		}
+		case 6203:
+		case 6204:
+		case 6205: {
+			QPtAnschrift anschrift = GetAnsprechAnschrift();
+			if (anschrift == null)
+				return "";
+			if (text_flag == 6204)
+				return anschrift.GetItemText(5300, 0);
+			if (text_flag == 6205)
+				return anschrift.GetItemText(5301, 0);
+			return anschrift.GetItemText(5310, 0);
+		}
+		case 6208: {
+			QPtAkte akte = GetAkte();
+			return (akte != null) ? akte.GetItemText(18410, 0) : "";
+		}
+		case 6221:
+			return GetBeteiligung();
+		case 6241: {
+			activateREAD();
+			QPtEmail email = PersistentHelper.GetObjectFromZenlatroUID(__odbGet_m_ansprechteMail_uid(this), QPtEmail.class);
+			if (email != null)
+				return email.GetItemText(18100, 0);
+			QPtPerson person = GetPerson();
+			return (person != null) ? person.GetItemText(22653, 0) : "";
+		}
+		case 6248: {
+			QPtAkte akte = GetAkte();
+			return (akte != null) ? akte.GetItemText(5601, 0) : "";
+		}
+		default:
+			return super.GetItemText(text_flag, kontext_flag);
+		}
+	}
+
+	/**
+	 * ANSPRECH* go to the contact address, phone or fax chosen for this file; TELEFON and TELEFAX
+	 * of a person to the contact phone or fax, else the person's main one; everything else (and
+	 * ANSPRECH* without a contact object) to the person or institution.
+	 */
+	@Override
+	public String GetDocText(String doctext) {
+		activateREAD();
+		DocBefehl befehl = GetDocBefehl(doctext);
+		QPtPerson person = GetPerson();
+		if (person != null && (befehl.object.equals("TELEFON") || befehl.object.equals("TELEFAX"))) {
+			boolean fax = befehl.object.equals("TELEFAX");
+			QPtTefax tefax = PersistentHelper.GetObjectFromZenlatroUID(fax ? __odbGet_m_ansprechtelefax_uid(this) : __odbGet_m_ansprechtelefon_uid(this), QPtTefax.class);
+			if (tefax == null)
+				tefax = fax ? person.GetHauptTelefax() : person.GetHauptTelefon();
+			return (tefax != null) ? tefax.GetItemText(5601, 0) : "";
+		}
+		ZenlatroUID ansprech_uid = ZenlatroUID.NullID();
+		if (befehl.object.equals(DOCTEXT_ANSPRECHANSCHRIFT))
+			ansprech_uid = __odbGet_m_ansprechanschrift_uid(this);
+		else if (befehl.object.equals(DOCTEXT_ANSPRECHTELEFON))
+			ansprech_uid = __odbGet_m_ansprechtelefon_uid(this);
+		else if (befehl.object.equals(DOCTEXT_ANSPRECHTELEFAX))
+			ansprech_uid = __odbGet_m_ansprechtelefax_uid(this);
+		QPtObject object = ZenlatroUID.IsValid(ansprech_uid) ? PersistentHelper.GetObjectFromZenlatroUID(ansprech_uid, QPtObject.class) : null;
+		if (object != null)
+			return object.GetDocText(befehl.rest);
+		object = GetPersonOderInstitution();
+		return (object != null) ? object.GetDocText(doctext) : super.GetDocText(doctext);
 	}
 
 	// ---- DTO ---------------------------------------------------------------------------------

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.Map;
@@ -14,13 +15,18 @@ import org.junit.jupiter.api.io.TempDir;
 
 import de.zenlatro.core.helper.QC;
 import de.zenlatro.core.network.helper.ZenlatroUID;
+import de.zenlatro.jpa.helper.BeteiligungHelper;
+import de.zenlatro.jpa.jms.services.connect.BeteiligungConnectHelper;
+import de.zenlatro.jpa.jms.services.connect.BeteiligungEditDTO;
 import de.zenlatro.jpa.network.AnmeldeHelper;
 import de.zenlatro.jpa.network.ConnectionParam;
 import de.zenlatro.jpa.network.IClientManager;
 import de.zenlatro.jpa.network.LoginToken;
 import de.zenlatro.jpa.network.Network;
+import de.zenlatro.jpa.network.helper.ProtoHelper;
 import de.zenlatro.jpa.network.server.TestServer;
 import de.zenlatro.jpa.param.AktenImportParam;
+import de.zenlatro.jpa.verwaltung.AktenVerwaltungCore;
 import persistent.IObjectInfo;
 import persistent.dto.AkteDTO;
 import persistent.dto.BeteiligungDTO;
@@ -103,6 +109,30 @@ class RMIClientManagerTest
 			client.ClearRMICache();
 			assertEquals("Kaufvertrag", ((AkteDTO) client.GetObjectInfoFromZenlatroUID(uid).GetDTO()).m_inSachen);
 			assertEquals("Werkvertrag", ((AkteDTO) client.GetObjectInfoFromZenlatroUID(neue_akte.GetZenlatroUID()).GetDTO()).m_inSachen);
+
+			// the parties of an Akte: two party templates (made as the program gets them, from XML), a party each through
+			// the connect API's createBeteiligung; GetErsteBeteiligung finds each by its role, GetBeteiligungInAkte by its person
+			for (String rolle : List.of("Mandant", "Gegner"))
+			{
+				client.StartTransaction();
+				IObjectInfo vorlage = client.CreateBeteiligungVorlage();
+				IObjectInfo person = client.CreatePerson();
+				client.EndTransaction();
+				Path vorlage_xml = dir.resolve(rolle + ".xml");
+				assertTrue(client.ExportObjectToXml(vorlage, vorlage_xml.toString()));
+				Files.writeString(vorlage_xml, Files.readString(vorlage_xml).replace("<vorlagename></vorlagename>", "<vorlagename>" + rolle + "</vorlagename>"));
+				client.StartTransaction();
+				client.ImportObjectFromXml(vorlage_xml.toString());
+				client.EndTransaction();
+				client.StartTransaction();
+				new BeteiligungConnectHelper().CreateBeteiligungUID(BeteiligungEditDTO.newBuilder().setBeteiligungVorlage(rolle)
+					.setPersonId(ProtoHelper.GetZenlatroUID(person.GetZenlatroUID())).setAkteOderBeteiligung(ProtoHelper.GetZenlatroUID(uid)).build());
+				client.EndTransaction();
+				client.ClearRMICache();
+				IObjectInfo partei = AktenVerwaltungCore.GetErsteBeteiligung(akte, rolle);
+				assertEquals(rolle, partei.GetItemText(6221));
+				assertEquals(partei.GetZenlatroUID(), BeteiligungHelper.GetBeteiligungInAkte(person, akte).GetZenlatroUID());
+			}
 
 			// the heartbeat starts 10 s after login; logging off before would leave it running
 			Field heartbeat = RMIClientManager.class.getDeclaredField("m_heartbeat");
