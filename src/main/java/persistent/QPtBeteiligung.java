@@ -619,16 +619,18 @@ public class QPtBeteiligung extends QPtObject implements TrackableUserType, Sign
 				tefax = fax ? person.GetHauptTelefax() : person.GetHauptTelefon();
 			return (tefax != null) ? tefax.GetItemText(5601, 0) : "";
 		}
+		// QPtDocument hands ANSPRECH* on as the constant followed by the rest, with or without a dot
+		String ansprech = "";
 		ZenlatroUID ansprech_uid = ZenlatroUID.NullID();
-		if (befehl.object.equals(DOCTEXT_ANSPRECHANSCHRIFT))
+		if (doctext.startsWith(ansprech = DOCTEXT_ANSPRECHANSCHRIFT))
 			ansprech_uid = __odbGet_m_ansprechanschrift_uid(this);
-		else if (befehl.object.equals(DOCTEXT_ANSPRECHTELEFON))
+		else if (doctext.startsWith(ansprech = DOCTEXT_ANSPRECHTELEFON))
 			ansprech_uid = __odbGet_m_ansprechtelefon_uid(this);
-		else if (befehl.object.equals(DOCTEXT_ANSPRECHTELEFAX))
+		else if (doctext.startsWith(ansprech = DOCTEXT_ANSPRECHTELEFAX))
 			ansprech_uid = __odbGet_m_ansprechtelefax_uid(this);
 		QPtObject object = ZenlatroUID.IsValid(ansprech_uid) ? PersistentHelper.GetObjectFromZenlatroUID(ansprech_uid, QPtObject.class) : null;
 		if (object != null)
-			return object.GetDocText(befehl.rest);
+			return object.GetDocText(doctext.substring(ansprech.length()).replaceFirst("^\\.", ""));
 		object = GetPersonOderInstitution();
 		return (object != null) ? object.GetDocText(doctext) : super.GetDocText(doctext);
 	}
