@@ -24,6 +24,7 @@ import com.sun.star.text.XTextViewCursor;
 import com.sun.star.text.XTextViewCursorSupplier;
 import com.sun.star.uno.UnoRuntime;
 import com.sun.star.uno.XComponentContext;
+import com.sun.star.util.XModifiable;
 
 import de.zenlatro.config.local.LogHelper;
 import de.zenlatro.core.helper.FileHelper;
@@ -34,7 +35,8 @@ import de.zenlatro.jpa.manager.DocStartInterface;
  * is opened in its own process, kept under the uid of the caller. Answers are tagged texts:
  * &lt;reply&gt;JA|NEIN&lt;/reply&gt; and, if something failed, &lt;error&gt;..&lt;/error&gt;. LibreOffice
  * accepts UNO connections on a port of its own per document, through which text is inserted and
- * the document stored.
+ * the document stored; each document's LibreOffice has a user installation of its own, else it would
+ * hand the file to the one already running and end.
  */
 public class BaseApplication
 {
@@ -51,7 +53,7 @@ public class BaseApplication
 	private final boolean m_is_libre_office;
 	private final Map<String, Process> m_process_map = new ConcurrentHashMap<>();
 	private final Map<String, String> m_file_map = new ConcurrentHashMap<>();
-	private final Map<String, Long> m_stand_map = new ConcurrentHashMap<>();
+	private final Map<String, File> m_profil_map = new ConcurrentHashMap<>();
 	private final Map<String, Integer> m_port_map = new ConcurrentHashMap<>();
 
 	protected BaseApplication(String name, String program, boolean is_libre_office)
@@ -119,8 +121,10 @@ public class BaseApplication
 				int port = FreierPort();
 				command.add(1, "--accept=socket,host=localhost,port=" + port + ";urp;");
 				m_port_map.put(uid, port);
+				File profil = FileHelper.GetUniqueTempDirFile("office_profil");
+				command.add(1, "-env:UserInstallation=" + profil.toPath().toUri());
+				m_profil_map.put(uid, profil);
 			}
-			m_stand_map.put(uid, new File(file).lastModified());
 			m_process_map.put(uid, new ProcessBuilder(command).redirectErrorStream(true).start());
 			m_file_map.put(uid, file);
 			return Antwort(true, "");
@@ -147,8 +151,8 @@ public class BaseApplication
 	{
 		Process process = m_process_map.remove(uid);
 		m_file_map.remove(uid);
-		m_stand_map.remove(uid);
 		m_port_map.remove(uid);
+		File profil = m_profil_map.remove(uid);
 		if (process != null && process.isAlive())
 		{
 			process.destroy();
@@ -162,6 +166,7 @@ public class BaseApplication
 				Thread.currentThread().interrupt();
 			}
 		}
+		FileHelper.DeleteDir(profil);
 		return Antwort(true, "");
 	}
 
@@ -175,7 +180,7 @@ public class BaseApplication
 		return Uno(uid, model -> UnoRuntime.queryInterface(XStorable.class, model).store());
 	}
 
-	/** The flags of DocStartInterface: changed once the file differs from the one opened. */
+	/** The flags of DocStartInterface: changed while the document open in LibreOffice holds edits not yet saved. */
 	public int GetStatus(String uid)
 	{
 		String file = m_file_map.get(uid);
@@ -183,7 +188,10 @@ public class BaseApplication
 			return STATUS_FEHLER;
 		if (!IsRunning(uid))
 			return STATUS_GESCHLOSSEN;
-		return new File(file).lastModified() != m_stand_map.get(uid) ? STATUS_GEAENDERT : STATUS_OFFEN;
+		boolean[] geaendert = { false };
+		if (m_is_libre_office)
+			Uno(uid, model -> geaendert[0] = UnoRuntime.queryInterface(XModifiable.class, model).isModified());
+		return geaendert[0] ? STATUS_GEAENDERT : STATUS_OFFEN;
 	}
 
 	/**

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import org.junit.jupiter.api.Test;
@@ -24,9 +25,11 @@ import persistent.IObjectInfo;
 
 /**
  * The desktop document job on a running server, as the client opens its documents: a text document
- * in the office program (here a short-lived process that changes the file and ends, as a user who
- * saves and closes) stays open while that runs and its change is on the server after it closed; a
- * mail in the mail viewer that the client starts takes a text block and is exported with it.
+ * in the office program stays open while that runs and its change is on the server after it closed.
+ * The office program is LibreOffice where it is installed: the text block inserted at its cursor is
+ * saved and closed with the document, while a second document stays open beside it; without it, a
+ * short-lived process that changes the file and ends, as a user who saves and closes. A mail in the
+ * mail viewer that the client starts takes a text block and is exported with it.
  */
 class DocumentManagerTest
 {
@@ -43,7 +46,9 @@ class DocumentManagerTest
 			try
 			{
 				File brief = dir.resolve("brief.txt").toFile();
-				Files.writeString(brief.toPath(), "Sehr geehrte Damen und Herren,");
+				Files.writeString(brief.toPath(), " wir bestaetigen den Termin.");
+				File notiz = dir.resolve("notiz.txt").toFile();
+				Files.writeString(notiz.toPath(), "Termin am Montag");
 				MailMessage message = new MailMessage();
 				message.setFrom(AsposeMailFunctions.GetMailAdress("Kanzlei Muster <kanzlei@example.org>"));
 				message.setTo(AsposeMailFunctions.GetMailAddressCollection("Bob Beispiel <bob@example.com>"));
@@ -54,24 +59,39 @@ class DocumentManagerTest
 				client.StartTransaction();
 				IObjectInfo akte = client.CreateAkte();
 				IObjectInfo brief_doc = DocumentVerwaltungCore.ImportDocumentTA(akte, brief);
+				IObjectInfo notiz_doc = DocumentVerwaltungCore.ImportDocumentTA(akte, notiz);
 				IObjectInfo mail_doc = DocumentVerwaltungCore.ImportDocumentTA(akte, eml);
 				client.EndTransaction();
 
-				// the office program: opens the file, the user writes and saves after 4 s and closes after 6 s
-				Path soffice = dir.resolve("office/program/soffice");
-				Files.createDirectories(soffice.getParent());
-				Files.writeString(soffice, "#!/bin/sh\nfor f; do :; done\nsleep 4\nprintf ' wir bestaetigen den Termin.' >> \"$f\"\nsleep 2\n");
-				assertTrue(soffice.toFile().setExecutable(true));
-				System.setProperty("office.home", dir.resolve("office").toString());
+				boolean libreoffice = Arrays.stream(System.getenv("PATH").split(File.pathSeparator)).anyMatch(d -> new File(d, "soffice").canExecute());
+				if (!libreoffice)
+				{
+					// the office program: opens the file, the user writes and saves after 4 s and closes after 6 s
+					Path soffice = dir.resolve("office/program/soffice");
+					Files.createDirectories(soffice.getParent());
+					Files.writeString(soffice, "#!/bin/sh\nfor f; do :; done\nsleep 4\nprintf 'Sehr geehrte Damen und Herren,%s' \"$(cat \"$f\")\" > \"$f\"\nsleep 2\n");
+					assertTrue(soffice.toFile().setExecutable(true));
+					System.setProperty("office.home", dir.resolve("office").toString());
+				}
 				DocumentManager.OpenDocument(brief_doc.GetZenlatroUID(), false);
 				Warte(10, () -> DocumentManager.IsOpen(brief_doc.GetZenlatroUID()));
 				Thread.sleep(2500);
 				assertTrue(DocumentManager.IsOpen(brief_doc.GetZenlatroUID()), "open while the office program runs");
+				if (libreoffice)
+				{
+					// a second document beside it; the text block goes in at the cursor (the start), then save and close
+					DocumentManager.OpenDocument(notiz_doc.GetZenlatroUID(), false);
+					Warte(30, () -> DocumentManager.IsOpen(notiz_doc.GetZenlatroUID()));
+					DocumentManager.InsertString(brief_doc.GetZenlatroUID(), "Sehr geehrte Damen und Herren,");
+					Warte(10, () -> DocumentManager.IsModified(brief_doc.GetZenlatroUID()));
+					DocumentManager.SaveCloseDocument(brief_doc.GetZenlatroUID());
+				}
 				Warte(30, () -> !DocumentManager.IsOpen(brief_doc.GetZenlatroUID()));
+				// the upload on closing runs while the manager holds its lock, and IsOpen answers false then as well
 				File vom_server = dir.resolve("vom_server.txt").toFile();
-				client.ClearRMICache();
-				assertTrue(client.GetObjectInfoFromZenlatroUID(brief_doc.GetZenlatroUID()).DownloadFile(18908, "", vom_server));
-				assertEquals("Sehr geehrte Damen und Herren, wir bestaetigen den Termin.", Files.readString(vom_server.toPath()));
+				Warte(30, () -> VomServer(client, brief_doc, vom_server).startsWith("Sehr geehrte"));
+				assertEquals("Sehr geehrte Damen und Herren, wir bestaetigen den Termin.", VomServer(client, brief_doc, vom_server));
+				assertTrue(!libreoffice || DocumentManager.IsOpen(notiz_doc.GetZenlatroUID()), "the second document stays open");
 
 				Warte(30, () -> MessageServiceHelper.IsMessageServiceRunning("SERVICE_MAIL_VIEWER"));
 				DocumentManager.OpenDocument(mail_doc.GetZenlatroUID(), false);
@@ -108,6 +128,21 @@ class DocumentManagerTest
 	{
 		for (long ende = System.currentTimeMillis() + sekunden * 1000L; !bedingung.getAsBoolean(); Thread.sleep(250))
 			assertTrue(System.currentTimeMillis() < ende, "not reached within " + sekunden + " s");
+	}
+
+	/** The document's copy on the server; LibreOffice stores a text with a byte order mark first and a line end last. */
+	private static String VomServer(IClientManager client, IObjectInfo doc, File file)
+	{
+		try
+		{
+			client.ClearRMICache();
+			assertTrue(client.GetObjectInfoFromZenlatroUID(doc.GetZenlatroUID()).DownloadFile(18908, "", file));
+			return Files.readString(file.toPath()).replace("\uFEFF", "").stripTrailing();
+		}
+		catch (Exception e)
+		{
+			return "";
+		}
 	}
 
 	private static String Text(File file)
