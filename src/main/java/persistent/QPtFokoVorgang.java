@@ -12,6 +12,7 @@ import de.zenlatro.core.helper.MyCalendar;
 import de.zenlatro.core.helper.ZenlatroException;
 import de.zenlatro.core.helper.ZenlatroObjectException;
 import de.zenlatro.core.network.helper.ZenlatroUID;
+import de.zenlatro.jpa.network.helper.DataInfo;
 
 import java.io.IOException;
 import java.io.ObjectOutputStream;
@@ -165,6 +166,51 @@ public class QPtFokoVorgang extends QPtObject implements TrackableUserType, Sign
 	}
 
 	public void RemoveTitel(QPtTitel titel) throws ZenlatroObjectException {
+	}
+
+	// ---- Nachrichten -------------------------------------------------------------------------
+
+	/** The place in the settlement order (130 = interest), the booking date and the account. */
+	@Override
+	public boolean GetDaten(int message, DataInfo outdaten, DataInfo indaten) {
+		switch (message) {
+		case 2800:
+			outdaten.SetInteger(GetVorgangTyp());
+			return true;
+		case 2801:
+			outdaten.SetDate(GetBuchungsDatum());
+			return true;
+		case 2802:
+			outdaten.SetPtObject(GetFoko());
+			return true;
+		default:
+			return super.GetDaten(message, outdaten, indaten);
+		}
+	}
+
+	/** 3601: the booking date, from which the booking counts in the settlement order. */
+	@Override
+	public boolean SetDaten(int message, DataInfo daten) throws Exception {
+		switch (message) {
+		case 3601:
+			set_activate_buchungsDatum(daten.GetDate());
+			return true;
+		default:
+			return super.SetDaten(message, daten);
+		}
+	}
+
+	/** The booking date (14400) and, as the name (5621), the booking's own text (14402). */
+	@Override
+	public String GetItemText(int text_flag, int kontext_flag) {
+		switch (text_flag) {
+		case 14400:
+			return new MyCalendar(GetBuchungsDatum()).GetDatum();
+		case 5621:
+			return GetItemText(14402, 0);
+		default:
+			return super.GetItemText(text_flag, kontext_flag);
+		}
 	}
 
 	// ---- DTO ---------------------------------------------------------------------------------
