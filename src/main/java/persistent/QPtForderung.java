@@ -1830,7 +1830,7 @@ public class QPtForderung extends QPtFokoVorgang {
 			return "";
 		}
 
-		if (von_datum.after(get_activate_zinsobjekt().get_zinsEnde())) {
+		if (von_datum.after(get_activate_zinsobjekt().GetZinsEndeOffen())) {
 			return "";
 		}
 
@@ -1840,7 +1840,7 @@ public class QPtForderung extends QPtFokoVorgang {
 			rechne_von_datum = get_activate_zinsobjekt().get_zinsBeginn();
 		}
 
-		if (get_activate_zinsobjekt().get_zinsEnde().before(bis_datum)) {
+		if (get_activate_zinsobjekt().GetZinsEndeOffen().before(bis_datum)) {
 			rechne_bis_datum = get_activate_zinsobjekt().get_zinsEnde();
 		}
 
@@ -2012,7 +2012,7 @@ public class QPtForderung extends QPtFokoVorgang {
 
 			MyCalendar myZahlungAm = new MyCalendar(zahlung.GetBuchungsDatum());
 			MyCalendar myZinsEnde = MyCalendar.Min(new MyCalendar(myZahlungAm),
-					new MyCalendar(GetZinsObjekt().get_activate_zinsEnde())).AddDays(-1);
+					new MyCalendar(GetZinsObjekt().GetZinsEndeOffen())).AddDays(-1);
 
 			// A payment larger than the part booked on this claim is shown as a partial booking,
 			// "(booked of total)".
@@ -2096,7 +2096,7 @@ public class QPtForderung extends QPtFokoVorgang {
 				MyCalendar berechneBisDatum = new MyCalendar(bis_datum);
 				MyCalendar zinsEndeDatum = MyCalendar.Min(
 						new MyCalendar(berechneBisDatum),
-						new MyCalendar(GetZinsObjekt().get_activate_zinsEnde())).AddDays(-1);
+						new MyCalendar(GetZinsObjekt().GetZinsEndeOffen())).AddDays(-1);
 
 				long historische_zinsen = 0;
 				if (IsHistorischeZinsen()) {

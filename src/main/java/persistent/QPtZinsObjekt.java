@@ -392,6 +392,12 @@ public class QPtZinsObjekt extends QPtFokoVorgang implements
 		set_activate_zinsEnde(ende);
 	}
 
+	// The end the interest period is clipped to: an undefined end (the default) is open.
+	public Date GetZinsEndeOffen()
+	{
+		return MyCalendar.IsUndefined(get_activate_zinsEnde()) ? MyCalendar.End().GetDate() : get_activate_zinsEnde();
+	}
+
 	public double get_zinssatz()
 	{
 		return get_activate_zinssatz();
@@ -455,9 +461,9 @@ public class QPtZinsObjekt extends QPtFokoVorgang implements
 				&& mit_fixen_zinsen)
 			zinsen = get_activate_historische_zinsen();
 		// The requested period is clipped to the object's own interest window [zinsBeginn,
-		// zinsEnde] before calculating; if the clipped range is empty or inverted no periodic
-		// interest is added, only historical interest if any.
-		if (get_activate_zinsEnde().before(bisZeitraum))
+		// zinsEnde] before calculating (an undefined end is open); if the clipped range is empty
+		// or inverted no periodic interest is added, only historical interest if any.
+		if (GetZinsEndeOffen().before(bisZeitraum))
 			bisZeitraum = get_activate_zinsEnde();
 		if (get_activate_zinsBeginn().after(vonZeitraum))
 			vonZeitraum = get_activate_zinsBeginn();
@@ -646,7 +652,7 @@ public class QPtZinsObjekt extends QPtFokoVorgang implements
 		long zinsen = 0;
 		if (get_activate_zinsBeginn().after(vonZeitraum))
 			vonZeitraum = get_activate_zinsBeginn();
-		if (get_activate_zinsEnde().before(bisZeitraum))
+		if (GetZinsEndeOffen().before(bisZeitraum))
 			bisZeitraum = get_activate_zinsEnde();
 		// Clipping happens before the type check, so an empty overlap returns without touching
 		// infoList.
