@@ -11,6 +11,7 @@ import com.objectdb.spi.Tracker;
 import de.zenlatro.core.helper.LaenderInfo;
 import de.zenlatro.core.helper.StringHelper;
 import de.zenlatro.core.helper.ZenlatroObjectException;
+import de.zenlatro.jpa.network.helper.DataInfo;
 
 import java.io.IOException;
 import java.io.ObjectOutputStream;
@@ -158,10 +159,40 @@ public class QPtVorlage extends QPtObject implements TrackableUserType, SignedTy
 		SetKeyText(key, Double.toString(zahl));
 	}
 
+	/**
+	 * Sort id, system id and name of every template; 1910 is the title of a Referat. No field
+	 * holds a script (20311) or a build or end source (20313, 20314): a template has none.
+	 */
+	@Override
+	public boolean GetDaten(int message, DataInfo outdaten, DataInfo indaten) {
+		switch (message) {
+		case 20300:
+			activateREAD();
+			outdaten.SetInteger(__odbGet_m_vorlageSortId(this));
+			return true;
+		case 20301:
+			outdaten.SetInteger(get_activate_systemID());
+			return true;
+		case 1910:
+		case 20303:
+			outdaten.SetText(get_activate_vorlageName());
+			return true;
+		case 20311:
+		case 20313:
+		case 20314:
+			outdaten.SetText("");
+			return true;
+		default:
+			return super.GetDaten(message, outdaten, indaten);
+		}
+	}
+
 	@Override
 	public String GetItemText(int text_flag, int kontext_flag) {
 		switch (text_flag) {
 		case 5621:
+		case 20303:
+		case 22700:
 			return get_activate_vorlageName();
 		default:
 			return super.GetItemText(text_flag, kontext_flag);
