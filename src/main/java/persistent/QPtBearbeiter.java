@@ -14,6 +14,7 @@ import de.zenlatro.core.helper.StringHelper;
 import de.zenlatro.core.helper.ZenlatroException;
 import de.zenlatro.core.helper.ZenlatroObjectException;
 import de.zenlatro.core.network.helper.ZenlatroUID;
+import de.zenlatro.core.param.BearbeiterHinweisParam;
 import de.zenlatro.jpa.helper.MapHelper;
 import de.zenlatro.jpa.network.helper.DataInfo;
 
@@ -340,6 +341,8 @@ public class QPtBearbeiter extends QPtObject implements TrackableUserType, Signe
 	public String GetFilePath(int message, String param) {
 		if (message == 23530)
 			return PersistentHelper.GetCertificatesAbsDir() + "bea-cert." + GetZenlatroUID().GetFileNameFromUID();
+		if (message == 3214)
+			return GetBriefkopfImageAbsFile().getPath();
 		return super.GetFilePath(message, param);
 	}
 
@@ -419,6 +422,27 @@ public class QPtBearbeiter extends QPtObject implements TrackableUserType, Signe
 		case 16264:
 			outdaten.SetText(GetVorschlagMailKonto());
 			return true;
+		case 15964:
+			outdaten.SetBoolean(CheckPasswort(indaten.GetText()));
+			return true;
+		case 16256:
+			outdaten.SetBoolean(!get_activate_postworkflow_uid().IsNull());
+			return true;
+		case 1943:
+			outdaten.SetBoolean(GetBriefkopfImageAbsFile().exists());
+			return true;
+		// No field holds these: no text after the name, no hidden message categories, beA
+		// messages stay where they are.
+		case 16235:
+			outdaten.SetText("");
+			return true;
+		case 16240:
+			outdaten.SetBearbeiterHinweisParam(new BearbeiterHinweisParam());
+			return true;
+		case 16258:
+		case 16259:
+			outdaten.SetBoolean(false);
+			return true;
 		default:
 			return super.GetDaten(message, outdaten, indaten);
 		}
@@ -428,8 +452,11 @@ public class QPtBearbeiter extends QPtObject implements TrackableUserType, Signe
 	public String GetItemText(int text_flag, int kontext_flag) {
 		switch (text_flag) {
 		case 5621:
+		case 5654:
 		case 17600:
 			return get_activate_name();
+		case 17618:
+			return get_activate_kuerzel();
 		default:
 			return super.GetItemText(text_flag, kontext_flag);
 		}
