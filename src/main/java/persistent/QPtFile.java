@@ -10,6 +10,7 @@ import com.objectdb.spi.Tracker;
 
 import de.zenlatro.core.helper.FileHelper;
 import de.zenlatro.core.helper.ZenlatroObjectException;
+import de.zenlatro.jpa.network.helper.DataInfo;
 import de.zenlatro.jpa.verwaltung.DocumentVerwaltungCore;
 
 import java.io.IOException;
@@ -121,6 +122,21 @@ public class QPtFile extends QPtObject implements TrackableUserType, SignedType 
 	public void DoDelete() throws Exception {
 		super.DoDelete();
 		PersistentHelper.DeleteFileInTransaction(GetAbsFilePath());
+	}
+
+	/** File type and sub type, from which DocBuilder.GetBuilder picks the builder. */
+	@Override
+	public boolean GetDaten(int message, DataInfo outdaten, DataInfo indaten) {
+		switch (message) {
+		case 19600:
+			outdaten.SetInteger(get_activate_file_typ());
+			return true;
+		case 19605:
+			outdaten.SetInteger(get_activate_sup_typ());
+			return true;
+		default:
+			return super.GetDaten(message, outdaten, indaten);
+		}
 	}
 
 	@Override

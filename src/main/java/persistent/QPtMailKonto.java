@@ -8,6 +8,8 @@ import com.objectdb.spi.SignedType;
 import com.objectdb.spi.TrackableUserType;
 import com.objectdb.spi.Tracker;
 
+import de.zenlatro.jpa.network.helper.DataInfo;
+
 import java.io.IOException;
 import java.io.ObjectOutputStream;
 
@@ -24,6 +26,8 @@ public class QPtMailKonto extends QPtObject implements TrackableUserType, Signed
 	private static final long serialVersionUID = 1L;
 
 	public static final String TAG_MAILKONTO = "mailkonto";
+	public static final String PARAM_MAILKONTO_NAME = "PARAM_MAILKONTO_NAME";
+	public static final String PARAM_ZERTIFIKAT_GEAENDERT = "PARAM_ZERTIFIKAT_GEAENDERT";
 
 	public QPtMailKonto() {
 	}
@@ -37,6 +41,33 @@ public class QPtMailKonto extends QPtObject implements TrackableUserType, Signed
 	@Override
 	public String GetFilePath(int message, String param) {
 		return PersistentHelper.GetCertificatesAbsDir() + "mail-konto." + GetZenlatroUID().GetFileNameFromUID();
+	}
+
+	/** The last-modified time of the uploaded certificate file, as the client took it. */
+	@Override
+	public boolean GetDaten(int message, DataInfo outdaten, DataInfo indaten) {
+		switch (message) {
+		case 5403:
+			outdaten.SetLong(GetParamZahl(PARAM_ZERTIFIKAT_GEAENDERT));
+			return true;
+		default:
+			return super.GetDaten(message, outdaten, indaten);
+		}
+	}
+
+	/** The account's name (4504) and the certificate file's last-modified time (4503). */
+	@Override
+	public boolean SetDaten(int message, DataInfo daten) throws Exception {
+		switch (message) {
+		case 4503:
+			SetParamZahl(PARAM_ZERTIFIKAT_GEAENDERT, daten.GetLong());
+			return true;
+		case 4504:
+			SetParamText(PARAM_MAILKONTO_NAME, daten.GetText());
+			return true;
+		default:
+			return super.SetDaten(message, daten);
+		}
 	}
 
 	@Override
