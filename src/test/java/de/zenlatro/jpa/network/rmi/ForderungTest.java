@@ -1,0 +1,59 @@
+package de.zenlatro.jpa.network.rmi;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.nio.file.Path;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import de.zenlatro.core.helper.MyCalendar;
+import de.zenlatro.jpa.network.IClientManager;
+import de.zenlatro.jpa.network.server.TestServer;
+import de.zenlatro.jpa.verwaltung.ForderungVerwaltungCore;
+import persistent.FokoClientHelper;
+import persistent.IObjectInfo;
+
+/**
+ * A claim of 5,000.00 EUR at 5 % from 16 Jan 2026 through the client library (TestServer): with the interest end open,
+ * interest to 12 Dec 2026 is 226.03, the same as with the end set to that day; a payment of 1,000.00 EUR booked on
+ * 1 Jun 2026 pays first the 93.15 interest up to that day, the rest the principal.
+ */
+class ForderungTest
+{
+	@Test
+	void ZahlungVerrechnetZinsenBisBuchungsdatum(@TempDir Path dir) throws Exception
+	{
+		try (TestServer server = new TestServer(dir))
+		{
+			IClientManager client = server.ErsteAnmeldungUndAnmelden();
+			client.StartTransaction();
+			IObjectInfo foko = ForderungVerwaltungCore.AutoFokoTA(client.CreateAkte(), "Kaufpreis", "DE");
+			IObjectInfo forderung = ForderungVerwaltungCore.AutoForderungTA(foko, new MyCalendar(2026, 1, 16).GetDate(), 500000, "Kaufpreis");
+			client.EndTransaction();
+			FokoClientHelper.SetZinsbeginn(List.of(forderung), new MyCalendar(2026, 1, 16), 5.0, false);
+
+			// interest to a fixed day (8642): with the end open, as the client leaves it, and with the end on that day
+			client.StartTransaction();
+			forderung.SetDaten(8642, new MyCalendar(2026, 12, 12));
+			foko.SetMessage(16900);
+			client.EndTransaction();
+			client.ClearRMICache();
+			assertEquals(22603, forderung.GetDatenLong(10047));
+			client.StartTransaction();
+			forderung.SetDaten(8611, new MyCalendar(2026, 12, 12));
+			foko.SetMessage(16900);
+			client.EndTransaction();
+			client.ClearRMICache();
+			assertEquals(22603, forderung.GetDatenLong(10047));
+
+			client.StartTransaction();
+			ForderungVerwaltungCore.AutoZahlungTA(foko, new MyCalendar(2026, 6, 1).GetDate(), 100000, "Teilzahlung");
+			client.EndTransaction();
+			client.ClearRMICache();
+			assertEquals(9315, forderung.GetDatenLong(10017));
+			assertEquals(90685, forderung.GetDatenLong(10016));
+		}
+	}
+}
