@@ -848,6 +848,7 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
             private FileOutputStream fileOutputStream;
             private File temp_file;
             private IObjectInfo doc;
+            private boolean completed;
 
             @Override
             public void onNext(AddDocumentREQUEST request) {
@@ -879,7 +880,7 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
 
             @Override
             public void onCompleted() {
-                if (this.fileOutputStream != null) {
+                if (this.fileOutputStream != null && !this.completed) {
                     try {
                         // Closing before the upload guarantees the file on disk is complete.
                         this.fileOutputStream.close();
@@ -905,14 +906,18 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
             }
 
             // Failures are sent as a normal response with success false, error code -5 and the
-            // exception's localized message, rather than as a gRPC error status.
+            // exception's localized message, rather than as a gRPC error status. The call then
+            // completes; a later message of the stream gets no second response.
             private void RollbackAndException(Throwable t) {
+                if (this.completed) return;
+                this.completed = true;
                 Network.GetClientManager().RollbackTransaction();
                 responseObserver.onNext(DataTransactionResult.newBuilder()
                         .setSuccess(false)
                         .setErrorCode(-5)
                         .setErrorMessage(t.getLocalizedMessage())
                         .build());
+                responseObserver.onCompleted();
                 // temp_file is still null if the failure happened before metadata arrived.
                 FileHelper.DeleteFile(this.temp_file);
             }

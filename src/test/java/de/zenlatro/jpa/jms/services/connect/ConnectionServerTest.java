@@ -2,6 +2,7 @@ package de.zenlatro.jpa.jms.services.connect;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
@@ -16,6 +17,8 @@ import java.security.cert.X509Certificate;
 import java.util.Base64;
 import java.util.Date;
 import java.util.Set;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import org.bouncycastle.asn1.x500.X500Name;
 import org.bouncycastle.asn1.x509.BasicConstraints;
@@ -28,6 +31,8 @@ import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import com.google.protobuf.ByteString;
+
 import de.zenlatro.core.helper.LicCertManager;
 import de.zenlatro.jpa.grpc.DataZenlatroUID;
 import de.zenlatro.jpa.network.IClientManager;
@@ -37,11 +42,13 @@ import de.zenlatro.jpa.network.helper.ClientConnectHelper;
 import io.grpc.ManagedChannel;
 import io.grpc.netty.shaded.io.grpc.netty.GrpcSslContexts;
 import io.grpc.netty.shaded.io.grpc.netty.NettyChannelBuilder;
+import io.grpc.stub.StreamObserver;
 
 /**
  * The connect job on a new install (TestServer): the firm's API password
  * is set, the service logs in and starts its server as ConnectionManager does, with the firm's own CA in the install's
- * cert dir; a caller with a client certificate of that CA logs in, creates an Akte, reads it back and queries persons.
+ * cert dir; a caller with a client certificate of that CA logs in, creates an Akte, reads it back, gets a document for a
+ * missing Akte refused and queries persons.
  */
 class ConnectionServerTest
 {
@@ -95,6 +102,22 @@ class ConnectionServerTest
 				AkteEditDTO gelesen = api.getAkteEditDTO(GetREQUEST.newBuilder().setSessionKey(key).setUid(akte.getTransactionObject()).build());
 				assertEquals("Kaufvertrag", gelesen.getInSachen());
 				assertEquals("Mangel", gelesen.getWegen());
+
+				// a document for an Akte that is not there: one result -5 with the reason, then the call completes
+				LinkedBlockingQueue<Object> antworten = new LinkedBlockingQueue<>();
+				StreamObserver<AddDocumentREQUEST> upload = ConnectGrpc.newStub(channel).createDocument(new StreamObserver<DataTransactionResult>()
+				{
+					public void onNext(DataTransactionResult result) { antworten.add(result); }
+					public void onError(Throwable t) { antworten.add(t); }
+					public void onCompleted() { antworten.add("fertig"); }
+				});
+				upload.onNext(AddDocumentREQUEST.newBuilder().setMeta(DocumentMetaData.newBuilder().setSessionKey(key).setBezeichnung("brief.txt").setSuffix("txt")).build());
+				upload.onNext(AddDocumentREQUEST.newBuilder().setData(ByteString.copyFromUtf8("Brief")).build());
+				upload.onCompleted();
+				DataTransactionResult fehler = assertInstanceOf(DataTransactionResult.class, antworten.poll(30, TimeUnit.SECONDS));
+				assertEquals(-5, fehler.getErrorCode());
+				assertEquals("Die Akte in den Metadaten gibt es nicht", fehler.getErrorMessage());
+				assertEquals("fertig", antworten.poll(30, TimeUnit.SECONDS));
 
 				DataTransactionResult anna = api.createPerson(CreateOrEditREQUEST.newBuilder().setSessionKey(key)
 						.setPerson(PersonEditDTO.newBuilder().setName("Musterfrau").setVorname("Anna")).build());
