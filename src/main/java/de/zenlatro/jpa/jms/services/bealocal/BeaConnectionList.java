@@ -1,9 +1,9 @@
 package de.zenlatro.jpa.jms.services.bealocal;
 
-import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import de.zenlatro.bea.BeaConnectionParam;
+import de.zenlatro.core.helper.GsonHelper;
 
 import java.lang.reflect.Type;
 import java.util.LinkedList;
@@ -45,13 +45,11 @@ public class BeaConnectionList	{
 	}
 	
 	public String toJson() {
-		Gson gson = new Gson();
-		 return gson.toJson(this);
+		 return GsonHelper.GetGsonString(this);
 	}
 	
 	public static BeaConnectionList fromJson(String json) {
-		Gson gson = new Gson();
 		Type type = new TypeToken<BeaConnectionList>() {}.getType();
-		 return gson.fromJson(json, type);
+		 return GsonHelper.GetGsonObject(json, type);
 	}
 }

@@ -6,21 +6,27 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Date;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import de.zenlatro.bea.AttachmentParam;
+import de.zenlatro.bea.BeaConnectionParam;
 import de.zenlatro.bea.BeaHelper;
 import de.zenlatro.bea.BeaSendParam;
 import de.zenlatro.core.helper.DefaultProtokollHandler;
+import de.zenlatro.core.helper.GsonHelper;
 import de.zenlatro.core.network.helper.ZenlatroUID;
 import de.zenlatro.jpa.helper.PostEingangQueryInfo;
+import de.zenlatro.jpa.jms.services.bealocal.BeaConnectionList;
+import de.zenlatro.jpa.jms.services.bealocal.BeaLocalManager;
 import de.zenlatro.jpa.network.IClientManager;
 import de.zenlatro.jpa.network.server.TestServer;
 import persistent.IObjectInfo;
 import persistent.QPtPostEingang.PostEingangTyp;
+import persistent.TimeRange;
 import persistent.dto.BearbeiterDTO;
 
 /**
@@ -76,6 +82,11 @@ class BeaConnectionHelperTest
 			assertEquals(gegner.GetPostboxSafeIDText(), eingang.get(0).GetDatenText(16416));
 			List<ZenlatroUID> anlagen = eingang.get(0).GetObjectUIDList(16405);
 			assertEquals(List.of("Klage", "Vertrag"), anlagen.stream().map(uid -> client.GetObjectInfoFromZenlatroUID(uid).GetDatenText(16404)).toList());
+
+			// his postbox's journal through the local beA service, with the connection list as the client writes it (LocalBeaHelper.GetJournal)
+			BeaConnectionList verbindungen = new BeaConnectionList().addConnection(new BeaConnectionParam(anwalt.GetZenlatroUID(), "Anwalt")
+					.setPassword("pw-anwalt").setFileBase64(zert_anwalt)).setTimeRange(new TimeRange(new Date(0), new Date()));
+			assertTrue(new BeaLocalManager().GetBeaJournal(GsonHelper.GetGsonString(verbindungen)).contains(safe_id));
 		}
 	}
 
