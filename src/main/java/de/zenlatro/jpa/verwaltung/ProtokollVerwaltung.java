@@ -129,8 +129,14 @@ public class ProtokollVerwaltung
 
 				IObjectInfo ordner = Network.GetClientManager().GetObjectInfoFromZenlatroUID(param.GetObjectUID());
 
-				// A folder UID that no longer resolves, or an unsaved folder, falls back to a
-				// shared folder so the entry is still written somewhere.
+				// A folder created in the caller's open transaction (the first entry of a month) is
+				// stored only when that transaction ends, so the entry waits for it up to 30 seconds.
+				for (int i = 0; (ordner != null) && (ordner.IsStored() == false) && (i < 30); i++)
+					Config.Sleep(1000);
+
+				// A folder UID that no longer resolves, or a folder still not stored (its
+				// transaction rolled back), falls back to a shared folder so the entry is still
+				// written somewhere.
 				if ((ordner == null) || (ordner.IsStored() == false))
 				{
 					ordner = GetOrCreateProtokollOrdner("Protokollordner diverse");

@@ -33,16 +33,20 @@ import org.junit.jupiter.api.io.TempDir;
 
 import com.google.protobuf.ByteString;
 
+import de.zenlatro.config.local.Config;
 import de.zenlatro.core.helper.LicCertManager;
 import de.zenlatro.jpa.grpc.DataZenlatroUID;
 import de.zenlatro.jpa.network.IClientManager;
 import de.zenlatro.jpa.network.Network;
 import de.zenlatro.jpa.network.server.TestServer;
 import de.zenlatro.jpa.network.helper.ClientConnectHelper;
+import de.zenlatro.jpa.verwaltung.AktenVerwaltungCore;
+import de.zenlatro.jpa.verwaltung.ProtokollVerwaltung;
 import io.grpc.ManagedChannel;
 import io.grpc.netty.shaded.io.grpc.netty.GrpcSslContexts;
 import io.grpc.netty.shaded.io.grpc.netty.NettyChannelBuilder;
 import io.grpc.stub.StreamObserver;
+import persistent.IObjectInfo;
 
 /**
  * The connect job on a new install (TestServer): the firm's API password
@@ -82,7 +86,8 @@ class ConnectionServerTest
 				anwalt.EndTransaction();
 				Network.Abmelden();
 
-				// the service: logs in to the server, then starts its gRPC server (ConnectionManager)
+				// the service: its own temp dir (ConnectionService), logs in to the server, then starts its gRPC server (ConnectionManager)
+				Config.ConfigConnectServiceDirs();
 				assertTrue(new ClientConnectHelper("localhost", server.m_port, "SERVICE_CONNECT").Connect(false, true));
 				connect_server.StartGrpcServer();
 
@@ -102,6 +107,8 @@ class ConnectionServerTest
 				AkteEditDTO gelesen = api.getAkteEditDTO(GetREQUEST.newBuilder().setSessionKey(key).setUid(akte.getTransactionObject()).build());
 				assertEquals("Kaufvertrag", gelesen.getInSachen());
 				assertEquals("Mangel", gelesen.getWegen());
+				// its protocol entry is in that month's folder
+				assertTrue(ImApiProtokoll(dir, "Kaufvertrag erstellt"));
 
 				// a document for an Akte that is not there: one result -5 with the reason, then the call completes
 				LinkedBlockingQueue<Object> antworten = new LinkedBlockingQueue<>();
@@ -134,6 +141,23 @@ class ConnectionServerTest
 				connect_server.ExitGrpcServer();
 			}
 		}
+	}
+
+	/** Whether the month's API protocol file holds the text, once the protocol thread has written it (waits at most 60 s). */
+	private static boolean ImApiProtokoll(Path dir, String text) throws Exception
+	{
+		File file = dir.resolve("api-protokoll.xml").toFile();
+		for (int i = 0; i < 60; i++, Thread.sleep(1000))
+		{
+			IObjectInfo ordner = AktenVerwaltungCore.GetOrdner(ProtokollVerwaltung.GetAPIOrdnerName());
+			if (ordner == null)
+				continue;
+			ordner.ClearCache(6506);
+			for (IObjectInfo doc : ordner.GetObjectInfoList(6506))
+				if (doc.DownloadFile(18906, file) && Files.readString(file.toPath()).contains(text))
+					return true;
+		}
+		return false;
 	}
 
 	private static KeyPair Schluessel() throws Exception
