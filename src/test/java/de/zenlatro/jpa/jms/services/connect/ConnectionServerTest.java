@@ -2,6 +2,7 @@ package de.zenlatro.jpa.jms.services.connect;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
@@ -16,6 +17,8 @@ import java.security.cert.X509Certificate;
 import java.util.Base64;
 import java.util.Date;
 import java.util.Set;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import org.bouncycastle.asn1.x500.X500Name;
 import org.bouncycastle.asn1.x509.BasicConstraints;
@@ -28,20 +31,28 @@ import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import com.google.protobuf.ByteString;
+
+import de.zenlatro.config.local.Config;
 import de.zenlatro.core.helper.LicCertManager;
 import de.zenlatro.jpa.grpc.DataZenlatroUID;
 import de.zenlatro.jpa.network.IClientManager;
 import de.zenlatro.jpa.network.Network;
 import de.zenlatro.jpa.network.server.TestServer;
 import de.zenlatro.jpa.network.helper.ClientConnectHelper;
+import de.zenlatro.jpa.verwaltung.AktenVerwaltungCore;
+import de.zenlatro.jpa.verwaltung.ProtokollVerwaltung;
 import io.grpc.ManagedChannel;
 import io.grpc.netty.shaded.io.grpc.netty.GrpcSslContexts;
 import io.grpc.netty.shaded.io.grpc.netty.NettyChannelBuilder;
+import io.grpc.stub.StreamObserver;
+import persistent.IObjectInfo;
 
 /**
  * The connect job on a new install (TestServer): the firm's API password
  * is set, the service logs in and starts its server as ConnectionManager does, with the firm's own CA in the install's
- * cert dir; a caller with a client certificate of that CA logs in, creates an Akte, reads it back and queries persons.
+ * cert dir; a caller with a client certificate of that CA logs in, creates an Akte, reads it back, gets a document for a
+ * missing Akte refused and queries persons.
  */
 class ConnectionServerTest
 {
@@ -75,7 +86,8 @@ class ConnectionServerTest
 				anwalt.EndTransaction();
 				Network.Abmelden();
 
-				// the service: logs in to the server, then starts its gRPC server (ConnectionManager)
+				// the service: its own temp dir (ConnectionService), logs in to the server, then starts its gRPC server (ConnectionManager)
+				Config.ConfigConnectServiceDirs();
 				assertTrue(new ClientConnectHelper("localhost", server.m_port, "SERVICE_CONNECT").Connect(false, true));
 				connect_server.StartGrpcServer();
 
@@ -95,6 +107,24 @@ class ConnectionServerTest
 				AkteEditDTO gelesen = api.getAkteEditDTO(GetREQUEST.newBuilder().setSessionKey(key).setUid(akte.getTransactionObject()).build());
 				assertEquals("Kaufvertrag", gelesen.getInSachen());
 				assertEquals("Mangel", gelesen.getWegen());
+				// its protocol entry is in that month's folder
+				assertTrue(ImApiProtokoll(dir, "Kaufvertrag erstellt"));
+
+				// a document for an Akte that is not there: one result -5 with the reason, then the call completes
+				LinkedBlockingQueue<Object> antworten = new LinkedBlockingQueue<>();
+				StreamObserver<AddDocumentREQUEST> upload = ConnectGrpc.newStub(channel).createDocument(new StreamObserver<DataTransactionResult>()
+				{
+					public void onNext(DataTransactionResult result) { antworten.add(result); }
+					public void onError(Throwable t) { antworten.add(t); }
+					public void onCompleted() { antworten.add("fertig"); }
+				});
+				upload.onNext(AddDocumentREQUEST.newBuilder().setMeta(DocumentMetaData.newBuilder().setSessionKey(key).setBezeichnung("brief.txt").setSuffix("txt")).build());
+				upload.onNext(AddDocumentREQUEST.newBuilder().setData(ByteString.copyFromUtf8("Brief")).build());
+				upload.onCompleted();
+				DataTransactionResult fehler = assertInstanceOf(DataTransactionResult.class, antworten.poll(30, TimeUnit.SECONDS));
+				assertEquals(-5, fehler.getErrorCode());
+				assertEquals("Die Akte in den Metadaten gibt es nicht", fehler.getErrorMessage());
+				assertEquals("fertig", antworten.poll(30, TimeUnit.SECONDS));
 
 				DataTransactionResult anna = api.createPerson(CreateOrEditREQUEST.newBuilder().setSessionKey(key)
 						.setPerson(PersonEditDTO.newBuilder().setName("Musterfrau").setVorname("Anna")).build());
@@ -111,6 +141,23 @@ class ConnectionServerTest
 				connect_server.ExitGrpcServer();
 			}
 		}
+	}
+
+	/** Whether the month's API protocol file holds the text, once the protocol thread has written it (waits at most 60 s). */
+	private static boolean ImApiProtokoll(Path dir, String text) throws Exception
+	{
+		File file = dir.resolve("api-protokoll.xml").toFile();
+		for (int i = 0; i < 60; i++, Thread.sleep(1000))
+		{
+			IObjectInfo ordner = AktenVerwaltungCore.GetOrdner(ProtokollVerwaltung.GetAPIOrdnerName());
+			if (ordner == null)
+				continue;
+			ordner.ClearCache(6506);
+			for (IObjectInfo doc : ordner.GetObjectInfoList(6506))
+				if (doc.DownloadFile(18906, file) && Files.readString(file.toPath()).contains(text))
+					return true;
+		}
+		return false;
 	}
 
 	private static KeyPair Schluessel() throws Exception
