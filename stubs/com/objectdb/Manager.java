@@ -1,6 +1,8 @@
 // Stand-in for ObjectDB (com.objectdb): the EntityManager of its JPA provider, written from the
 // project's callers. It keeps the managed entities of one persistence context, sets a Tracker on
-// them and writes the changed ones to the Store on commit.
+// them and writes the changed ones to the Store on commit. Calls on one context run one at a time
+// (the server reads through a transaction's context from parallel calls), so no thread sees an
+// entity another thread is still reading in.
 package com.objectdb;
 
 import java.io.*;
@@ -39,7 +41,7 @@ final class Manager implements InvocationHandler {
 	}
 
 	@Override
-	public Object invoke(Object p, Method m, Object[] a) throws Throwable {
+	public synchronized Object invoke(Object p, Method m, Object[] a) throws Throwable {
 		switch (m.getName()) {
 		case "equals": return p == a[0];
 		case "hashCode": return System.identityHashCode(p);
@@ -121,7 +123,7 @@ final class Manager implements InvocationHandler {
 
 			@Override
 			public void afterModify() {
-				dirty.add(o);
+				synchronized (Manager.this) { dirty.add(o); }
 			}
 		});
 	}
@@ -139,7 +141,7 @@ final class Manager implements InvocationHandler {
 		forget(o);
 	}
 
-	void clear() {
+	synchronized void clear() {
 		for (Object o : new ArrayList<>(ids.keySet()))
 			forget(o);
 		fresh.clear();
@@ -227,7 +229,7 @@ final class Manager implements InvocationHandler {
 		return list;
 	}
 
-	List<Object> all(Class<?> cls) throws IOException, ClassNotFoundException {
+	synchronized List<Object> all(Class<?> cls) throws IOException, ClassNotFoundException {
 		List<Object> list = new ArrayList<>();
 		for (Long id : ids(cls)) {
 			Object o = load(id);
@@ -334,7 +336,7 @@ final class Manager implements InvocationHandler {
 		});
 	}
 
-	private void commit() {
+	private synchronized void commit() {
 		Map<Long, Entry> writes = new HashMap<>();
 		Set<Object> done = Collections.newSetFromMap(new IdentityHashMap<>());
 		try {
@@ -397,7 +399,7 @@ final class Manager implements InvocationHandler {
 	private PersistenceManager persistenceManager() {
 		return (PersistenceManager) Proxy.newProxyInstance(Manager.class.getClassLoader(), new Class<?>[] { PersistenceManager.class }, (p, m, a) -> {
 			switch (m.getName()) {
-			case "getManagedObjects": {
+			case "getManagedObjects": synchronized (Manager.this) {
 				Set<Object> set = new LinkedHashSet<>();
 				for (Object o : ids.keySet())
 					if (a == null || a.length == 0 || !(a[0] instanceof Class) || ((Class<?>) a[0]).isInstance(o)) set.add(o);
@@ -412,7 +414,7 @@ final class Manager implements InvocationHandler {
 	}
 
 	/** Runs a query string: the entity and count selections, "objectdb statistics" and "objectdb backup". */
-	List<Object> execute(String query, Class<?> type, Map<String, Object> params) throws IOException, ClassNotFoundException {
+	synchronized List<Object> execute(String query, Class<?> type, Map<String, Object> params) throws IOException, ClassNotFoundException {
 		String q = query.trim();
 		if (q.equalsIgnoreCase("objectdb statistics")) return Collections.singletonList(start(() -> {
 			for (Map.Entry<String, Integer> e : store.statistics().entrySet())
