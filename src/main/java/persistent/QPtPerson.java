@@ -1729,6 +1729,7 @@ protected List < ZenlatroUID > m_persongruppeRückSet ;
 			case 5621:
 			case 5647:
 			case 5650:
+			case 5653:
 			case 6201:
 			case 6225:
 			case 22602:

@@ -52,7 +52,7 @@ import persistent.IObjectInfo;
  * The connect job on a new install (TestServer): the firm's API password
  * is set, the service logs in and starts its server as ConnectionManager does, with the firm's own CA in the install's
  * cert dir; a caller with a client certificate of that CA logs in, creates an Akte, reads it back, gets a document for a
- * missing Akte refused and queries persons.
+ * missing Akte refused, queries persons and deletes one (its protocol entry names the person).
  */
 class ConnectionServerTest
 {
@@ -133,6 +133,9 @@ class ConnectionServerTest
 				Set<DataZenlatroUID> treffer = Set.copyOf(api.getPersonQuery(PersonQueryREQUEST.newBuilder().setSessionKey(key)
 						.setName("Musterfrau").build()).getUidListList());
 				assertEquals(Set.of(anna.getTransactionObject(), bernd.getTransactionObject()), treffer);
+				// deleting a person: its protocol entry names the person
+				assertEquals(0, api.deleteObject(DeleteREQUEST.newBuilder().setSessionKey(key).setUid(bernd.getTransactionObject()).build()).getErrorCode());
+				assertTrue(ImApiProtokoll(dir, "Person Bernd Musterfrau gelöscht"));
 			}
 			finally
 			{
