@@ -390,6 +390,7 @@ public class MailSecurityHelper
 
 		Enumeration<String> aliases = keystore.aliases();
 		boolean email_address_found = false;
+		FileHelper.MakeDir(PostConfig.GetPublicKeysDir());
 		while (aliases.hasMoreElements()) 
 		{
 			   String 				alias 			= (String) aliases.nextElement();
