@@ -147,10 +147,11 @@ public class BaseApplication
 		return Antwort(!IsRunning(uid), "");
 	}
 
+	/** Ends the document's process; LibreOffice's lock file, left so, is removed: a new user installation would not open the file past it. */
 	public String CloseDocument(String uid)
 	{
 		Process process = m_process_map.remove(uid);
-		m_file_map.remove(uid);
+		String file = m_file_map.remove(uid);
 		m_port_map.remove(uid);
 		File profil = m_profil_map.remove(uid);
 		if (process != null && process.isAlive())
@@ -167,6 +168,8 @@ public class BaseApplication
 			}
 		}
 		FileHelper.DeleteDir(profil);
+		if (m_is_libre_office && file != null)
+			new File(new File(file).getParentFile(), ".~lock." + new File(file).getName() + "#").delete();
 		return Antwort(true, "");
 	}
 

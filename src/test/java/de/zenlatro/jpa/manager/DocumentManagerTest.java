@@ -2,6 +2,7 @@ package de.zenlatro.jpa.manager;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -29,7 +30,8 @@ import persistent.IObjectInfo;
  * The office program is LibreOffice where it is installed: the text block inserted at its cursor is
  * saved and closed with the document, while a second document stays open beside it; without it, a
  * short-lived process that changes the file and ends, as a user who saves and closes. A mail in the
- * mail viewer that the client starts takes a text block and is exported with it.
+ * mail viewer that the client starts takes a text block and is exported with it. A letter closed in
+ * LibreOffice opens again under the same file name, as in a later client process, and stays open.
  */
 class DocumentManagerTest
 {
@@ -121,6 +123,29 @@ class DocumentManagerTest
 			else
 				System.setProperty("office.home", office_home);
 			ProcessHandle.current().descendants().forEach(ProcessHandle::destroyForcibly);
+		}
+	}
+
+	@Test
+	void BriefNachDemSchliessenUnterGleichemNamenWiederOffen(@TempDir Path dir) throws Exception
+	{
+		assumeTrue(Arrays.stream(System.getenv("PATH").split(File.pathSeparator)).anyMatch(d -> new File(d, "soffice").canExecute()));
+		File brief = dir.resolve("brief.txt").toFile();
+		Files.writeString(brief.toPath(), " wir bestaetigen den Termin.");
+		BaseApplication office = BaseApplication.GetOpenOfficeServer();
+		try
+		{
+			office.StartDocument("erst", brief.getPath(), false);
+			Warte(30, () -> office.InsertStringAtCursorPos("erst", "Sehr geehrte").startsWith("<reply>JA"));
+			office.CloseDocument("erst");
+			office.StartDocument("wieder", brief.getPath(), false);
+			Warte(30, () -> office.InsertStringAtCursorPos("wieder", "Sehr geehrte").startsWith("<reply>JA"));
+			Thread.sleep(4000);
+			assertEquals(DocStartInterface.FLAG_STATUS_MODIFIED, office.GetStatus("wieder"), "open again and holds the insert");
+		}
+		finally
+		{
+			BaseApplication.CloseAllApplicationServer();
 		}
 	}
 
