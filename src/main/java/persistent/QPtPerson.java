@@ -6172,7 +6172,7 @@ protected List < ZenlatroUID > m_persongruppeRückSet ;
 
 	/**
 	 * The search form and the phonetic form are derived from the first name on every write; SetDTO
-	 * derives them the same way in FinishDTO.
+	 * writes it through here in FinishDTO.
 	 */
 	public void set_activate_vorname(String vorname) throws ZenlatroObjectException {
 		activateWRITE();
@@ -8185,8 +8185,7 @@ protected List < ZenlatroUID > m_persongruppeRückSet ;
     public void FinishDTO() throws ZenlatroException {
 		super.FinishDTO();
 		this.FinishName();
-		__odbSet_m_such_vorname(this, StringHelper.Normalize(__odbGet_m_vorname(this)));
-		__odbSet_m_vorname_phonetisch(this, StringHelper.GetPhoneticString(__odbGet_m_vorname(this)));
+		this.set_activate_vorname(__odbGet_m_vorname(this));
 		
 	}
 	
