@@ -147,7 +147,10 @@ public class ZenlatroAppParam implements Serializable
 	{
 		try
 		{
-			Files.write(file.toPath(), SaveToString().getBytes(StandardCharsets.UTF_8));
+			String xml = SaveToString();
+			if (xml.isEmpty())
+				throw new IllegalStateException("XML konnte nicht erzeugt werden");
+			Files.write(file.toPath(), xml.getBytes(StandardCharsets.UTF_8));
 		}
 		catch (Exception e)
 		{
