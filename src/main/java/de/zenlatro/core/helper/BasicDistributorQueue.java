@@ -54,7 +54,7 @@ public abstract class BasicDistributorQueue<T>
 
 	public synchronized void Start(String thread_name)
 	{
-		if (IsStarted())
+		if (IsStarted() && !m_stop)
 			return;
 		m_stop = false;
 		Thread thread = new Thread(this::Run, thread_name);
@@ -92,7 +92,7 @@ public abstract class BasicDistributorQueue<T>
 		long last_distribute = 0;
 		try
 		{
-			while (!m_stop)
+			while (!m_stop && m_thread == Thread.currentThread())
 			{
 				T first = m_queue.poll(1, TimeUnit.SECONDS);
 				if (first == null)
