@@ -398,7 +398,8 @@ public class FileHelper
 			return;
 		if (source.isDirectory())
 		{
-			MoveDir(source.getAbsolutePath(), dest.getAbsolutePath());
+			CopyDir(source, dest);
+			DeleteDir(source);
 			return;
 		}
 		copyFileAndLastModified(source.getAbsolutePath(), dest.getAbsolutePath());
