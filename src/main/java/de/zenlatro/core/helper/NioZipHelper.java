@@ -191,7 +191,7 @@ public class NioZipHelper implements AutoCloseable
 	/** Entpackt alle Einträge in das Verzeichnis */
 	public void UnzipDir(String dir) throws IOException
 	{
-		Path target = new File(dir).toPath();
+		Path target = new File(dir).toPath().toAbsolutePath().normalize();
 		Files.createDirectories(target);
 		try (Stream<Path> paths = Files.walk(GetEntry("/")))
 		{
@@ -199,7 +199,9 @@ public class NioZipHelper implements AutoCloseable
 			{
 				if (path.getNameCount() == 0)
 					continue;
-				Path out = target.resolve(path.toString().substring(1));
+				Path out = target.resolve(path.toString().substring(1)).normalize();
+				if (!out.startsWith(target))
+					throw new IOException("Ungültiger Eintrag im Archiv: " + path);
 				if (Files.isDirectory(path))
 					Files.createDirectories(out);
 				else
