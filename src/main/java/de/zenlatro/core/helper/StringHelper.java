@@ -882,13 +882,13 @@ public class StringHelper {
 		if (IsEmpty(web))
 			return "";
 		String url = web.matches("(?i)^[a-z]+://.*") ? web : "http://" + web;
-		return "<a href=\"" + url + "\">" + ConvertToHtml(web) + "</a>";
+		return "<a href=\"" + ConvertToHtml(url) + "\">" + ConvertToHtml(web) + "</a>";
 	}
 
 	public static String CreateMailLink(String mail) {
 		if (IsEmpty(mail))
 			return "";
-		return "<a href=\"mailto:" + mail + "\">" + ConvertToHtml(mail) + "</a>";
+		return "<a href=\"mailto:" + ConvertToHtml(mail) + "\">" + ConvertToHtml(mail) + "</a>";
 	}
 
 	// ================================================================ Mail, Telefon, Namen
