@@ -4,6 +4,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.jersey.api.client.Client;
 import com.sun.jersey.api.client.WebResource;
+import com.sun.jersey.api.uri.UriComponent;
 import com.sun.jersey.core.util.MultivaluedMapImpl;
 
 import de.zenlatro.config.local.LogHelper;
@@ -207,7 +208,7 @@ public class TomTomMapsHelper
 			    geocode_params.add("key", GetKey());
 
 			    // Ermittlung der geokodierten Position aus JSON
-			    json_geocode_result = m_geocoding_api.path(query + ".json").queryParams(geocode_params).get(String.class);
+			    json_geocode_result = m_geocoding_api.path(UriComponent.encode(query + ".json", UriComponent.Type.PATH_SEGMENT)).queryParams(geocode_params).get(String.class);
 		        
 		        JsonObject result = JsonParser.parseString(json_geocode_result).getAsJsonObject();
 		        // Only the first hit is used; an empty results array throws here and ends as
