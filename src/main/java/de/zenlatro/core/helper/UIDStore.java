@@ -47,18 +47,21 @@ public class UIDStore
 		long modified = file.exists() ? file.lastModified() : 0;
 		if (modified == m_loaded_time)
 			return;
-		m_uid_set.clear();
+		Set<String> loaded = new LinkedHashSet<>();
 		try
 		{
 			if (file.exists())
 				for (String line : FileHelper.ReadLines(m_filename))
 					if (!line.trim().isEmpty())
-						m_uid_set.add(line.trim());
+						loaded.add(line.trim());
 		}
 		catch (IOException e)
 		{
 			LogHelper.Error("UID-Speicher kann nicht gelesen werden: " + m_filename, e);
+			return;
 		}
+		m_uid_set.clear();
+		m_uid_set.addAll(loaded);
 		m_uid_set.addAll(m_pending_set);
 		m_loaded_time = modified;
 	}
