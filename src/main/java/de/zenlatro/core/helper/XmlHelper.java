@@ -230,7 +230,7 @@ public class XmlHelper
 	private Document GetDocument(Element root)
 	{
 		Document document = root.getDocument();
-		if (document == null)
+		if (document == null || !root.isRootElement())
 		{
 			if (root.getParent() != null)
 				root.detach();
