@@ -12,8 +12,12 @@ import de.zenlatro.core.kollision.KollisionData.Person;
 import de.zenlatro.core.kollision.KollisionData.Phone;
 
 import java.io.File;
-import java.io.FileWriter;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -60,6 +64,7 @@ public class KollisionStaxWriter
 	private class ListProducer implements IPersonChunkProducer
 	{
 		private final List<Person> m_person_list;
+		private boolean m_delivered = false;
 		private ListProducer(List<Person> person_list)
 		{
 			m_person_list = person_list;
@@ -67,7 +72,10 @@ public class KollisionStaxWriter
 		@Override
 		public List<Person> GetPersonChunkList()
 		{
-			// Always returns the same list, so only an empty list ends SavePersonen's loop.
+			// Returns the list once and an empty list afterwards, so SavePersonen's loop ends.
+			if (m_delivered)
+				return Collections.emptyList();
+			m_delivered = true;
 			return m_person_list;
 		}
 	}
@@ -91,7 +99,7 @@ public class KollisionStaxWriter
 		XMLOutputFactory factory = XMLOutputFactory.newInstance();
 		XMLStreamWriter writer = null;
 
-		try (FileWriter file_writer = new FileWriter(temp_file))
+		try (Writer file_writer = new OutputStreamWriter(new FileOutputStream(temp_file), StandardCharsets.UTF_8))
 		{
 			writer = factory.createXMLStreamWriter(file_writer);
 			writer.writeStartDocument();
@@ -113,9 +121,10 @@ public class KollisionStaxWriter
 		}
 		catch (Exception ex)
 		{
-			// Errors while writing are only logged, and the rename still follows. A partly written
-			// temp file can therefore replace the target.
+			// Errors while writing are logged and rethrown, so a partly written temp file never
+			// replaces the target.
 			LogHelper.LogError(ex.getLocalizedMessage());
+			throw new IOException(ex);
 		}
 		TryRenameFile(temp_file, xml_file);
 	}
