@@ -83,6 +83,8 @@ public class Signal1Core<T>
 		T value;
 		synchronized (this)
 		{
+			if (m_pending == null || m_pending.getDelay(TimeUnit.MILLISECONDS) > 0)
+				return;
 			value = m_value;
 			m_value = null;
 			m_pending = null;
