@@ -300,6 +300,14 @@ public class AuswertungParam
 			new_param.m_bearbeiter_uid_list = new LinkedList<ZenlatroUID>(m_bearbeiter_uid_list);
 		}
 		new_param.m_extraflag = m_extraflag;
+		new_param.m_is_bearbeiter_abfrage = m_is_bearbeiter_abfrage;
+		new_param.m_is_referat_abfrage = m_is_referat_abfrage;
+		new_param.m_zeitraum_flag = m_zeitraum_flag;
+		new_param.m_extra_flag_map.putAll(m_extra_flag_map);
+		new_param.m_extra_flag_titel = m_extra_flag_titel;
+		new_param.m_max_zeitraum_monate = m_max_zeitraum_monate;
+		new_param.m_vorschlag_zeitraum_monate = m_vorschlag_zeitraum_monate;
+		new_param.m_nur_jahre = m_nur_jahre;
 
 		return new_param;
 	}
