@@ -416,7 +416,7 @@ public class BeaDocumentHelper
 			.set_docname ( docname )
 			.set_eigenes_aktenzeichen ( eigenes_aktenzeichen )
 			.set_justiz_aktenzeichen ( justiz_aktenzeichen )
-			.set_justiz_betreff ( justiz_aktenzeichen )
+			.set_justiz_betreff ( doc.GetDatenText ( 18775 ) )
 			.set_safe_id ( safe_id.GetSafeId () )
 			.set_schriftsatz_file ( temp_doc_file )
 			.set_attachment_param_list ( attachment_list )
