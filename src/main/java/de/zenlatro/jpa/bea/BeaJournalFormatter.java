@@ -25,7 +25,7 @@ public class BeaJournalFormatter {
 			+ "</table>";
 
 	/**
-	 * Has three placeholders but GetPostfachFehler passes only two values.
+	 * Has three placeholders; GetPostfachFehler has no separate error message, so the last one stays empty.
 	 */
 	private static final String HTML_POSTFACH_FEHLER = "<table style=\"margin: 9px; margin-bottom:24px; margin-top:24px;\">"
 			+ "<tr><td>%s</td></tr><tr><td colspan=\"2\">Fehler beim Lesen des BeaJournals.</td></tr>"
@@ -55,7 +55,7 @@ public class BeaJournalFormatter {
 	}
 
 	public static String GetPostfachFehler(String user_name, String fehler_code) {
-		return StringHelper.Format(HTML_POSTFACH_FEHLER, new Object[] { user_name, fehler_code });
+		return StringHelper.Format(HTML_POSTFACH_FEHLER, new Object[] { user_name, fehler_code, "" });
 	}
 
 	public static String GetPostfachStart(String user_name, BeaHelper bea_helper) {
