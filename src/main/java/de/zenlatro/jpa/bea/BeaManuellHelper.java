@@ -436,7 +436,8 @@ public class BeaManuellHelper {
 	private static void ExportSchriftsatz(String doc_export_dir, IObjectInfo doc) throws Exception {
 
 		File doc_file = new File(doc_export_dir + BeaNameHelper.GetValidBeaFileName("Schriftsatz.pdf"));
-		doc.DownloadFile(18911, doc_file);
+		if (!doc.DownloadFile(18911, doc_file))
+			throw new IOException("Fehler beim Download des Dokuments.");
 
 		// Signatur des Dokuments
 		if (doc.GetDatenBool(18827)) {
@@ -472,7 +473,8 @@ public class BeaManuellHelper {
 	private static void ExportEEB(String doc_export_dir, IObjectInfo doc) throws Exception {
 
 		File doc_file = new File(doc_export_dir + "xjustiz_nachricht.xml");
-		doc.DownloadFile(18915, doc_file);
+		if (!doc.DownloadFile(18915, doc_file))
+			throw new IOException("Fehler beim Download des Dokuments.");
 
 		// Signatur des Dokuments
 		if (doc.GetDatenBool(18827)) {
@@ -488,7 +490,8 @@ public class BeaManuellHelper {
 
 		String filename = doc.GetDatenText(18747);
 		File eda_file = new File(doc_export_dir + BeaNameHelper.GetValidBeaFileName(filename + ".eda"));
-		doc.DownloadFile(18914, eda_file);
+		if (!doc.DownloadFile(18914, eda_file))
+			throw new IOException("Fehler beim Download des Dokuments.");
 
 		// Signatur des Dokuments
 		if (doc.GetDatenBool(18827)) {
