@@ -37,7 +37,8 @@ public class PostausgangVerantwortungParam implements Serializable {
     /**
      * Wrapper Klasse für Informationen über Postausgang
      */
-    public static class PostausgangInfo {
+    @XmlAccessorType(XmlAccessType.FIELD)
+    public static class PostausgangInfo implements Serializable {
         public PostausgangInfo() {
 
         }
