@@ -309,9 +309,11 @@ public class BuchungskreisProxy implements ICallbackListener {
 
 	private void OnBuchungRemoved(Collection<ZenlatroUID> uid) {
 
-		// This runs on a pool thread without taking the proxy lock, while GetBuchungenUIDList
-		// hands out the same list without synchronization.
-		m_buchungskreis_dto.m_buchungs_list.removeAll(uid);
+		// This runs on a pool thread, so the list is changed under the proxy lock that the
+		// synchronized readers hold.
+		synchronized (this) {
+			m_buchungskreis_dto.m_buchungs_list.removeAll(uid);
+		}
 
 		EmitAllChanges();
 
@@ -339,13 +341,16 @@ public class BuchungskreisProxy implements ICallbackListener {
 			 * Buchhaltungs Daten übernehmen, diese haben sich geändert und liegen in der
 			 * Info Klasse vor
 			 */
-			ClearCache();
+			synchronized (this) {
+				ClearCache();
 
-			m_buchungskreis_dto = (BuchungskreisDTO) m_buchungskreis_info.GetDTO();
+				m_buchungskreis_dto = (BuchungskreisDTO) m_buchungskreis_info.GetDTO();
 
-			// nur wenn die Logik geändert wurde
-			if (m_buchungskreis_dto.m_display_buchungslogik_date.after(m_lokal_logik_date)) {
-				ReadBuchungslogik();
+				// nur wenn die Logik geändert wurde
+				if (m_lokal_logik_date == null
+						|| m_buchungskreis_dto.m_display_buchungslogik_date.after(m_lokal_logik_date)) {
+					ReadBuchungslogik();
+				}
 			}
 
 			EmitAllChanges();
