@@ -151,12 +151,12 @@ public class MailBuilder extends DocBuilder
 			filename_in_mail += "." + suffix;
 		
 		String temp_file_name = FileHelper.GetUniqueTempFile("mailanhang." + suffix);
-		String old_suffix = FileHelper.GetSuffix(temp_file_name).toLowerCase(); 
+		String old_suffix = FileHelper.GetSuffix(temp_file_name); 
 		String export_file_name = ExportAttachmentFile(doc_anhang, temp_file_name, convert_to_pdf);
 
 		// Falls der Suffix sich geändert hat, muss auch der Dateiname in der anzuhängenden Mail entsprechend geändert werden
 		String new_suffix = FileHelper.GetSuffix(export_file_name).toLowerCase();
-		if (!old_suffix.equals(new_suffix))
+		if (!old_suffix.equalsIgnoreCase(new_suffix))
 			filename_in_mail = filename_in_mail.replace("." + old_suffix, "." + new_suffix); 
 		
 		Attachment attachment = AsposeMailFunctions.AddAttachment(mailmessage, filename_in_mail, new File(export_file_name), 
