@@ -501,6 +501,10 @@ public class MbEdaXmlDataBuilder extends DocBuilder {
 		if( sonstige_nach_mb > 0 && sonstige_nach_mb_grund.isEmpty() ) {
 			throw new ZenlatroException(String.format("Es wurde kein Grund für die weiteren Kosten in Höhe von %s € angegeben.", sonstige_nach_mb_betragtext));
 		}
+		IObjectInfo instanzinfo = document.GetDatenObject(18702);
+		if( instanzinfo == null || instanzinfo.IsStored() == false ) {
+			throw new ZenlatroException("Kein Mahnverfahren vorhanden");
+		}
 		if( buchen_auf_foko ) {
 			IObjectInfo akteinfo = document.GetDatenObject(1908);
 			IObjectInfo fokoinfo = akteinfo.GetDatenObject(9665);
@@ -528,10 +532,6 @@ public class MbEdaXmlDataBuilder extends DocBuilder {
 		}
 
         Element mb_neuzustellung_element = new Element("antrag_mb_neuzustellung");
-        IObjectInfo instanzinfo = document.GetDatenObject(18702);
-        if( instanzinfo == null || instanzinfo.IsStored() == false ) {
-            throw new ZenlatroException("Kein Mahnverfahren vorhanden");
-        }
 
         mb_neuzustellung_element.setAttribute("gerichtsnummer", gerichtsnummer);
         mb_neuzustellung_element.setAttribute("porto_nach_mb_betrag", porto_nach_mb_betragtext);
@@ -586,8 +586,10 @@ public class MbEdaXmlDataBuilder extends DocBuilder {
 			throw new ZenlatroException(String.format("Es wurde kein Grund für die weiteren Kosten in Höhe von %s € angegeben.", sonstige_nach_mb_betragtext));
 		}
 
-		// Bookings happen before the proceedings check further down. A failing check therefore
-		// leaves the booked claims in place.
+		IObjectInfo instanzinfo = document.GetDatenObject(18702);
+		if( instanzinfo == null || instanzinfo.IsStored() == false ) {
+			throw new ZenlatroException("Kein Mahnverfahren vorhanden");
+		}
 		if( buchen_auf_foko ) {
 			IObjectInfo akteinfo = document.GetDatenObject(1908);
 			IObjectInfo fokoinfo = akteinfo.GetDatenObject(9665);
@@ -629,10 +631,6 @@ public class MbEdaXmlDataBuilder extends DocBuilder {
 		long prozesskosten = GetRechnungProzesskosten(document);
 
         Element vb_zustellung_element = new Element("antrag_vb_zustellung");
-        IObjectInfo instanzinfo = document.GetDatenObject(18702);
-        if( instanzinfo == null || instanzinfo.IsStored() == false ) {
-            throw new ZenlatroException("Kein Mahnverfahren vorhanden");
-        }
 
         vb_zustellung_element.setAttribute("gerichtsnummer", gerichtsnummer);
         vb_zustellung_element.setAttribute("porto_nach_mb_betrag", porto_nach_mb_betragtext);
@@ -1613,9 +1611,9 @@ public class MbEdaXmlDataBuilder extends DocBuilder {
 				}
 
 				String anderer_streitwert = "";
-				// A different amount in dispute is sent only when it differs from the sum of the
-				// main claims. Otherwise the attribute stays empty.
-				if( m_streitwert != m_abweichender_streitwert ) {
+				// A different amount in dispute is sent only when one is set and it differs from the
+				// sum of the main claims. Otherwise the attribute stays empty.
+				if( m_abweichender_streitwert != 0 && m_streitwert != m_abweichender_streitwert ) {
 					anderer_streitwert = StringHelper.Betrag( m_abweichender_streitwert );
 				}
 
