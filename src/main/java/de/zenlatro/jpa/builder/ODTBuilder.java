@@ -411,11 +411,14 @@ public class ODTBuilder extends DocBuilder
 			if (break_list != null && break_list.size() > 0)
 			{
 				// Removing the break elements and rewriting the paragraph text joins the text
-				// around them back into one string; setText also drops all other child elements of
-				// the paragraph.
+				// around them back into one string; the text is only rewritten when no other child
+				// elements remain, since setText would drop them.
 				paragraph_element.removeChildren(TAG_SOFT_BREAK, paragraph_element.getNamespace());
 				String text = paragraph_element.getText();
-				paragraph_element.setText(text);
+				if (paragraph_element.getChildren().isEmpty())
+				{
+					paragraph_element.setText(text);
+				}
 				text = paragraph_element.getText();
 			}
 
@@ -1100,14 +1103,14 @@ public class ODTBuilder extends DocBuilder
 			element_it.remove();
 			// remove the paragraph field
 			element_it.previous();
-			int size = paragraph_element_list.size();
-			// The split paragraphs are walked from the end because each ListIterator.add goes in
-			// before the cursor position reached by previous(); walking backwards keeps their
+			element_it.next();
+			// The split paragraphs are walked from the start because each ListIterator.add goes in
+			// before the cursor and moves it past the added element; walking forwards keeps their
 			// original order in the list.
-			ListIterator<Element> new_paragraph_it = paragraph_element_list.listIterator(size);
-			while (new_paragraph_it.hasPrevious())
+			ListIterator<Element> new_paragraph_it = paragraph_element_list.listIterator();
+			while (new_paragraph_it.hasNext())
 			{
-				Element new_paragraph = new_paragraph_it.previous();
+				Element new_paragraph = new_paragraph_it.next();
 				element_it.add(new_paragraph);
 			}
 		}
