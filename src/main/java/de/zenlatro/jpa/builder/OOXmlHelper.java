@@ -1033,11 +1033,11 @@ public class OOXmlHelper
 					if (text.contains(include_text) == true)
 					{
 						para_delete_list.add(para_element);
-						ListIterator<Element> parainsert_it = p_paragraph_list.listIterator(p_paragraph_list.size());
-						while (parainsert_it.hasPrevious())
+						ListIterator<Element> parainsert_it = p_paragraph_list.listIterator();
+						while (parainsert_it.hasNext())
 						{
-							Element para_insert_element = parainsert_it.previous();
-							para_element_it.add(para_insert_element);
+							Element para_insert_element = parainsert_it.next();
+							para_element_it.add((Element) para_insert_element.clone());
 						}
 					}
 				}
@@ -1424,13 +1424,13 @@ public class OOXmlHelper
 			List<Element> paragraph_element_list = GetNewParagraphs(element);
 			if (paragraph_element_list == null || paragraph_element_list.isEmpty()) continue;
 			
-			int size = paragraph_element_list.size();
 			element_it.remove();
 			element_it.previous();
-			ListIterator<Element> new_paragraph_it = paragraph_element_list.listIterator(size);
-			while (new_paragraph_it.hasPrevious())
+			element_it.next();
+			ListIterator<Element> new_paragraph_it = paragraph_element_list.listIterator();
+			while (new_paragraph_it.hasNext())
 			{
-				Element new_paragraph = new_paragraph_it.previous();
+				Element new_paragraph = new_paragraph_it.next();
 				element_it.add(new_paragraph);
 			}
 		}
@@ -1481,10 +1481,8 @@ public class OOXmlHelper
 		if (!new_paragraphs_list.isEmpty() && !current_runnable_list.isEmpty())
 		{
 			
-			Element paragraph_element = (Element) p_element.clone();
-			paragraph_element.removeContent();
+			Element paragraph_element = new_paragraphs_list.get(new_paragraphs_list.size() - 1);
 			paragraph_element.addContent(CloneRunnableList(current_runnable_list));
-			new_paragraphs_list.add(paragraph_element);
 		}
 			
 		return new_paragraphs_list;
