@@ -244,12 +244,12 @@ public class OOXslHelper {
 						// texts in one paragraph match, it is collected more than once, and
 						// inserts happen once per match.
 						para_delete_list.add(para_element);
-						// Start at the end of the list and walk backwards with previous(). Each
+						// Walk the list forwards and insert a copy of each paragraph. Each
 						// add() lands right after the previously added element.
-						ListIterator<Element> parainsert_it = paragraph_list.listIterator(paragraph_list.size());
-						while(parainsert_it.hasPrevious()) {
-							Element para_insert_element = parainsert_it.previous();
-							para_element_it.add(para_insert_element);
+						ListIterator<Element> parainsert_it = paragraph_list.listIterator();
+						while(parainsert_it.hasNext()) {
+							Element para_insert_element = parainsert_it.next();
+							para_element_it.add((Element)para_insert_element.clone());
 						}
 					}
 				}
