@@ -334,9 +334,12 @@ public class RTFBuilder extends DocBuilder
       String zeile = breader.readLine();
       while(zeile != null)
       {
-        // Lines are joined with no separator, so line breaks in the files are dropped.
+        // Lines are joined with a line break, which RTF ignores as text but which still ends a
+        // control word.
         content = content + zeile;
         zeile = breader.readLine(); 
+        if(zeile != null)
+          content = content + "\n";
       }
 
       return content;
