@@ -594,7 +594,7 @@ public class ScriptHelper
     StringBuffer buffer = new StringBuffer( script_in_text );
     
     int decla_start_pos = buffer.indexOf( ZENLATRO_DECLARATION_TAG_ON );  
-    while ( decla_start_pos > 0 )
+    while ( decla_start_pos >= 0 )
     {     
       // Removes the block including both tags. If no closing tag follows, the loop stops, so the
       // text does not loop forever.
@@ -645,7 +645,7 @@ public class ScriptHelper
       int inline_pos = string_buffer.indexOf( "<script>inline" );
       
       int nummer = 1;
-      while ( inline_pos > 0 )
+      while ( inline_pos >= 0 )
       {
         // "<script>inline1()" still contains "<script>inline". The search therefore resumes one
         // position further, so the replaced tag is not numbered again.
