@@ -169,9 +169,6 @@ public class AsposePdfConverter
 			converter.bindPdf(infile.getAbsolutePath());
 			converter.doConvert();			
 			converter.getNextImage(outfile.getAbsolutePath(), ImageType.getTiff());
-			// The converter is nulled before the finally block, so the close call there gets null
-			// on the success path.
-			converter = null;
 		}
 		finally
 		{
