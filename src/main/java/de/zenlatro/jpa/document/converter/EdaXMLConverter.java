@@ -30,8 +30,15 @@ public class EdaXMLConverter
 	{
 		// Builds the PDF from an HTML temp file made by the XSL transform.
 		File temp_html_file = FileHelper.GetUniqueTempFile("tmp", "html");
-		EdaXMLToHtml(infile, temp_html_file);
-		ITextHtmlPdfConverter.Convert(temp_html_file, outfile);
+		try
+		{
+			EdaXMLToHtml(infile, temp_html_file);
+			ITextHtmlPdfConverter.Convert(temp_html_file, outfile);
+		}
+		finally
+		{
+			temp_html_file.delete();
+		}
 	}
 
 	private static void EdaXMLToTxt(File infile, File outfile) throws Exception
