@@ -48,15 +48,21 @@ public class MailZipConverter
     }
 
     /**
-     * Goes through a temporary HTML file that is never deleted here, so each PDF conversion leaves
-     * one file behind.
+     * Goes through a temporary HTML file that is deleted once the conversion has finished.
      */
     private static void MailZipToPdf(final File infile, final File outfile) throws Exception
     {
         final File temp_html_file = FileHelper.GetUniqueTempFile("tmp", "html");
 
-        MailZipToHtml(infile, temp_html_file);
-        ITextHtmlPdfConverter.Convert(temp_html_file, outfile);
+        try
+        {
+            MailZipToHtml(infile, temp_html_file);
+            ITextHtmlPdfConverter.Convert(temp_html_file, outfile);
+        }
+        finally
+        {
+            temp_html_file.delete();
+        }
     }
 
        
