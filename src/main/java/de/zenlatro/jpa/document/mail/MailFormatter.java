@@ -34,11 +34,11 @@ public class MailFormatter {
 	public static String GetHtmlMail(XMailWrapper wrapper)
 	{
 		String sender = HtmlHelperCore.ConvertHtmlTags(wrapper.get_sender());
-		// List entries are already escaped inside GetTextList and escaped a second time here,
-		// unlike in GetHtmlFromCC.
-		String to_list = HtmlHelper.ConvertHtmlTags(GetTextList(wrapper.get_to_list()));
-		String cc_list = HtmlHelper.ConvertHtmlTags(GetTextList(wrapper.get_cc_list()));
-		String bcc_list = HtmlHelper.ConvertHtmlTags(GetTextList(wrapper.get_bcc_list()));
+		// GetTextList returns the entries unescaped; they are escaped once here,
+		// as in GetHtmlFromCC.
+		String to_list = HtmlHelperCore.ConvertHtmlTags(GetTextList(wrapper.get_to_list()));
+		String cc_list = HtmlHelperCore.ConvertHtmlTags(GetTextList(wrapper.get_cc_list()));
+		String bcc_list = HtmlHelperCore.ConvertHtmlTags(GetTextList(wrapper.get_bcc_list()));
 		String subject = HtmlHelper.ConvertHtmlTags(wrapper.get_subject());
 		// Führende und abschließende Leerzeichen entfernen
 		String body = HtmlHelper.ConvertHtmlTags(wrapper.get_body().trim());
@@ -52,7 +52,7 @@ public class MailFormatter {
 		body = body.replace(CARRIAGE_RETURN, "<br>");
 		
 		// Anhang Liste zusammensetzen
-		String anhang_list = GetTextList(wrapper.get_attachmen_file_list());
+		String anhang_list = HtmlHelperCore.ConvertHtmlTags(GetTextList(wrapper.get_attachmen_file_list()));
 		
 		// In vorlage Platzhalter ersetzen
 		String datum_art = "Eingangsdatum";
@@ -92,7 +92,7 @@ public class MailFormatter {
 		 {
 			 String element = element_it.next();
 			 // Leere Elemente werden übersprungen
-			 if(element!=null && !element.isEmpty()) text_liste += HtmlHelperCore.ConvertHtmlTags(element) + komma;
+			 if(element!=null && !element.isEmpty()) text_liste += element + komma;
 		 }
 		 // Removes only the trailing ", " separator added after the last element.
 		 if(!text_liste.isEmpty()) text_liste = StringHelper.SubString(text_liste, 0, text_liste.length() - komma.length());
@@ -118,9 +118,9 @@ public class MailFormatter {
 	{
 
 		String sender = HtmlHelperCore.ConvertHtmlTags(wrapper.get_sender());
-		String to_list = GetTextList(wrapper.get_to_list());
-		String cc_list = GetTextList(wrapper.get_cc_list());
-		String bcc_list = GetTextList(wrapper.get_bcc_list());
+		String to_list = HtmlHelperCore.ConvertHtmlTags(GetTextList(wrapper.get_to_list()));
+		String cc_list = HtmlHelperCore.ConvertHtmlTags(GetTextList(wrapper.get_cc_list()));
+		String bcc_list = HtmlHelperCore.ConvertHtmlTags(GetTextList(wrapper.get_bcc_list()));
 
 		if(wrapper.is_out())
 		{
