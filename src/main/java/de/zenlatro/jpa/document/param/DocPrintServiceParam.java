@@ -238,7 +238,7 @@ public class DocPrintServiceParam implements Serializable
 	{
 		if(file.exists())
 		{
-			try
+			try(InputStreamReader reader = new InputStreamReader(new BufferedInputStream(new FileInputStream(file)), StandardCharsets.UTF_8))
 			{
 				JAXBContext context = JAXBContext.newInstance(DocPrintServiceParam.class);
 				Unmarshaller um = context.createUnmarshaller();
@@ -246,8 +246,8 @@ public class DocPrintServiceParam implements Serializable
 				XMLInputFactory xml_factory = XMLInputFactory.newFactory();
 				xml_factory.setProperty(XMLInputFactory.SUPPORT_DTD, Boolean.FALSE);
 				xml_factory.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, Boolean.FALSE);
-				// The stream opened here is never closed in this method.
-				return (DocPrintServiceParam)um.unmarshal(xml_factory.createXMLStreamReader(new InputStreamReader(new BufferedInputStream(new FileInputStream(file)), StandardCharsets.UTF_8)));
+				// The stream opened here is closed when this method leaves the try block.
+				return (DocPrintServiceParam)um.unmarshal(xml_factory.createXMLStreamReader(reader));
 			}
 			catch(Exception e)
 			{
