@@ -242,7 +242,10 @@ public class XPreviewParam implements Serializable
 				XMLInputFactory xml_factory = XMLInputFactory.newFactory();
 				xml_factory.setProperty(XMLInputFactory.SUPPORT_DTD, Boolean.FALSE);
 				xml_factory.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, Boolean.FALSE);
-				return (XPreviewParam)um.unmarshal(xml_factory.createXMLStreamReader(new InputStreamReader(new BufferedInputStream(new FileInputStream(file)), StandardCharsets.UTF_8)));
+				try(InputStream file_stream = new FileInputStream(file))
+				{
+					return (XPreviewParam)um.unmarshal(xml_factory.createXMLStreamReader(new InputStreamReader(new BufferedInputStream(file_stream), StandardCharsets.UTF_8)));
+				}
 			}
 			catch(Exception e)
 			{
