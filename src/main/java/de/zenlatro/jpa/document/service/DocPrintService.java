@@ -115,7 +115,11 @@ public class DocPrintService extends XZenlatroBasicService
             {
                 PrintPrintJob(next_print_job);
 
+                File printed_job = next_print_job;
                 next_print_job = GetNextPrintJob();
+                // bleibt derselbe Job liegen, erst nach der Wartezeit erneut versuchen
+                if (printed_job.equals(next_print_job))
+                    break;
 
                 WaitForConfiguredPrintDelay();
             }
