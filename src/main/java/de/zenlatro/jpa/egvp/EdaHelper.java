@@ -256,7 +256,10 @@ public class EdaHelper {
 		}
 		String edaverwaltung_json = Network.GetClientManager().GetKanzleiDaten().GetDatenText( 11567 );
 		if ( edaverwaltung_json.isBlank() ) {
-			return new EdaVerwaltungParam();
+			EdaVerwaltungParam param =  new EdaVerwaltungParam();
+			param.SetKanzleiweit();
+			param.UpdateMahngerichte();
+			return param;
 		}
 		try {
 			EdaVerwaltungParam param =  (EdaVerwaltungParam) GsonHelper.GetGsonObject( edaverwaltung_json, EdaVerwaltungParam.class );
