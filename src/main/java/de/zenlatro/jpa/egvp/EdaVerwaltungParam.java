@@ -162,6 +162,7 @@ public class EdaVerwaltungParam {
 				current_dateiname = edaparam.GetDateiname();
 				count ++;
 			}
+			dateiname_set.add( current_dateiname );
 		}
 	}
 
