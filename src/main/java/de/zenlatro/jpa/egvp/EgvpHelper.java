@@ -1096,7 +1096,7 @@ public class EgvpHelper
             betreff               = document.GetDatenText(1910);			
             String eigenes_aktenzeichen = document.GetDatenText(1923);			
             String empfänger_aktenzeichen = document.GetDatenText(18774);			
-            String empfänger_name = gericht.GetDatenText(2100);			
+            String empfänger_name = gericht != null ? gericht.GetDatenText(2100) : "";			
 
             tempdir = ZipHelper.CreateUniqueSubDir(Config.GetTempDir(), "tmp"); 
 
@@ -1240,8 +1240,9 @@ public class EgvpHelper
 
             erfolg = helper.EgvpDateiÜbergabe(VerzeichnisInfo.GetEgvpNachrichtenDir(), filename);
 
-            for (ZenlatroUID doc_uid : doc_uid_list)						
-                helper.AddWatchFile(doc_uid, helper.get_nachrichten_subdir());
+            if (erfolg)
+                for (ZenlatroUID doc_uid : doc_uid_list)						
+                    helper.AddWatchFile(doc_uid, helper.get_nachrichten_subdir());
 
             //EDA-Eingangsliste aktualisieren
             XEDAConfig eda_config = EdaHelper.GetEdaConfig();
