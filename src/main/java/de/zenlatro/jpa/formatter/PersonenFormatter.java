@@ -402,7 +402,7 @@ public class PersonenFormatter {
 			anschrift_land = " (" +  LaenderInfo.GetLand(anschrift_land_iso) + ")";
 		}
 		return PERSON_PAGE_HTML.replace(PAGETITEL, HtmlHelper.ConvertHtmlTags(person.GetItemText(22602, 0)) + extra_titel)
-				.replace(PERSON_NAME, new MyCalendar(person.get_activate_letzte_aenderung()).GetDatumLong())
+				.replace(PERSON_NAME, HtmlHelper.ConvertHtmlTags(person.GetItemText(22603, 0)))
 				.replace(PERSON_RECHTSFORM, HtmlHelper.ConvertHtmlTags(person.GetItemText(22622, 0)))
 				.replace(PERSON_ANSCHRIFT, HtmlHelper.ConvertHtmlTags(person.GetItemText(22604, 0) + anschrift_land))
 				.replace(LAST_CHANGE_DATE, HtmlHelper.ConvertHtmlTags(person.GetItemText(5617, 0)))
@@ -416,7 +416,7 @@ public class PersonenFormatter {
 			anschrift_land = " (" +  LaenderInfo.GetLand(anschrift_land_iso) + ")";
 		}
 		return PERSON_VORSCHAU_PAGE_HTML.replace(PAGETITEL, HtmlHelper.ConvertHtmlTags(person.GetItemText(22602, 0)) + extra_titel)
-				.replace(PERSON_NAME, new MyCalendar(person.get_activate_letzte_aenderung()).GetDatumLong())
+				.replace(PERSON_NAME, HtmlHelper.ConvertHtmlTags(person.GetItemText(22603, 0)))
 				.replace(PERSON_RECHTSFORM, HtmlHelper.ConvertHtmlTags(person.GetItemText(22622, 0)))
 				.replace(PERSON_ANSCHRIFT, HtmlHelper.ConvertHtmlTags(person.GetItemText(22604, 0) + anschrift_land))
 				.replace(LAST_CHANGE_DATE, HtmlHelper.ConvertHtmlTags(person.GetItemText(5617, 0)))
