@@ -1162,8 +1162,9 @@ public final class DataObject extends
             } else {
                 if (dataCase_ == 2) {
                     uidBuilder_.mergeFrom(value);
+                } else {
+                    uidBuilder_.setMessage(value);
                 }
-                uidBuilder_.setMessage(value);
             }
             dataCase_ = 2;
             return this;
@@ -1574,8 +1575,9 @@ public final class DataObject extends
             } else {
                 if (dataCase_ == 8) {
                     jsonBuilder_.mergeFrom(value);
+                } else {
+                    jsonBuilder_.setMessage(value);
                 }
-                jsonBuilder_.setMessage(value);
             }
             dataCase_ = 8;
             return this;
