@@ -4118,8 +4118,9 @@ public final class DataObjectDTO extends
       } else {
         if (subclassCase_ == 50) {
           fokoBuilder_.mergeFrom(value);
+        } else {
+          fokoBuilder_.setMessage(value);
         }
-        fokoBuilder_.setMessage(value);
       }
       subclassCase_ = 50;
       return this;
@@ -4252,8 +4253,9 @@ public final class DataObjectDTO extends
       } else {
         if (subclassCase_ == 51) {
           fokovorgangBuilder_.mergeFrom(value);
+        } else {
+          fokovorgangBuilder_.setMessage(value);
         }
-        fokovorgangBuilder_.setMessage(value);
       }
       subclassCase_ = 51;
       return this;
@@ -4386,8 +4388,9 @@ public final class DataObjectDTO extends
       } else {
         if (subclassCase_ == 52) {
           titelBuilder_.mergeFrom(value);
+        } else {
+          titelBuilder_.setMessage(value);
         }
-        titelBuilder_.setMessage(value);
       }
       subclassCase_ = 52;
       return this;
@@ -4520,8 +4523,9 @@ public final class DataObjectDTO extends
       } else {
         if (subclassCase_ == 53) {
           personengruppeBuilder_.mergeFrom(value);
+        } else {
+          personengruppeBuilder_.setMessage(value);
         }
-        personengruppeBuilder_.setMessage(value);
       }
       subclassCase_ = 53;
       return this;
@@ -4654,8 +4658,9 @@ public final class DataObjectDTO extends
       } else {
         if (subclassCase_ == 54) {
           belegBuilder_.mergeFrom(value);
+        } else {
+          belegBuilder_.setMessage(value);
         }
-        belegBuilder_.setMessage(value);
       }
       subclassCase_ = 54;
       return this;
@@ -5069,8 +5074,9 @@ public final class DataObjectDTO extends
       } else {
         if (subclassCase_ == 22) {
           anschriftBuilder_.mergeFrom(value);
+        } else {
+          anschriftBuilder_.setMessage(value);
         }
-        anschriftBuilder_.setMessage(value);
       }
       subclassCase_ = 22;
       return this;
@@ -5186,8 +5192,9 @@ public final class DataObjectDTO extends
       } else {
         if (subclassCase_ == 23) {
           aufgabeBuilder_.mergeFrom(value);
+        } else {
+          aufgabeBuilder_.setMessage(value);
         }
-        aufgabeBuilder_.setMessage(value);
       }
       subclassCase_ = 23;
       return this;
@@ -5303,8 +5310,9 @@ public final class DataObjectDTO extends
       } else {
         if (subclassCase_ == 24) {
           anlageparamBuilder_.mergeFrom(value);
+        } else {
+          anlageparamBuilder_.setMessage(value);
         }
-        anlageparamBuilder_.setMessage(value);
       }
       subclassCase_ = 24;
       return this;
@@ -5420,8 +5428,9 @@ public final class DataObjectDTO extends
       } else {
         if (subclassCase_ == 25) {
           bankverbindungBuilder_.mergeFrom(value);
+        } else {
+          bankverbindungBuilder_.setMessage(value);
         }
-        bankverbindungBuilder_.setMessage(value);
       }
       subclassCase_ = 25;
       return this;
@@ -5546,8 +5555,9 @@ public final class DataObjectDTO extends
       } else {
         if (subclassCase_ == 26) {
           beteiligungBuilder_.mergeFrom(value);
+        } else {
+          beteiligungBuilder_.setMessage(value);
         }
-        beteiligungBuilder_.setMessage(value);
       }
       subclassCase_ = 26;
       return this;
@@ -5660,8 +5670,9 @@ public final class DataObjectDTO extends
       } else {
         if (subclassCase_ == 27) {
           browseBuilder_.mergeFrom(value);
+        } else {
+          browseBuilder_.setMessage(value);
         }
-        browseBuilder_.setMessage(value);
       }
       subclassCase_ = 27;
       return this;
@@ -5774,8 +5785,9 @@ public final class DataObjectDTO extends
       } else {
         if (subclassCase_ == 28) {
           datumBuilder_.mergeFrom(value);
+        } else {
+          datumBuilder_.setMessage(value);
         }
-        datumBuilder_.setMessage(value);
       }
       subclassCase_ = 28;
       return this;
@@ -5888,8 +5900,9 @@ public final class DataObjectDTO extends
       } else {
         if (subclassCase_ == 29) {
           documentBuilder_.mergeFrom(value);
+        } else {
+          documentBuilder_.setMessage(value);
         }
-        documentBuilder_.setMessage(value);
       }
       subclassCase_ = 29;
       return this;
@@ -6002,8 +6015,9 @@ public final class DataObjectDTO extends
       } else {
         if (subclassCase_ == 30) {
           emailBuilder_.mergeFrom(value);
+        } else {
+          emailBuilder_.setMessage(value);
         }
-        emailBuilder_.setMessage(value);
       }
       subclassCase_ = 30;
       return this;
@@ -6116,8 +6130,9 @@ public final class DataObjectDTO extends
       } else {
         if (subclassCase_ == 31) {
           gerichtBuilder_.mergeFrom(value);
+        } else {
+          gerichtBuilder_.setMessage(value);
         }
-        gerichtBuilder_.setMessage(value);
       }
       subclassCase_ = 31;
       return this;
