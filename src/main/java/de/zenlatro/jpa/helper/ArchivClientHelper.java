@@ -193,7 +193,16 @@ public class ArchivClientHelper
     
             // The callback runs on the worker thread, so saving the log happens off the caller's
             // thread.
-            m_runner.ConnectFinished(result -> OnArchivFinished(result), ZenlatroRunnable.ThreadTarget.SameThread);
+            final ArchivRunner runner = m_runner;
+            m_runner.ConnectFinished(result -> {
+                synchronized(this)
+                {
+                    if (m_runner == null || m_runner == runner)
+                    {
+                        OnArchivFinished(result);
+                    }
+                }
+            }, ZenlatroRunnable.ThreadTarget.SameThread);
             
             ZenlatroThreadPoolHelper.AddTask(m_runner);
         }
