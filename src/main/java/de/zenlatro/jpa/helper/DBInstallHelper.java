@@ -94,6 +94,8 @@ public class DBInstallHelper
 
 		if(CheckAndMakeDir(datadirpath_db))
 			ZipHelper.UnzipFile("classpath:data/db.zip", datadirpath);
+		else
+			throw new IOException(String.format("Das Verzeichnis %s konnte nicht erstellt werden.", datadirpath_db));
 		
 		ServerConfig.GetConfig().SetDbVersion(Global.GetVersionNummer()).Store();
 	}
