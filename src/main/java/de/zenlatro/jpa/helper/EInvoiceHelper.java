@@ -126,11 +126,12 @@ public class EInvoiceHelper
 				"Zeit: %s\n" +
 				"Stundensatz: %s\n" +
 				"Tätigkeit: %s\n" +
-				(bemerkung.isBlank() ? "" : bemerkung),
+				"%s",
 			zeiteinheit.GetItemText(11009, 0),
 			zeiteinheit.GetItemText(11004, 0),
 			zeiteinheit.GetItemText(11015, 0),
-			zeiteinheit.GetItemText(11001, 0));
+			zeiteinheit.GetItemText(11001, 0),
+			bemerkung.isBlank() ? "" : bemerkung);
 			eInvoice.addItem(zeiteinheit.GetAbrechnungBetrag(), "Zeit", beschreibung, re_steuersatz);
 		}
 
@@ -167,7 +168,7 @@ public class EInvoiceHelper
 		ERechnungParam eInvoice = new ERechnungParam();
 
 		eInvoice
-			.setDates(rechnung.GetDatenDate(15508).GetDate(), rechnung.GetDatenDate(13355).GetDate(), rechnung.GetDatenDate(13302).GetDate())
+			.setDates(rechnung.GetDatenDate(15508).GetDate(), von_leistung.GetDate(), rechnung.GetDatenDate(13302).GetDate())
 			.setBisLeistung(bis_leistung.GetDate())
 			.setRechnung(rechnung.GetDatenText(13301), rechnung.GetZenlatroUID().GetPlaintextFromUID())
 			.setDocumentName(rechnung.GetDatenText(1912))
@@ -186,11 +187,19 @@ public class EInvoiceHelper
 		List<IObjectInfo> zeiteinheiten_list = ObjectInfoHelper.GetInfoList(zeiteinheiten_uid_list);
 		double re_steuersatz = rechnung.GetDatenDouble(13307);
 
-		// Advances are not handled separately here, so advance entries go through the normal fee
-		// path.
+		// Advances are deducted as negative lines, as in the persistent variant.
 		for(GebuehrParam param : gebuehrParamList)
 		{
 			GebuehrParamDE paramDE = (GebuehrParamDE) param;
+
+			if(paramDE.IsVorschuss())
+			{
+				long vorschuss_frei = paramDE.GetVorschussDLP();
+				long vorschuss_netto = paramDE.GetVorschussHonorarNetto();
+				if(vorschuss_frei > 0) eInvoice.addItem(-vorschuss_frei, StringHelper.Format("Vorschuss-Re (steuerfrei)"), param.GetText(), 0.0);
+				if(vorschuss_netto > 0) eInvoice.addItem(-vorschuss_netto, StringHelper.Format("Vorschuss-Re (%s)", StringHelper.Double(re_steuersatz)), param.GetText(), re_steuersatz);
+				continue;
+			}
 
 			double steuersatz = paramDE.IsHonorarSteuer() ? re_steuersatz : 0.0;
 			if( !ListHelper.IsAnyMatch(paramDE.m_abrechnung_uid_liste, zeiteinheiten_uid_list))
@@ -205,11 +214,12 @@ public class EInvoiceHelper
 				"Zeit: %s\n" +
 				"Stundensatz: %s\n" +
 				"Tätigkeit: %s\n" +
-				(bemerkung.isBlank() ? "" : bemerkung),
+				"%s",
 			zeiteinheit.GetItemText(11009),
 			zeiteinheit.GetItemText(11004),
 			zeiteinheit.GetItemText(11015),
-			zeiteinheit.GetItemText(11001));
+			zeiteinheit.GetItemText(11001),
+			bemerkung.isBlank() ? "" : bemerkung);
 			eInvoice.addItem(zeiteinheit.GetDatenLong(3312), "Zeit", beschreibung, re_steuersatz);
 		}
 
