@@ -476,9 +476,12 @@ public class HtmlHelper extends HtmlHelperCore {
             progress_handler.SendProgress(m_rowinfo_list.size(), 0);
 
         // The initial progress call goes out before the empty check, so a handler sees a total of
-        // 0 and is never stopped when there are no rows.
-        if (m_rowinfo_list.isEmpty())
+        // 0 and is stopped at once when there are no rows.
+        if (m_rowinfo_list.isEmpty()) {
+            if (progress_handler != null)
+                progress_handler.StoppProgress();
             return "";
+        }
 
         m_alternate_on = false;
         m_lfd_nr = 1;
