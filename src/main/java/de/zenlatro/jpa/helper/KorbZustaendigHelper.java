@@ -115,6 +115,10 @@ public class KorbZustaendigHelper
 	private void OnFinishZuständigkeitErmitteln()
 	{
 		IObjectInfo user = Network.GetClientManager().GetObjectInfoFromZenlatroUID(m_user_uid);
+		if(user == null)
+		{
+			return;
+		}
 		
 		for (IObjectInfo korb : m_korb_list)
 		{
@@ -134,7 +138,7 @@ public class KorbZustaendigHelper
 			List<IObjectInfo> korb_hauptbearbeiter_list = korb.GetObjectInfoList(22300);
 			List<IObjectInfo> korb_vertreter_list = korb.GetObjectInfoList(22304);
 			
-			// user may be null if the UID does not resolve, and equals would then throw.
+			// user is not null here; an unresolved UID leaves both lists empty.
 			if(user.equals(workflow_inhaber) || workflow_hauptbearbeiter_list.contains(user) || korb_hauptbearbeiter_list.contains(user))
 			{
 				m_hauptverantwortlich_korb_list.add(korb);
