@@ -50,16 +50,20 @@ public class LocalUIDStore
      */
     public static boolean GetStore(final String store_name, int sek)
     {
-        // Tries sek times in a row with no pause, so sek is a count of attempts, not seconds. sek
-        // <= 0 always returns false.
+        // Tries sek times with a one second pause between attempts, so it waits up to about sek
+        // seconds. sek <= 0 always returns false.
         try {
             for (int i = 0; i < sek; i++) {
                 if (GetStore(store_name)) {
                     return true;
                 }
+                if (i + 1 < sek)
+                    Thread.sleep(1000);
             }
         } catch (ZenlatroPathException e) {
             LogHelper.Error1(e);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
         return false;
     }
