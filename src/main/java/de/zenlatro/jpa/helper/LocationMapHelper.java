@@ -188,7 +188,7 @@ public class LocationMapHelper
 	}
 	
 	/**
-	 * A stored entry wins; otherwise the freshly read result is saved, whatever its state, so
+	 * A stored entry wins; otherwise the freshly read result is saved if it is persistable, so
 	 * later lookups hit the store.
 	 */
 	private LocationParam ReadLocationParam()
@@ -199,7 +199,7 @@ public class LocationMapHelper
 		
 		LocationParam param = ReadLocationParamFromMaps();
 		
-		Network.GetClientManager().SaveLocation( param );
+		SaveLocationParamToDB( param );
 		
 		return param;
 	}
