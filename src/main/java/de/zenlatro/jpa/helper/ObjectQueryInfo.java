@@ -244,7 +244,7 @@ public class ObjectQueryInfo
 	{
 		super.SetMaxResult(maxresult);
 		this.m_aenderungsdatum_grenze = false;
-		return null;
+		return this;
 	}
 	public void SetStartResult(int startresult)
 	{
