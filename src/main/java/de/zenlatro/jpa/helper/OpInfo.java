@@ -150,7 +150,7 @@ public class OpInfo
 	}
 
 	/**
-	 * Correction can only go down to the payment already made, as a value at or below 0. Other
+	 * Correction is at most the payment already made, as a value at or above 0. Other
 	 * flags allow no correction.
 	 */
 	public long GetMaxKorrekturBetrag()
@@ -159,7 +159,7 @@ public class OpInfo
 		{
 			case 10:
 			case 11:
-				return Math.min(0L,GetOpZahlung());
+				return Math.max(0L,GetOpZahlung());
 		}
 		return 0L;
 	}
@@ -181,7 +181,7 @@ public class OpInfo
 	}
 
 	/**
-	 * Never negative for flags 10 and 11.
+	 * Never positive for flags 10 and 11.
 	 */
 	public long GetMinKorrekturBetrag()
 	{
@@ -189,7 +189,7 @@ public class OpInfo
 		{
 			case 10:
 			case 11:
-				return Math.max(0,GetOpZahlung());
+				return Math.min(0,GetOpZahlung());
 		}
 		return Long.MIN_VALUE;
 	}
