@@ -128,7 +128,7 @@ public class PrefetchClientHelper {
 			}
 		}
 
-		// Unlike the sections above, a null RMI object for a UID is not checked for here.
+		// As in the sections above, a UID without an RMI object is skipped.
 		Map<ZenlatroUID, Class<? extends QPtObject>> uid_class_map = content.GetClassList();
 		for (ZenlatroUID uid : uid_class_map.keySet()) {
 			Class<?> class_info = uid_class_map.get(uid);
@@ -137,7 +137,9 @@ public class PrefetchClientHelper {
 				continue;
 				}
 			RMIObjectInfo rmi_info = GetRMIObject(uid);
-			rmi_info.SetClassInfo(class_info);
+			if (rmi_info != null) {
+				rmi_info.SetClassInfo(class_info);
+			}
 		}
 
 	}
