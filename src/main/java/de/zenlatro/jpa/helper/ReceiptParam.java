@@ -96,8 +96,8 @@ public class ReceiptParam implements Serializable
 		else
 		{
 			// Without case_sensitive the address is stored in lower case; GetInfo(String)
-			// lowercases its lookup, but IsReadReceiptReceived, GetDate and GetStatus look up the
-			// address as given and only find case-sensitive keys or already lowercase input.
+			// lowercases its lookup, while IsReadReceiptReceived, GetDate and GetStatus look up the
+			// address as given and fall back to its lowercase form.
 			m_receipt_info.put(address.toLowerCase(), new ReceiptInfoItem(status, date, linked_document_uid));
 		}
 	}
@@ -125,6 +125,8 @@ public class ReceiptParam implements Serializable
 	public boolean IsReadReceiptReceived(String address)
 	{
 		ReceiptInfoItem info = m_receipt_info.get(address);
+		if (info == null && address != null)
+			info = m_receipt_info.get(address.toLowerCase());
 		if (info != null)
 			return info.status == ReceiptStatus.RECEIVED;
 		return false;
@@ -133,9 +135,9 @@ public class ReceiptParam implements Serializable
 	
 	public String GetDate(String recipient_address)
 	{
-		// Throws if the entry has no date, since the one-argument and two-argument SetInfo store a
-		// null date.
-		return GetInfoValue(recipient_address, info -> info.date.GetDatum());
+		// Returns an empty string if the entry has no date, since the one-argument and two-argument
+		// SetInfo store a null date.
+		return GetInfoValue(recipient_address, info -> info.date != null ? info.date.GetDatum() : "");
 	}
 	
 	
@@ -150,6 +152,8 @@ public class ReceiptParam implements Serializable
 		if (function != null)
 		{
 			ReceiptInfoItem info = m_receipt_info.get(address);
+			if (info == null && address != null)
+				info = m_receipt_info.get(address.toLowerCase());
 			if (info != null)
 				return function.apply(info);
 		}
