@@ -56,7 +56,7 @@ public class UserFormatter {
 
         builder.append( "<p style=\"margin-left:6pt;margin-top:18pt;margin-bottom:12pt;font-size:1.1em;font-weight:bold;\">Aktuell angemeldete Dienste</p>" );
         // alle angemeldeten Dienste
-        if( dienste_list.size() > 1 ) {
+        if( dienste_list.size() > 0 ) {
 
             int nummer = 1;
             for( String dienst : dienste_list ) {
