@@ -13,8 +13,8 @@ public class VorschauHelper
 	{
 		volltext = volltext.replaceAll("[\t]+", " ");
 		volltext = volltext.replaceAll("[\n\r]+", "\n");
-		// Matching runs against a lower-cased copy, so the list words only match if they are lower
-		// case themselves. Positions stay valid for volltext because the copy has the same length.
+		// Matching runs against a lower-cased copy, and each list word is lower-cased as well.
+		// Positions stay valid for volltext because the copy has the same length.
 		String volltext_find = volltext.toLowerCase();
 
 		// короткий текст
@@ -26,7 +26,7 @@ public class VorschauHelper
 		{
 			String wort = wortliste[index];
 			// An empty word matches at 0 and so always pulls the preview to the start of the text.
-			int next_erste_pos = volltext_find.indexOf(wort);
+			int next_erste_pos = volltext_find.indexOf(wort.toLowerCase());
 			if (next_erste_pos >= 0)
 			{
 				if (next_erste_pos < erste_pos)
