@@ -42,10 +42,10 @@ public class XEDAWatchHelper
 		try
 		{
 			XEDAWatchParam eda_watch_param = XEDAWatchParam.LoadFromXml(file, false);
-			if (!IsImVerzeichnisNachricht(eda_watch_param))
+			if (eda_watch_param == null)
 			{
-				// The delete result is ignored. A watch file whose message is gone from the outbox
-				// is dropped even if the check pass could not book its status.
+				// The delete result is ignored. Only watch files without a param are dropped here; all
+				// others are removed by the check pass once their status is booked.
 				file.delete();
 			}
 		}
@@ -57,8 +57,8 @@ public class XEDAWatchHelper
 
 	private static void ÜberprüfeNachricht(File file)
 	{
-		// Without the client manager the message stays unchecked, and the cleanup pass may still
-		// delete its watch file.
+		// Without the client manager the message stays unchecked, and its watch file is kept for a
+		// later run.
 		if (!Network.IsClientManager()) return;
 		try
 		{
@@ -163,7 +163,7 @@ public class XEDAWatchHelper
 
 	private static boolean IsImVerzeichnisNachricht(XEDAWatchParam eda_watch_param)
 	{
-		// Null params count as not queued, which lets the cleanup pass delete the watch file.
+		// Null params count as not queued.
 		if (eda_watch_param != null)
 		{
 			return eda_watch_param.GetWatchEDAFile().exists();
