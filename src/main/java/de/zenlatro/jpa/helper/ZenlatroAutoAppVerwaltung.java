@@ -27,7 +27,9 @@ public class ZenlatroAutoAppVerwaltung{
 		// compareAndSet lets only one caller run the start sequence even when called concurrently.
 		if( m_init.compareAndSet( false, true ) ) {
 			// Vorbereitung
-			Exit();
+			StopAll( 5000 );
+			sm_param_runnable_map.clear();
+			sm_param_app_map.clear();
 			
 			// init
 			List<ZenlatroAppParam> autorun_list = AppTransferHelper.GetAutorunAppList();
@@ -47,7 +49,9 @@ public class ZenlatroAutoAppVerwaltung{
 	public static void InitService(){
 		if( m_init.compareAndSet( false, true ) ) {
 			// Vorbereitung   ( nur relevant bei Restart )
-			Exit();
+			StopAll( 5000 );
+			sm_param_runnable_map.clear();
+			sm_param_app_map.clear();
 			
 			// init			
 			List<ZenlatroAppParam> autorun_list = AppTransferHelper.GetAutorunServiceList();
