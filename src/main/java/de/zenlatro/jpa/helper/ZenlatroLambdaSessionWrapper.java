@@ -14,9 +14,14 @@ public class ZenlatroLambdaSessionWrapper extends ZenlatroSessionRunnable {
 	
 	@Override
 	public void RunThreadSafe() {
-		m_lambda.run();
-		// Signals completion with no error only after the lambda returned; an exception skips this
-		// and goes to the run() logging.
+		try {
+			m_lambda.run();
+		} catch ( RuntimeException e ) {
+			// Signals completion with the error, then passes it on to the run() logging.
+			EmitAllways( e );
+			throw e;
+		}
+		// Signals completion with no error after the lambda returned.
 		EmitAllways( null );
 	}
 		
