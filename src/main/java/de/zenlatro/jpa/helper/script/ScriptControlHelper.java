@@ -56,10 +56,10 @@ public class ScriptControlHelper {
 		String aktenzeichen_jahr_kurz = KanzleiDaten.GetAktenzeichenJahrKurz(aktenzeichen);
 		String aktenzeichen_jahr_lang = KanzleiDaten.GetAktenzeichenJahrLang(aktenzeichen);
 		String lfd_nr = KanzleiDaten.GetAktenzeichenLfdNr(aktenzeichen);
-		// Pads with only one zero, so "12" becomes "012", not "0012"; numbers of four or more
+		// Pads with zeros to four digits, so "12" becomes "0012"; numbers of four or more
 		// digits stay unchanged.
 		String lfd_nr_vier = lfd_nr;
-		if (lfd_nr_vier.length() < 4) {
+		while (lfd_nr_vier.length() < 4) {
 			lfd_nr_vier = "0" + lfd_nr_vier;
 		}
 
@@ -99,8 +99,8 @@ public class ScriptControlHelper {
 		String jahr_kurz = KanzleiDaten.GetAktenzeichenJahrKurz(nummer);
 		String lfd_nummer = KanzleiDaten.GetAktenzeichenLfdNr(nummer);
 		String lfd_nummer_vier = lfd_nummer;
-		// As above, a single zero is added, so 7 becomes "07".
-		if (lfd_nummer_vier.length() < 4) {
+		// As above, zeros are added up to four digits, so 7 becomes "0007".
+		while (lfd_nummer_vier.length() < 4) {
 			lfd_nummer_vier = "0" + lfd_nummer_vier;
 		}
 		return script.replace(RE_JAHR_LANG, jahr_lang).replace(RE_JAHR_KURZ, jahr_kurz)
