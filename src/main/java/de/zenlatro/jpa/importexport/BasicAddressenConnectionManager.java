@@ -70,6 +70,7 @@ public abstract class BasicAddressenConnectionManager implements IAddressenManag
 	
 	transient List<AddressItem> m_extern_addressitem_queue = new LinkedList<AddressItem>();
 	transient HashSet<Long> m_extern_syncid_set = new HashSet<Long>();
+	transient List<AddressItem> m_extern_addressitem_backup = new LinkedList<AddressItem>();
 	
 	transient Date m_extern_last_refreshed = MyCalendar.Beginn().GetDate();
 	
@@ -135,7 +136,14 @@ public abstract class BasicAddressenConnectionManager implements IAddressenManag
 			BasicAddressLeseHelper lese_helper = GetExternLeseHelper();
 			// The list is cleared before the read finishes, so until OnExternReadEnd runs, readers
 			// see an empty list.
+			m_extern_addressitem_backup.clear();
+			m_extern_addressitem_backup.addAll(m_extern_addressitem_queue);
 			m_extern_addressitem_queue.clear();
+			if(lese_helper == null)
+			{
+				OnExternReadEnd("Lesevorgang konnte nicht gestartet werden");
+				return;
+			}
 			lese_helper.SetProgessEmitter(m_extern_progress_emitter);
 			lese_helper.ConnectFinished(this, "OnExternReadEnd()", Object.class);
 			ZenlatroThreadPoolHelper.AddTask(lese_helper);
@@ -149,7 +157,7 @@ public abstract class BasicAddressenConnectionManager implements IAddressenManag
 		if(!m_extern_process_running)
 		{
 			Date last_modified = GetExternLastModified();
-			if(last_modified.before(m_extern_last_refreshed))
+			if(last_modified != null && last_modified.before(m_extern_last_refreshed))
 			{
 				// Null means success; a String value carries an error message from the helper.
 				m_extern_read_end_signal.Emit(null);
@@ -187,6 +195,8 @@ public abstract class BasicAddressenConnectionManager implements IAddressenManag
 		}
 		else if(param instanceof String)
 		{
+			m_extern_addressitem_queue.clear();
+			m_extern_addressitem_queue.addAll(m_extern_addressitem_backup);
 			m_extern_read_end_signal.Emit((String) param);
 		}
 		else
@@ -223,6 +233,11 @@ public abstract class BasicAddressenConnectionManager implements IAddressenManag
 			m_extern_process_running = true;
 			
 			BasicAddressSchreibHelper schreib_helper = GetAddressSchreibHelper();
+			if(schreib_helper == null)
+			{
+				OnExternSaveEnd("Schreibvorgang konnte nicht gestartet werden");
+				return;
+			}
 			schreib_helper.SetProgessEmitter(m_extern_progress_emitter);
 			schreib_helper.ConnectFinished(this, "OnExternSaveEnd()", Object.class);
 			ZenlatroThreadPoolHelper.AddTask(schreib_helper);
