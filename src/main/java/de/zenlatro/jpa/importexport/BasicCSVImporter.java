@@ -18,6 +18,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.regex.Pattern;
 
 import persistent.IObjectInfo;
 import persistent.hilfsklassen.PlzInfo;
@@ -145,8 +146,8 @@ public abstract class BasicCSVImporter extends ZenlatroRunnable
 		// characters are cut off first.
 		if (m_gaensefuss) 
 		{
-			String subzeile = zeile.substring(1, zeile.length() - 2);
-			return subzeile.split("\"" + m_trenner + "\"");
+			String subzeile = zeile.substring(1, zeile.length() - 1);
+			return subzeile.split(Pattern.quote("\"" + m_trenner + "\""));
 		}
 		else
 		{
