@@ -181,6 +181,11 @@ public abstract class BasicKalenderConnectionManager implements IKalenderManager
 			m_extern_process_running = true;
 			
 	    	BasicKalenderLeseHelper lese_helper = GetExternLeseHelper();
+	    	if (lese_helper == null)
+	    	{
+	    		OnExternReadEnd("Lesevorgang konnte nicht gestartet werden");
+	    		return;
+	    	}
             if (SupportsDateFilter()) lese_helper.SetPeriod(von, bis);
 			lese_helper.SetProgessEmitter(m_extern_progress_emitter);
 			// The flag set above is cleared again only in OnExternReadEnd, so the helper has to
@@ -206,7 +211,7 @@ public abstract class BasicKalenderConnectionManager implements IKalenderManager
 			Date last_modified = GetExternLastModified();
 			// If the remote data changed before the last successful read, the read is skipped and
 			// the end signal is sent at once with null.
-			if (last_modified.before(m_extern_last_refreshed))
+			if (last_modified != null && last_modified.before(m_extern_last_refreshed))
 			{
 				m_extern_read_end_signal.Emit(null);
 			}
@@ -301,6 +306,11 @@ public abstract class BasicKalenderConnectionManager implements IKalenderManager
 		{
 			m_extern_process_running = true;
     		BasicKalenderSchreibHelper schreib_helper = GetKalenderSchreibHelper();
+    		if (schreib_helper == null)
+    		{
+    			OnExternSaveEnd("Schreibvorgang konnte nicht gestartet werden");
+    			return;
+    		}
     		schreib_helper.SetProgressEmitter(m_extern_progress_emitter);
     		schreib_helper.ConnectFinished(this, "OnExternSaveEnd()", Object.class);
     		ZenlatroThreadPoolHelper.AddTask(schreib_helper);
