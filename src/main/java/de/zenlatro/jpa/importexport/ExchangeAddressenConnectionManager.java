@@ -197,6 +197,8 @@ public class ExchangeAddressenConnectionManager extends BasicAddressenConnection
 				catch (Exception e)
 				{
 					fehlermeldung = StringHelper.GetText(e.getLocalizedMessage());					
+					if (fehlermeldung.isEmpty())
+						fehlermeldung = e.toString();
 					LogHelper.Error1(e);
 					LogHelper.LogError(fehlermeldung);
 				}
@@ -312,8 +314,9 @@ public class ExchangeAddressenConnectionManager extends BasicAddressenConnection
 				catch (Exception e)
 				{
 					// Unlike the read helper, only the raw localized message is kept here. If that
-					// message is empty, the run is reported as finished.
-					fehlermeldung = e.getLocalizedMessage();
+					// message is missing or empty, the exception's own description is used instead.
+					String text = e.getLocalizedMessage();
+					fehlermeldung = (text == null || text.isEmpty()) ? e.toString() : text;
 					LogHelper.LogError(fehlermeldung);
 				}
 				finally
