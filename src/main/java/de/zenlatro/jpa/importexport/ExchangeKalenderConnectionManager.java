@@ -48,6 +48,8 @@ public class ExchangeKalenderConnectionManager extends BasicKalenderConnectionMa
 				} catch (Exception e) {
 					e.printStackTrace();
 					fehlermeldung = StringHelper.GetText(e.getMessage());
+					if (fehlermeldung.isEmpty())
+						fehlermeldung = e.toString();
 					LogHelper.LogError(fehlermeldung);
 				} finally {
 					m_exhange_helper.FreeResources();
@@ -145,7 +147,7 @@ public class ExchangeKalenderConnectionManager extends BasicKalenderConnectionMa
 					
 				} catch(Exception e) {
 					
-					fehlermeldung = e.getLocalizedMessage();
+					fehlermeldung = e.getLocalizedMessage() != null ? e.getLocalizedMessage() : e.toString();
 					LogHelper.LogError(fehlermeldung);
 
 				} finally {
@@ -153,7 +155,7 @@ public class ExchangeKalenderConnectionManager extends BasicKalenderConnectionMa
 					m_exchange_helper.FreeResources();
 				}
 			} else
-				fehlermeldung = OutlookInterfaceHelper.GetLastInitError();
+				fehlermeldung = ExchangeInterfaceHelper.GetLastInitError();
 				
 			m_extern_process_running = false;
 			m_progress_emitter.StoppProgress();
