@@ -9,6 +9,7 @@ import com.microsoft.graph.models.EmailAddress;
 import com.microsoft.graph.models.PhysicalAddress;
 import com.microsoft.graph.models.SingleValueLegacyExtendedProperty;
 import com.microsoft.graph.serviceclient.GraphServiceClient;
+import com.microsoft.kiota.ApiException;
 import com.microsoft.kiota.authentication.AccessTokenProvider;
 import com.microsoft.kiota.authentication.AllowedHostsValidator;
 import com.microsoft.kiota.authentication.BaseBearerTokenAuthenticationProvider;
@@ -203,8 +204,8 @@ public class GraphAddressenConnectionManager extends BasicAddressenConnectionMan
 	     */
 		public void run()
 		{
-			// An empty message means success. Any exception text, even an empty one after GetText,
-			// decides between EmitFinished and EmitCanceled below.
+			// An empty message means success. Any exception sets a non-empty text, which decides
+			// between EmitFinished and EmitCanceled below.
 			String 						fehlermeldung = "";
 			
 			m_extern_stop = false;
@@ -217,6 +218,8 @@ public class GraphAddressenConnectionManager extends BasicAddressenConnectionMan
 			catch (Exception e) 
 			{
 				fehlermeldung = StringHelper.GetText(e.getLocalizedMessage());
+				if (fehlermeldung.isEmpty())
+					fehlermeldung = e.toString();
 				LogHelper.Error1(e);
 				LogHelper.LogError(fehlermeldung);
 			}
@@ -468,11 +471,10 @@ public class GraphAddressenConnectionManager extends BasicAddressenConnectionMan
 		contact.setPersonalNotes(item.get_notizen());
 		
 		
-		// The business address is updated only if its street is unchanged. Otherwise the item's
-		// address goes to the home address and the old business address stays on the contact. New
-		// contacts always get a home address.
-		String 					business_street = (contact.getBusinessAddress() != null ? contact.getBusinessAddress().getStreet() : null);
-		boolean 				post_is_private = ((business_street == null) || (!business_street.equals(item.get_strasse())));
+		// The business address is updated if the contact already has one, since the import prefers
+		// it. Otherwise the item's address goes to the home address. New contacts always get a
+		// home address.
+		boolean 				post_is_private = !IsAddress(contact.getBusinessAddress());
 		
 		PhysicalAddress 		address = new PhysicalAddress();
 		
@@ -554,9 +556,11 @@ public class GraphAddressenConnectionManager extends BasicAddressenConnectionMan
 			}
 			catch (Exception e) 
 			{
-				// Unlike the read thread, the message is not passed through GetText. If an
-				// exception has a null message, fehlermeldung.isEmpty() throws here.
-				fehlermeldung = e.getLocalizedMessage();
+				// As in the read thread, an exception without message falls back to its
+				// description, so it is never treated as success.
+				fehlermeldung = StringHelper.GetText(e.getLocalizedMessage());
+				if (fehlermeldung.isEmpty())
+					fehlermeldung = e.toString();
 				LogHelper.LogError(fehlermeldung);
 			}
 
@@ -612,12 +616,14 @@ public class GraphAddressenConnectionManager extends BasicAddressenConnectionMan
 				}
 				else 
 				{
-					// Any error while fetching, not only a missing contact, results in a new
-					// contact being created.
+					// Only a missing contact results in a new contact being created; other
+					// errors while fetching are passed on.
 					try {
 						contact = client.users().byUserId(m_username).contacts().byContactId(dirty_address.get_extern_id()).get();
 					}
-					catch (Exception e) {
+					catch (ApiException e) {
+						if (e.getResponseStatusCode() != 404)
+							throw e;
 						LogHelper.Log("Kontakt wurde nicht gefunden, ein neuer Kontakt wird stattdessen angelegt.");
 						LogHelper.Log1(StringHelper.Format("Contact ID: %s, Export-Ziel: %s", extern_id, m_bezeichnung));						
 						contact = new Contact();
