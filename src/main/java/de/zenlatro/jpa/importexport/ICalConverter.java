@@ -26,6 +26,7 @@ import net.fortuna.ical4j.model.property.Location;
 import net.fortuna.ical4j.model.property.Organizer;
 import net.fortuna.ical4j.model.property.ProdId;
 import net.fortuna.ical4j.model.property.Status;
+import net.fortuna.ical4j.model.property.Summary;
 import net.fortuna.ical4j.model.property.Version;
 
 import persistent.dto.AufgabeDTO;
@@ -138,7 +139,7 @@ public class ICalConverter {
 		VToDo vTodo = new VToDo(); // Neue Aufgabe mit allen Eigenschaften
 
 		if (!StringHelper.IsEmpty(aufgabe.m_kurzBemerkung)) {
-			vTodo.getProperties().add(new Description(aufgabe.m_kurzBemerkung));
+			vTodo.getProperties().add(new Summary(aufgabe.m_kurzBemerkung));
 		}
 
 		String notiz = "";
