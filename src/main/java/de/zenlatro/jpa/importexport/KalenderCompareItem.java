@@ -97,12 +97,7 @@ public class KalenderCompareItem {
 			neu_item.SetBearbeiterUIDAndName(m_übernahme_item.GetBearbeiterUID(), m_übernahme_item.GetBearbeiter());
 		} else {
 			if (m_current_zuordnung != null) {
-				List<IObjectInfo> bearbeiter_list = Network.GetClientManager().GetAlleBearbeiter(false, false);
-				// Bearbeiter suchen, dessen Datenfeld 1912 dem zugeordneten Namen entspricht
-				IObjectInfo zugeordneter_bearbeiter = (IObjectInfo) ListHelper.GetFirstElement(bearbeiter_list.stream()
-						.filter((IObjectInfo bearbeiter) -> (m_current_zuordnung
-								.equals(bearbeiter.GetDatenText(1912))))
-						.toList());
+				IObjectInfo zugeordneter_bearbeiter = GetZugeordneterBearbeiter();
 
 				if (zugeordneter_bearbeiter != null) {
 					neu_item.SetBearbeiterUIDAndName(zugeordneter_bearbeiter.GetZenlatroUID(), m_current_zuordnung);
@@ -110,6 +105,15 @@ public class KalenderCompareItem {
 			}
 		}
 		return neu_item;
+	}
+
+	/** Der Bearbeiter, dessen Datenfeld 1912 dem zugeordneten Namen entspricht, oder null. */
+	private IObjectInfo GetZugeordneterBearbeiter() {
+		List<IObjectInfo> bearbeiter_list = Network.GetClientManager().GetAlleBearbeiter(false, false);
+		return (IObjectInfo) ListHelper.GetFirstElement(bearbeiter_list.stream()
+				.filter((IObjectInfo bearbeiter) -> (m_current_zuordnung
+						.equals(bearbeiter.GetDatenText(1912))))
+				.toList());
 	}
 
 	public List<String> GetZuordnungList() {
@@ -131,8 +135,17 @@ public class KalenderCompareItem {
 			m_zuordnung_item.CopyKalenderContent(m_übernahme_item);
 			m_zuordnung_item.SetBearbeiter(m_current_zuordnung);
 			m_zuordnung_item.SetZenlatroId(m_übernahme_item.GetZenlatroId());
-			m_zuordnung_item.SetBearbeiterUIDAndName(m_übernahme_item.GetBearbeiterUID(),
-					m_übernahme_item.GetBearbeiter());
+			if (ZenlatroUID.IsNotNull(m_übernahme_item.GetBearbeiterUID())
+					&& m_übernahme_item.GetBearbeiter().equals(m_current_zuordnung)) {
+				m_zuordnung_item.SetBearbeiterUIDAndName(m_übernahme_item.GetBearbeiterUID(), m_current_zuordnung);
+			} else if (m_current_zuordnung != null) {
+				IObjectInfo zugeordneter_bearbeiter = GetZugeordneterBearbeiter();
+
+				if (zugeordneter_bearbeiter != null) {
+					m_zuordnung_item.SetBearbeiterUIDAndName(zugeordneter_bearbeiter.GetZenlatroUID(),
+							m_current_zuordnung);
+				}
+			}
 
 			m_zuordnung_item.SetContentDirty();
 		}
