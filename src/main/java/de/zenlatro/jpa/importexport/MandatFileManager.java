@@ -51,13 +51,18 @@ public class MandatFileManager {
                 return this.compareNull(mandatinfo1, mandatinfo2);
             String datum1text = mandatinfo1.GetItemText(TEXT_AUFTRAGSDATUM);
             String datum2text = mandatinfo2.GetItemText(TEXT_AUFTRAGSDATUM);
-            Date datum1;
+            Date datum1 = this.parseDatum(datum1text);
+            Date datum2 = this.parseDatum(datum2text);
+            if (datum1 == null || datum2 == null)
+                return datum1 == null ? (datum2 == null ? 0 : -1) : 1;
+            return datum1.compareTo(datum2);
+        }
+
+        private Date parseDatum(String text) {
             try {
-                datum1 = StringHelper.datum(datum1text);
-                Date datum2 = StringHelper.datum(datum2text);
-                return datum1.compareTo(datum2);
+                return StringHelper.datum(text);
             } catch (Exception e) {
-                return 0;
+                return null;
             }
         }
 
