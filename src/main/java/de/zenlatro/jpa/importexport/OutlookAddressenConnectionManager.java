@@ -128,7 +128,7 @@ public class OutlookAddressenConnectionManager extends BasicAddressenConnectionM
 						ReadAddressItems();
 
 					} catch (Exception e) {
-						fehlermeldung = e.getLocalizedMessage();
+						fehlermeldung = e.getLocalizedMessage() != null ? e.getLocalizedMessage() : e.toString();
 						LogHelper.LogError(fehlermeldung);
 					} finally	{
 						// Outlook resources are released even when reading throws, so a failed
@@ -252,7 +252,7 @@ public class OutlookAddressenConnectionManager extends BasicAddressenConnectionM
 						WriteAddressItems();
 
 					} catch (Exception e)	{
-						fehlermeldung = e.getLocalizedMessage();
+						fehlermeldung = e.getLocalizedMessage() != null ? e.getLocalizedMessage() : e.toString();
 						LogHelper.LogError(fehlermeldung);
 					} finally	{
 						m_outlook_helper.FreeResources();
