@@ -124,7 +124,7 @@ public class OutlookKalenderConnectionManager extends BasicKalenderConnectionMan
 						ReadKalenderItems();
 
 					} catch (Exception e) {
-						fehlermeldung = e.getLocalizedMessage();
+						fehlermeldung = e.getLocalizedMessage() != null ? e.getLocalizedMessage() : e.toString();
 						LogHelper.LogError(fehlermeldung);
 					} finally {
 						// Outlook resources are released in finally, even when reading fails.
@@ -239,7 +239,7 @@ public class OutlookKalenderConnectionManager extends BasicKalenderConnectionMan
 						WriteKalenderItems();
 
 					} catch (Exception e)	{
-						fehlermeldung = e.getLocalizedMessage();
+						fehlermeldung = e.getLocalizedMessage() != null ? e.getLocalizedMessage() : e.toString();
 						LogHelper.LogError(fehlermeldung);
 					} finally	{
 						m_outlook_helper.FreeResources();
