@@ -30,7 +30,7 @@ public class VCardComposer
         
 		composeVCard();
 		
-		return vcard.toString();
+		return Ezvcard.write(vcard).go();
 	}
 
     private void composeVCard() 
