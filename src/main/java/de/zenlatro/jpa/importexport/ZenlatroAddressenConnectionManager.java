@@ -60,6 +60,8 @@ public class ZenlatroAddressenConnectionManager implements IAddressenManager
 	    	}
 	    	
 	    	int size = m_addressitem_list.size(), index = 0;
+	    	List<AddressItem> written_list = new LinkedList<AddressItem>();
+	    	List<ZenlatroUID> old_id_list = new LinkedList<ZenlatroUID>();
 	    	try
 	    	{
 		    	Iterator<AddressItem> dirty_address_it = m_addressitem_list.iterator();
@@ -100,7 +102,8 @@ public class ZenlatroAddressenConnectionManager implements IAddressenManager
 			        		 dirty_address.SetZenlatroId( neue_person.GetZenlatroUID() );
 			        		 dirty_address.ReadPersonData( neue_person );
 
-			        		 dirty_address.SetClean();
+			        		 written_list.add( dirty_address );
+			        		 old_id_list.add( id );
 			        		 
 							 long syncid = dirty_address.GetSyncId();
 							 if ( syncid != 0 )
@@ -121,10 +124,23 @@ public class ZenlatroAddressenConnectionManager implements IAddressenManager
 		    	}		    	
 		    	
 		    	Network.GetClientManager().EndTransaction();
+
+		    	for ( AddressItem written : written_list )
+		    	{
+		    		written.SetClean();
+		    	}
 	    	}
 	    	catch ( Exception e )
 	    	{
+	    		LogHelper.Error( e );
 	    		Network.GetClientManager().RollbackTransaction();
+
+	    		Iterator<ZenlatroUID> old_id_it = old_id_list.iterator();
+	    		for ( AddressItem written : written_list )
+	    		{
+	    			written.SetZenlatroId( old_id_it.next() );
+	    		}
+	    		m_address_param.m_sync_id_set.clear();
 	    	}
 	    	finally
 	    	{
