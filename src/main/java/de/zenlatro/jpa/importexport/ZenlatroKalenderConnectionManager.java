@@ -195,6 +195,8 @@ public class ZenlatroKalenderConnectionManager implements IKalenderManager
 			int index = 0;
 			
 			int size = m_kalenderitem_list.size();
+			List<KalenderItem> written_list = new LinkedList<KalenderItem>();
+			List<ZenlatroUID> old_id_list = new LinkedList<ZenlatroUID>();
 			
 			try
 			{
@@ -214,6 +216,7 @@ public class ZenlatroKalenderConnectionManager implements IKalenderManager
 					
 					KalenderItem dirty_kalender = dirty_kalender_it.next();
 					ZenlatroUID uid = dirty_kalender.GetZenlatroId();
+					ZenlatroUID old_id = uid;
 					// Items with no stored Zenlatro id fall back to the plain-text "UID" property;
 					// if that matches no object, a new appointment is created.
 					if(ZenlatroUID.IsNull(uid))
@@ -235,9 +238,10 @@ public class ZenlatroKalenderConnectionManager implements IKalenderManager
 							dirty_kalender.WriteTerminData(neuer_termin);
 							dirty_kalender.SetZenlatroId(neuer_termin.GetZenlatroUID());
 							// Reads the data back after writing so the item shows the values as
-							// actually stored, and then marks it clean.
+							// actually stored; it is marked clean once the transaction is committed.
 							dirty_kalender.ReadTerminData(neuer_termin);
-							dirty_kalender.SetClean();
+							written_list.add(dirty_kalender);
+							old_id_list.add(old_id);
 							
 							long syncid = dirty_kalender.GetSyncId();
 							if(syncid != 0)
@@ -257,10 +261,21 @@ public class ZenlatroKalenderConnectionManager implements IKalenderManager
 					index++;
 				}
 				Network.GetClientManager().EndTransaction();
+				for(KalenderItem written : written_list)
+				{
+					written.SetClean();
+				}
 			}
 			catch(Exception e)
 			{
+				LogHelper.Error(e);
 				Network.GetClientManager().RollbackTransaction();
+				Iterator<ZenlatroUID> old_id_it = old_id_list.iterator();
+				for(KalenderItem written : written_list)
+				{
+					written.SetZenlatroId(old_id_it.next());
+				}
+				m_kalender_param.m_sync_id_set.clear();
 			}
 			finally
 			{
@@ -323,9 +338,8 @@ public class ZenlatroKalenderConnectionManager implements IKalenderManager
 		if(!m_zenlatro_process_running)
 		{
 			m_zenlatro_process_running = true;
-			// The save path sets the id on PersonContactHelper, while the read path uses
-			// TerminContactHelper.
-			PersonContactHelper.SetExternId(extern_id);
+			// Like the read path, the save path sets the id on TerminContactHelper.
+			TerminContactHelper.SetExternId(extern_id);
 			ZenlatroKalenderSchreibHelper schreib_helper = new ZenlatroKalenderSchreibHelper();
 			schreib_helper.SetProgressEmitter(m_intern_progress_emitter);
 			schreib_helper.ConnectFinished(this, "OnZenlatroSaveEnd()", Object.class);
