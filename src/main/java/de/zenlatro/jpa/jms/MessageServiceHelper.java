@@ -44,6 +44,8 @@ import org.apache.activemq.ActiveMQConnectionFactory;
 public abstract class MessageServiceHelper implements AutoCloseable, Closeable
 {
 	private XSessionHelper m_session_helper = null ;
+	private final List<MessageConsumer> m_consumer_list = new LinkedList<MessageConsumer>() ;
+	private final List<MessageConsumer> m_response_consumer_list = new LinkedList<MessageConsumer>() ;
 	private static String s_local_appendix = null ;
 
 	public static void main(String[] args)
@@ -199,6 +201,7 @@ public abstract class MessageServiceHelper implements AutoCloseable, Closeable
 		Destination destination = session.createQueue(m_session_helper.GetQueue()) ;
 		MessageConsumer consumer = session.createConsumer(destination) ;
 		consumer.setMessageListener(listener) ;
+		m_consumer_list.add(consumer) ;
 	}
 
 
@@ -206,12 +209,12 @@ public abstract class MessageServiceHelper implements AutoCloseable, Closeable
 	{
 		try
 		{
-			// This creates a fresh consumer and clears its listener; consumers created by
-			// SetListener keep theirs.
-			Session session = m_session_helper.GetQueueSession() ;
-			Destination destination = session.createQueue(m_session_helper.GetQueue()) ;
-			MessageConsumer consumer = session.createConsumer(destination) ;
-			consumer.setMessageListener(null) ;
+			// Closes the consumers created by SetListener so they stop receiving messages.
+			for (MessageConsumer consumer : m_consumer_list)
+			{
+				consumer.close() ;
+			}
+			m_consumer_list.clear() ;
 		}
 		catch (Exception e)
 		{
@@ -226,6 +229,7 @@ public abstract class MessageServiceHelper implements AutoCloseable, Closeable
 		Destination destination = session.createQueue(m_session_helper.GetResponseQueue()) ;
 		MessageConsumer consumer = session.createConsumer(destination) ;
 		consumer.setMessageListener(listener) ;
+		m_response_consumer_list.add(consumer) ;
 	}
 
 
@@ -233,10 +237,11 @@ public abstract class MessageServiceHelper implements AutoCloseable, Closeable
 	{
 		try
 		{
-			Session session = m_session_helper.GetQueueSession() ;
-			Destination destination = session.createQueue(m_session_helper.GetResponseQueue()) ;
-			MessageConsumer consumer = session.createConsumer(destination) ;
-			consumer.setMessageListener(null) ;
+			for (MessageConsumer consumer : m_response_consumer_list)
+			{
+				consumer.close() ;
+			}
+			m_response_consumer_list.clear() ;
 		}
 		catch (Exception e)
 		{
