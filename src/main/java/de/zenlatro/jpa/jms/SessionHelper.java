@@ -122,13 +122,17 @@ public class SessionHelper implements Closeable {
 	public static SessionHelper GetQueueSession(String queue, String return_queue) throws Exception {
 		SessionHelper session_helper = null;
 		Connection connection = null;
+		String url = null;
 
 		try {
 			synchronized (CONNECTION) {
-				String url = GetURL(queue);
+				url = GetURL(queue);
 				session_helper = new SessionHelper(queue, return_queue, url);
 			}
 		} catch (Throwable e) {
+			if (url != null) {
+				connection = sm_connection_cache.getIfPresent(url);
+			}
 			CloseConnection(connection);
 
 			String dienstname = MessageParam.GetDienstName(queue);
