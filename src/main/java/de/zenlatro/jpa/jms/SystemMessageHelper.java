@@ -30,10 +30,12 @@ public class SystemMessageHelper implements Closeable, AutoCloseable {
 	
 	protected XStatusParam GetStatus(String service, int wait) {
 		XStatusParam response_object = null;
+		MessageProducer producer = null;
+		QueueReceiver receiver = null;
 		try {
 			QueueSession session = m_session_helper.GetQueueSession();
 			Destination destination = session.createQueue(m_session_helper.GetQueue());
-			MessageProducer producer = session.createProducer(destination);			
+			producer = session.createProducer(destination);			
 			Queue response_queue = session.createQueue(m_session_helper.GetResponseQueue());
 			
 			TextMessage message = session.createTextMessage();
@@ -45,8 +47,8 @@ public class SystemMessageHelper implements Closeable, AutoCloseable {
 			// The argument wait is only the time-to-live of the request. The reply wait below is
 			// fixed at 10000 ms, whatever value wait has.
 			producer.send(message, DeliveryMode.NON_PERSISTENT, 0, wait);
-			QueueReceiver receiver = session.createReceiver(response_queue, XSessionHelper.GetCorrelationIDFilter(message));
-			// The producer and receiver created here are never closed in this method. A reply of
+			receiver = session.createReceiver(response_queue, XSessionHelper.GetCorrelationIDFilter(message));
+			// The producer and receiver created here are closed before this method returns. A reply of
 			// any type other than ObjectMessage fails the cast and is logged as an error.
 			ObjectMessage response_message = (ObjectMessage) receiver.receive(10000);
 			if (response_message != null) {
@@ -57,6 +59,9 @@ public class SystemMessageHelper implements Closeable, AutoCloseable {
 			}			
 		} catch (Exception e) {
 			LogHelper.Error(e);
+		} finally {
+			try { if (receiver != null) receiver.close(); } catch (Exception e) { LogHelper.Error(e); }
+			try { if (producer != null) producer.close(); } catch (Exception e) { LogHelper.Error(e); }
 		}
 		// Covers a timeout, an exception and a reply whose object is not an XStatusParam. All of
 		// these give service_ok=false.
