@@ -153,10 +153,15 @@ public class XSessionHelper implements Closeable
 	
 	private Session StartSession() throws JMSException
 	{
-       // A new session is created on every call, even when one already exists; only the first one
-       // is stored, and later ones are neither stored nor closed.
-       if (m_session.compareAndSet(null, GetConnection().createSession(false, Session.AUTO_ACKNOWLEDGE)))
-    	   LogHelper.Log2("SessionHelper.StartSession (create): " + m_queue_name);
+       // A session is created only when none is stored; one that is not stored is closed again.
+       if (m_session.get() == null)
+       {
+    	   Session session = GetConnection().createSession(false, Session.AUTO_ACKNOWLEDGE);
+    	   if (m_session.compareAndSet(null, session))
+    		   LogHelper.Log2("SessionHelper.StartSession (create): " + m_queue_name);
+    	   else
+    		   CloseHelper.Close(session);
+       }
        
        LogHelper.Log2("SessionHelper.StartSession (return) " + m_queue_name);
        
