@@ -222,7 +222,7 @@ public abstract class XZenlatroBasicService
 		}
 	}
 
-	void ComputeSystemMessageEx( Message message ) throws JMSException
+	void ComputeSystemMessageEx( Message message ) throws Exception
 	{
 		if ( message instanceof TextMessage )
 		{
@@ -230,7 +230,10 @@ public abstract class XZenlatroBasicService
 			if ( IsMessageForThisService( message ) )
 			{
 				Serializable response_object = ComputeSystemRequest( textMessage );
-				m_system_session_helper.SetObjectResponse( message, response_object );
+				if ( m_old_system_session_helper != null )
+					m_old_system_session_helper.SetObjectResponse( message, response_object );
+				else
+					GetSystemSessionHelper().SetObjectResponse( message, response_object );
 			}
         }
 	}
@@ -315,7 +318,7 @@ public abstract class XZenlatroBasicService
 	
 	private String GetSystemQueue()
 	{
-		return m_system_session_helper.GetRequestQueue();
+		return GetSystemSessionHelper().GetRequestQueue();
 	}
 	
 	private String GetAppendix()
