@@ -99,7 +99,16 @@ public class BeaConnection
             IObjectInfo bea_user = GetBeaUser();
             
             // download the stored software certificate of the beA user
-            bea_user.DownloadFile(23530, m_temp_cert_file);
+            try
+            {
+                bea_user.DownloadFile(23530, m_temp_cert_file);
+            }
+            catch (Exception e)
+            {
+                FileHelper.DeleteFile(m_temp_cert_file);
+                m_temp_cert_file = null;
+                throw e;
+            }
             // Marks the certificate copy for deletion when the JVM exits, in case
             // ResetBeaConnection never runs.
             m_temp_cert_file.deleteOnExit();
