@@ -158,7 +158,15 @@ public class BeaLocalManager	{
 	 
 	 private BeaSafeIdParam CheckBeaConnection(BeaConnectionParam checkParam) throws Exception
 	 {
-		 return CheckBeaConnection(GetBeaHelper(checkParam));
+		 BeaHelper helper = GetBeaHelper(checkParam);
+		 try
+		 {
+			 return CheckBeaConnection(helper);
+		 }
+		 finally
+		 {
+			 helper.Logout();
+		 }
 	 }
 	 
 	 private BeaSafeIdParam CheckBeaConnection(BeaHelper helper) throws Exception
