@@ -239,7 +239,6 @@ public class AkteConnectHelper extends ConnectHelper {
             builder.setAblageDatum(akte.m_ablageDatum.getTime());
         builder.setHauptuserUid(ProtoHelper.GetZenlatroUID(akte.m_hauptuser_uid));
         builder.setDezernentUid(ProtoHelper.GetZenlatroUID(akte.m_dezernent_uid));
-        builder.addAllPdataList(ProtoDTOHelper.GetDataPDataList(akte.m_pdata_list));
         return builder.build();
     }
 
