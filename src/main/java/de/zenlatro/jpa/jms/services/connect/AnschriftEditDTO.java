@@ -1353,8 +1353,9 @@ public final class AnschriftEditDTO extends
             } else {
                 if (referenceCase_ == 1) {
                     personBuilder_.mergeFrom(value);
+                } else {
+                    personBuilder_.setMessage(value);
                 }
-                personBuilder_.setMessage(value);
             }
             referenceCase_ = 1;
             return this;
@@ -1519,8 +1520,9 @@ public final class AnschriftEditDTO extends
             } else {
                 if (referenceCase_ == 2) {
                     idBuilder_.mergeFrom(value);
+                } else {
+                    idBuilder_.setMessage(value);
                 }
-                idBuilder_.setMessage(value);
             }
             referenceCase_ = 2;
             return this;
