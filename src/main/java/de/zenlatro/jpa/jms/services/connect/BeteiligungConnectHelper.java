@@ -46,7 +46,7 @@ public class BeteiligungConnectHelper extends ConnectHelper
 
 		String protokoll = StringHelper.Format( "%s als %s an Akte beteiligt",//$NON-NLS-1$
 				                         person.GetItemText( 5653 ),
-				                         vorlage.GetItemText( 20303 ) );
+				                         vorlage != null ? vorlage.GetItemText( 20303 ) : "" );
 		
 		ProtokollVerwaltung.AddAPIProtokoll( protokoll );
 		
