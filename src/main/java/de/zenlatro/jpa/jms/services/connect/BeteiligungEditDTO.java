@@ -1876,8 +1876,9 @@ public final class BeteiligungEditDTO extends com.google.protobuf.GeneratedMessa
             } else {
                 if (referenceCase_ == 1) {
                     akteOderBeteiligungBuilder_.mergeFrom(value);
+                } else {
+                    akteOderBeteiligungBuilder_.setMessage(value);
                 }
-                akteOderBeteiligungBuilder_.setMessage(value);
             }
             referenceCase_ = 1;
             return this;
@@ -2069,8 +2070,9 @@ public final class BeteiligungEditDTO extends com.google.protobuf.GeneratedMessa
             } else {
                 if (referenceCase_ == 2) {
                     idBuilder_.mergeFrom(value);
+                } else {
+                    idBuilder_.setMessage(value);
                 }
-                idBuilder_.setMessage(value);
             }
             referenceCase_ = 2;
             return this;
@@ -2257,8 +2259,9 @@ public final class BeteiligungEditDTO extends com.google.protobuf.GeneratedMessa
             } else {
                 if (beteiligtCase_ == 3) {
                     personIdBuilder_.mergeFrom(value);
+                } else {
+                    personIdBuilder_.setMessage(value);
                 }
-                personIdBuilder_.setMessage(value);
             }
             beteiligtCase_ = 3;
             return this;
@@ -2443,8 +2446,9 @@ public final class BeteiligungEditDTO extends com.google.protobuf.GeneratedMessa
             } else {
                 if (beteiligtCase_ == 4) {
                     personDataBuilder_.mergeFrom(value);
+                } else {
+                    personDataBuilder_.setMessage(value);
                 }
-                personDataBuilder_.setMessage(value);
             }
             beteiligtCase_ = 4;
             return this;
