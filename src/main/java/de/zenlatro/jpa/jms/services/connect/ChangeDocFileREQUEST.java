@@ -637,8 +637,9 @@ public final class ChangeDocFileREQUEST extends GeneratedMessageV3
 				// builder holds stale data from an earlier selection.
 				if (this.chunkCase_ == 1) {
 					this.docidBuilder_.mergeFrom(value);
+				} else {
+					this.docidBuilder_.setMessage(value);
 				}
-				this.docidBuilder_.setMessage(value);
 			}
 			this.chunkCase_ = 1;
 			return this;
