@@ -89,8 +89,9 @@ public class ConnectionConfig
     }
     catch ( Exception e )
     {
-      // A file that fails to parse is overwritten with defaults, and its old contents are lost.
-      return CreateNewConfig( file );
+      // A file that fails to parse is left as it is, and defaults are used for this run.
+      LogHelper.Error( "ConnectionConfig.LoadFromXml", e );
+      return new ConnectionConfig();
     }
   }
 
