@@ -78,6 +78,7 @@ public class ConnectionManager extends ZenlatroRunnable
         catch ( Exception e )
         {
           LogHelper.Error( e );
+          WaitSynchronized( GetReconnectTime() );
         }
       }
       else
