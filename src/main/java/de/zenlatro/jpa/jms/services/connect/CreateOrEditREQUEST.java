@@ -1858,8 +1858,9 @@ public final class CreateOrEditREQUEST extends GeneratedMessageV3 implements Cre
             } else {
                 if (typCase_ == 2) {
                     akteBuilder_.mergeFrom(value);
+                } else {
+                    akteBuilder_.setMessage(value);
                 }
-                akteBuilder_.setMessage(value);
             }
             // After a merge, akte is the active member even if another member was set before.
             typCase_ = 2;
@@ -2026,8 +2027,9 @@ public final class CreateOrEditREQUEST extends GeneratedMessageV3 implements Cre
             } else {
                 if (typCase_ == 3) {
                     personBuilder_.mergeFrom(value);
+                } else {
+                    personBuilder_.setMessage(value);
                 }
-                personBuilder_.setMessage(value);
             }
             typCase_ = 3;
             return this;
@@ -2185,8 +2187,9 @@ public final class CreateOrEditREQUEST extends GeneratedMessageV3 implements Cre
             } else {
                 if (typCase_ == 4) {
                     anschriftBuilder_.mergeFrom(value);
+                } else {
+                    anschriftBuilder_.setMessage(value);
                 }
-                anschriftBuilder_.setMessage(value);
             }
             typCase_ = 4;
             return this;
@@ -2341,8 +2344,9 @@ public final class CreateOrEditREQUEST extends GeneratedMessageV3 implements Cre
             } else {
                 if (typCase_ == 5) {
                     tefaxBuilder_.mergeFrom(value);
+                } else {
+                    tefaxBuilder_.setMessage(value);
                 }
-                tefaxBuilder_.setMessage(value);
             }
             typCase_ = 5;
             return this;
@@ -2497,8 +2501,9 @@ public final class CreateOrEditREQUEST extends GeneratedMessageV3 implements Cre
             } else {
                 if (typCase_ == 6) {
                     mailBuilder_.mergeFrom(value);
+                } else {
+                    mailBuilder_.setMessage(value);
                 }
-                mailBuilder_.setMessage(value);
             }
             typCase_ = 6;
             return this;
@@ -2653,8 +2658,9 @@ public final class CreateOrEditREQUEST extends GeneratedMessageV3 implements Cre
             } else {
                 if (typCase_ == 7) {
                     beteiligungBuilder_.mergeFrom(value);
+                } else {
+                    beteiligungBuilder_.setMessage(value);
                 }
-                beteiligungBuilder_.setMessage(value);
             }
             typCase_ = 7;
             return this;
@@ -2809,8 +2815,9 @@ public final class CreateOrEditREQUEST extends GeneratedMessageV3 implements Cre
             } else {
                 if (typCase_ == 8) {
                     terminBuilder_.mergeFrom(value);
+                } else {
+                    terminBuilder_.setMessage(value);
                 }
-                terminBuilder_.setMessage(value);
             }
             typCase_ = 8;
             return this;
@@ -2965,8 +2972,9 @@ public final class CreateOrEditREQUEST extends GeneratedMessageV3 implements Cre
             } else {
                 if (typCase_ == 9) {
                     wvBuilder_.mergeFrom(value);
+                } else {
+                    wvBuilder_.setMessage(value);
                 }
-                wvBuilder_.setMessage(value);
             }
             typCase_ = 9;
             return this;
@@ -3121,8 +3129,9 @@ public final class CreateOrEditREQUEST extends GeneratedMessageV3 implements Cre
             } else {
                 if (typCase_ == 10) {
                     aufgabeBuilder_.mergeFrom(value);
+                } else {
+                    aufgabeBuilder_.setMessage(value);
                 }
-                aufgabeBuilder_.setMessage(value);
             }
             typCase_ = 10;
             return this;
@@ -3277,8 +3286,9 @@ public final class CreateOrEditREQUEST extends GeneratedMessageV3 implements Cre
             } else {
                 if (typCase_ == 11) {
                     fokoBuilder_.mergeFrom(value);
+                } else {
+                    fokoBuilder_.setMessage(value);
                 }
-                fokoBuilder_.setMessage(value);
             }
             typCase_ = 11;
             return this;
@@ -3433,8 +3443,9 @@ public final class CreateOrEditREQUEST extends GeneratedMessageV3 implements Cre
             } else {
                 if (typCase_ == 12) {
                     forderungBuilder_.mergeFrom(value);
+                } else {
+                    forderungBuilder_.setMessage(value);
                 }
-                forderungBuilder_.setMessage(value);
             }
             typCase_ = 12;
             return this;
@@ -3589,8 +3600,9 @@ public final class CreateOrEditREQUEST extends GeneratedMessageV3 implements Cre
             } else {
                 if (typCase_ == 13) {
                     zahlungBuilder_.mergeFrom(value);
+                } else {
+                    zahlungBuilder_.setMessage(value);
                 }
-                zahlungBuilder_.setMessage(value);
             }
             typCase_ = 13;
             return this;
@@ -3745,8 +3757,9 @@ public final class CreateOrEditREQUEST extends GeneratedMessageV3 implements Cre
             } else {
                 if (typCase_ == 14) {
                     docBuilder_.mergeFrom(value);
+                } else {
+                    docBuilder_.setMessage(value);
                 }
-                docBuilder_.setMessage(value);
             }
             typCase_ = 14;
             return this;
