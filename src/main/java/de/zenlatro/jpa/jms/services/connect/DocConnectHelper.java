@@ -82,13 +82,16 @@ public class DocConnectHelper extends ConnectHelper {
 		}
 
 		// Only one recipient field is written, in the same order GetDTO reads them back (person,
-		// then Verfahren, then Gericht); the other recipient fields of the DTO keep their old
-		// values.
+		// then Verfahren, then Gericht); recipient fields read before it are cleared so the new
+		// recipient is the one read back.
 		if (edit_dto.hasEmpfaengerPerson()) {
 			dto.m_person_uid = ProtoHelper.GetZenlatroUID(edit_dto.getEmpfaengerPerson());
 		} else if (edit_dto.hasEmpfaengerVerfahren()) {
+			dto.m_person_uid = ZenlatroUID.NullID();
 			dto.m_instanz_uid = ProtoHelper.GetZenlatroUID(edit_dto.getEmpfaengerVerfahren());
 		} else if (edit_dto.hasEmpfaengerGericht()) {
+			dto.m_person_uid = ZenlatroUID.NullID();
+			dto.m_instanz_uid = ZenlatroUID.NullID();
 			dto.m_findkey = edit_dto.getEmpfaengerGericht();
 		}
 
