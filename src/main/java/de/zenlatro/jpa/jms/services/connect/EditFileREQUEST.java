@@ -716,12 +716,13 @@ public final class EditFileREQUEST extends
                 }
                 onChanged();
             } else {
-                // After mergeFrom, setMessage overwrites the field builder with value, so the
-                // merged result is not what remains in documentBuilder_.
+                // When document is active, value is merged into the field builder; otherwise it
+                // replaces the builder's content.
                 if (chunkCase_ == 1) {
                     documentBuilder_.mergeFrom(value);
+                } else {
+                    documentBuilder_.setMessage(value);
                 }
-                documentBuilder_.setMessage(value);
             }
             chunkCase_ = 1;
             return this;
