@@ -1276,8 +1276,9 @@ public final class ForderungEditDTO extends com.google.protobuf.GeneratedMessage
             } else {
                 if (referenceCase_ == 1) {
                     fokoBuilder_.mergeFrom(value);
+                } else {
+                    fokoBuilder_.setMessage(value);
                 }
-                fokoBuilder_.setMessage(value);
             }
             referenceCase_ = 1;
             return this;
@@ -1453,8 +1454,9 @@ public final class ForderungEditDTO extends com.google.protobuf.GeneratedMessage
             } else {
                 if (referenceCase_ == 2) {
                     idBuilder_.mergeFrom(value);
+                } else {
+                    idBuilder_.setMessage(value);
                 }
-                idBuilder_.setMessage(value);
             }
             referenceCase_ = 2;
             return this;
