@@ -245,6 +245,7 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
             private FileOutputStream fileOutputStream;
             private File temp_file;
             private IObjectInfo doc;
+            private boolean completed;
 
             @Override
             public void onNext(AddDocumentREQUEST request) {
@@ -291,7 +292,7 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
             @Override
             public void onCompleted() {
                 // Completion only commits if a metadata message started the upload.
-                if (this.fileOutputStream != null) {
+                if (this.fileOutputStream != null && !this.completed) {
                     try {
                         // The stream is closed first so every buffered byte is on disk before the
                         // file is uploaded.
@@ -304,6 +305,7 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
                         Network.GetClientManager().EndTransaction();
                         responseObserver.onNext(ProtoHelper.GetZenlatroUID(this.doc.GetZenlatroUID()));
                         responseObserver.onCompleted();
+                        FileHelper.DeleteFile(this.temp_file);
                     } catch (Exception ex) {
                         // A failure during close, upload or commit rolls back, and the whole
                         // document creation is discarded.
@@ -316,6 +318,8 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
             // Rolls back the transaction first and then reports the cause to the client as a gRPC
             // error.
             private void RollbackAndException(Throwable t) {
+                if (this.completed) return;
+                this.completed = true;
                 Network.GetClientManager().RollbackTransaction();
                 GrpcErrorHelper.SetErrorResponse(responseObserver, t);
             }
@@ -965,6 +969,7 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
             private FileOutputStream fileOutputStream;
             private File temp_file;
             private IObjectInfo doc;
+            private boolean completed;
 
             @Override
             public void onNext(ChangeDocFileREQUEST request) {
@@ -1002,7 +1007,7 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
 
             @Override
             public void onCompleted() {
-                if (this.fileOutputStream != null) {
+                if (this.fileOutputStream != null && !this.completed) {
                     try {
                         // Closing before the upload guarantees the complete new content is on
                         // disk.
@@ -1028,12 +1033,15 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
             // Rolls back and reports the failure as success false with error code -5, in the same
             // result format as createDocument.
             private void RollbackAndException(Throwable t) {
+                if (this.completed) return;
+                this.completed = true;
                 Network.GetClientManager().RollbackTransaction();
                 responseObserver.onNext(DataTransactionResult.newBuilder()
                         .setSuccess(false)
                         .setErrorCode(-5)
                         .setErrorMessage(t.getLocalizedMessage())
                         .build());
+                responseObserver.onCompleted();
                 FileHelper.DeleteFile(temp_file);
             }
 
