@@ -889,12 +889,13 @@ private static final long serialVersionUID = 0L;
         }
         onChanged();
       } else {
-        // With a nested builder active, the value is first merged in when PERSON is already set
-        // and then set as the message.
+        // With a nested builder active, the value is merged in when PERSON is already set and
+        // otherwise set as the message.
         if (referenceCase_ == 1) {
           personBuilder_.mergeFrom(value);
+        } else {
+          personBuilder_.setMessage(value);
         }
-        personBuilder_.setMessage(value);
       }
       referenceCase_ = 1;
       return this;
@@ -1022,8 +1023,9 @@ private static final long serialVersionUID = 0L;
       } else {
         if (referenceCase_ == 2) {
           idBuilder_.mergeFrom(value);
+        } else {
+          idBuilder_.setMessage(value);
         }
-        idBuilder_.setMessage(value);
       }
       referenceCase_ = 2;
       return this;
