@@ -1355,8 +1355,9 @@ public final class WvEditDTO extends GeneratedMessageV3 implements
             } else {
                 if (referenceCase_ == 1) {
                     akteBuilder_.mergeFrom(value);
+                } else {
+                    akteBuilder_.setMessage(value);
                 }
-                akteBuilder_.setMessage(value);
             }
             referenceCase_ = 1;
             return this;
@@ -1515,8 +1516,9 @@ public final class WvEditDTO extends GeneratedMessageV3 implements
             } else {
                 if (referenceCase_ == 2) {
                     idBuilder_.mergeFrom(value);
+                } else {
+                    idBuilder_.setMessage(value);
                 }
-                idBuilder_.setMessage(value);
             }
             referenceCase_ = 2;
             return this;
