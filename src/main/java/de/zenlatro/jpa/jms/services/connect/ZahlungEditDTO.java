@@ -1032,12 +1032,13 @@ public final class ZahlungEditDTO extends
                 }
                 onChanged();
             } else {
-                // A merge into the builder is followed by setMessage with the same value, so the
-                // result is value and not a merge.
+                // An existing foko is merged field by field. Otherwise the value replaces the
+                // builder's message.
                 if (referenceCase_ == 1) {
                     fokoBuilder.mergeFrom(value);
+                } else {
+                    fokoBuilder.setMessage(value);
                 }
-                fokoBuilder.setMessage(value);
             }
             referenceCase_ = 1;
             return this;
@@ -1194,11 +1195,12 @@ public final class ZahlungEditDTO extends
                 }
                 onChanged();
             } else {
-                // As in mergeFoko, this merge is followed by setMessage with the same value.
+                // As in mergeFoko, an existing id is merged, and otherwise the value replaces it.
                 if (referenceCase_ == 2) {
                     idBuilder.mergeFrom(value);
+                } else {
+                    idBuilder.setMessage(value);
                 }
-                idBuilder.setMessage(value);
             }
             referenceCase_ = 2;
             return this;
