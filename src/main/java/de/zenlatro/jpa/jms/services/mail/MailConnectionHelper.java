@@ -66,8 +66,8 @@ public class MailConnectionHelper
 				m_mail_send_runner.Cancel();
 				m_mail_send_runner = null;
 			}
-			// The argument counts seconds, so this waits at most 5000 one-second sleeps.
-			WaitForThreadEnd(5000);
+			// The argument counts seconds, so this waits at most 5 one-second sleeps.
+			WaitForThreadEnd(5);
 
 			m_mail_receive_thread = null;
 			m_mail_send_thread = null;
