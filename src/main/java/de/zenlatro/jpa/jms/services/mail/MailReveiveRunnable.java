@@ -99,6 +99,8 @@ class MailReveiveRunnable extends ZenlatroSessionRunnable {
 				LogHelper.LogError(StringHelper.Format("\tOperation did not complete in less than %d minutes", max_wait_time_in_minutes));
 				LogHelper.Error(e);
 				HandleReadTimeout();
+			} catch (MailServiceFatalException e) {
+				throw e;
 			} catch (Throwable t) {
 				LogHelper.LogError(StringHelper.Format("ReadMails failed for Mailkonto '%s'", mail_konto.GetMailkontoName()));
 				LogHelper.Error(t);
