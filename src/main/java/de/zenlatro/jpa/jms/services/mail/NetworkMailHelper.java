@@ -102,13 +102,13 @@ public class NetworkMailHelper
 		// Zur Fehlerbehandlung
 		String empfänger = "";
 		
+		// If the lock is not gained within the wait, the mail is skipped untouched and stays
+		// in its current state for a later pass.
+		if (!mail.TryLock(2000, false))
+			return;
+		
 		try
 		{	
-			// If the lock is not gained within the wait, the mail is skipped untouched and stays
-			// in its current state for a later pass.
-			if (!mail.TryLock(2000, false))
-				return;
-			
 			Network.GetClientManager().StartTransaction();
 			
 			File temp_mail_file = FileHelper.GetUniqueTempFile("send_mail", "eml");
@@ -229,8 +229,8 @@ public class NetworkMailHelper
 	}
 	
 	/**
-	 * Same dispatch as for reading. An unknown account type adds an error message instead of
-	 * throwing.
+	 * Same dispatch as for reading. An unknown account type throws, so the mail is not marked
+	 * as sent.
 	 */
 	private static void SendMailTA(MailKontoParam mail_konto, File eml_file, IProtokollHandler protokoll, boolean sign, boolean encrypt, boolean read_receipt) throws Exception
 	{
@@ -241,7 +241,7 @@ public class NetworkMailHelper
 		else if (mail_konto.IsExchange())
 			SendExchangeMailTA(mail_konto, eml_file, protokoll, sign, encrypt, read_receipt);
 		else
-			protokoll.AddErrorMessage("Unzulässiges Mailkonto: " + mail_konto.GetMailkontoName());
+			throw new ZenlatroException("Unzulässiges Mailkonto: " + mail_konto.GetMailkontoName());
 	}
 	
 	public static void SendReadReceipt(IObjectInfo mail, MailKontenVerwaltung verwaltung, IProtokollHandler protokoll)
@@ -326,7 +326,7 @@ public class NetworkMailHelper
 		else if (mail_konto.IsExchange())
 			SendExchangeReadReceiptTA(mail_konto, eml_file, mail, eingegangene_mail, protokoll);			
 		else
-			protokoll.AddErrorMessage("Unzulässiges Mailkonto: " + mail_konto.GetMailkontoName());
+			throw new ZenlatroException("Unzulässiges Mailkonto: " + mail_konto.GetMailkontoName());
 	}
 		
 	private static void SendExchangeMailTA(MailKontoParam mail_konto, File eml_file, IProtokollHandler protokoll, boolean sign, boolean encrypt, boolean read_receipt) throws Exception
