@@ -14,11 +14,12 @@ public class IgnoredWordsManager
 	 */
 	private static final ConcurrentHashMap<WeakReference<Object>, CopyOnWriteArrayList<String>> ignoredWords = new ConcurrentHashMap<>();
 	private static final ConcurrentHashMap<String, String> rememberWords = new ConcurrentHashMap<>();
+	private static final WeakReference<Object> GLOBAL_KEY = new WeakReference<>(null);
 
 	public void ignoreWord(String word, Object refObject)
 	{
 		// WeakReference has identity equality, so reuse the key already held for this object
-		WeakReference<Object> ref = refObject != null ? findKey(refObject) : null;
+		WeakReference<Object> ref = refObject != null ? findKey(refObject) : GLOBAL_KEY;
 		if (ref == null)
 		{
 			ref = new WeakReference<>(refObject);
@@ -30,7 +31,7 @@ public class IgnoredWordsManager
 
 	public Collection<String> getIgnoredWords(Object refObject)
 	{
-		WeakReference<Object> ref = findKey(refObject);
+		WeakReference<Object> ref = refObject != null ? findKey(refObject) : GLOBAL_KEY;
 		if (ref != null)
 		{
 			// A fresh list is returned rather than stored, so adding to it records nothing.
@@ -41,7 +42,7 @@ public class IgnoredWordsManager
 
 	private void cleanup()
 	{
-		ignoredWords.keySet().removeIf(key -> key.get() == null);
+		ignoredWords.keySet().removeIf(key -> key != GLOBAL_KEY && key.get() == null);
 	}
 
 	private WeakReference<Object> findKey(Object refObject)
