@@ -70,8 +70,13 @@ public class SpellCheckHelper
 				m_spell_service.close();
 			});
 		}
-		// Remembered words are written even when no service was ever opened.
-		SaveRememberedWords();
+		// Remembered words are written even when no service was ever opened, once the saved file
+		// has been read.
+		LoadRemberedWord();
+		if (spell_loaded.get())
+		{
+			SaveRememberedWords();
+		}
 		m_spell_service = null;
 		LogHelper.Out("SpellService closed");
 	}
