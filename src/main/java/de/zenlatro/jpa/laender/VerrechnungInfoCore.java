@@ -252,10 +252,8 @@ public class VerrechnungInfoCore {
 			if (isNull(forderung_1, forderung_2)) return compareNull(forderung_1, forderung_2);
 			Date forderung_1_date = forderung_1.GetBuchungsDatum();
 			Date forderung_2_date = forderung_2.GetBuchungsDatum();
-			// Returns FLAG_NACHHER also for equal dates, so compare(a,b) and compare(b,a) both say
-			// "after"; the result is never 0 and ties keep no defined order.
-			if (forderung_1_date.before(forderung_2_date)) return FLAG_VORHER;
-			return FLAG_NACHHER;
+			// Equal dates compare as 0, so ties keep their existing order.
+			return forderung_1_date.compareTo(forderung_2_date);
 		}
 	}
 	
@@ -272,8 +270,7 @@ public class VerrechnungInfoCore {
 			int vorgang_1_flag = vorgang_1.GetVorgangTyp();
 			int vorgang_2_flag = vorgang_2.GetVorgangTyp();
 			if (vorgang_1_flag == vorgang_2_flag) {
-				if (vorgang_1_date.before(vorgang_2_date)) return FLAG_VORHER;
-				return FLAG_NACHHER;
+				return vorgang_1_date.compareTo(vorgang_2_date);
 			}
 			// 100: Hauptforderung
 			if (vorgang_1_flag == 100) {
@@ -296,8 +293,7 @@ public class VerrechnungInfoCore {
 			int vorgang_1_flag = vorgang_1.GetVorgangTyp();
 			int vorgang_2_flag = vorgang_2.GetVorgangTyp();
 			if (vorgang_1_flag == vorgang_2_flag) {
-				if (vorgang_1_date.before(vorgang_2_date)) return FLAG_VORHER;
-				return FLAG_NACHHER;
+				return vorgang_1_date.compareTo(vorgang_2_date);
 			}
 			// 120: Kosten
 			if (vorgang_1_flag == 120) {
@@ -333,8 +329,7 @@ public class VerrechnungInfoCore {
 				return compare(zins_1.GetForderung(), zins_2.GetForderung());
 			}
 			if (vorgang_1_flag == vorgang_2_flag) {
-				if (vorgang_1_date.before(vorgang_2_date)) return FLAG_VORHER;
-				return FLAG_NACHHER;
+				return vorgang_1_date.compareTo(vorgang_2_date);
 			}
 			// Gives the order 100, then 120, then 130. Flags outside these three are never placed
 			// ahead of anything.
@@ -364,8 +359,7 @@ public class VerrechnungInfoCore {
 				return compare(zins_1.GetForderung(), zins_2.GetForderung());
 			}
 			if (vorgang_1_flag == vorgang_2_flag) {
-				if (vorgang_1_date.before(vorgang_2_date)) return FLAG_VORHER;
-				return FLAG_NACHHER;
+				return vorgang_1_date.compareTo(vorgang_2_date);
 			}
 			// Gives the order 130, then 120, then 100.
 			if (vorgang_1_flag == 130) return FLAG_VORHER;
@@ -377,8 +371,8 @@ public class VerrechnungInfoCore {
 	
 	
 	/**
-	 * Sorts the given list in place by booking date; because equal dates never compare as equal,
-	 * their order after sorting is not defined.
+	 * Sorts the given list in place by booking date; claims with equal dates keep their
+	 * existing order.
 	 */
 	public static void SortByDate(List<QPtForderung> sortier_liste) {
 		Collections.sort(sortier_liste, new Date_Comparator());
