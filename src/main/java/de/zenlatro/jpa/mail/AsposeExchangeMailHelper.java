@@ -122,10 +122,11 @@ public class AsposeExchangeMailHelper {
 		int gelesene = 0;
 		int read_mail_count = 0;
 		boolean delete_item = konto.IsDeleteMail();
-		ExchangeClient exchange = GetExchangeClient(konto);
+		ExchangeClient exchange = null;
 		
 		try 
 		{
+			exchange = GetExchangeClient(konto);
 			String inbox_folder = GetZenlatroPosteingangFolder(exchange, konto);
 			MailQuery mail_query = GetSearchQuery(eingang_param);
 			
@@ -162,11 +163,11 @@ public class AsposeExchangeMailHelper {
 							LocalUIDStore.Remember(exchange_store_account_name, message_nr);
 							
 							if( delete_item ) {
-								// The read flag is still set after deleting, on the same URI.
+								// A deleted mail is not flagged as read afterwards.
 								exchange.deleteMessage(exchange_unique_uri);
+							} else {
+								exchange.setReadFlag(exchange_unique_uri);
 							}
-							
-							exchange.setReadFlag(exchange_unique_uri);
 							
 							gelesene++;
 						}
