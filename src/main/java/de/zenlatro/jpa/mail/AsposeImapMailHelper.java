@@ -107,7 +107,8 @@ public class AsposeImapMailHelper
     // Message verschlüsseln
     if (encrypt == true)
     {
-      MailAddressCollection to = mail.getTo();
+      MailAddressCollection to = new MailAddressCollection();
+      to.addRange(mail.getTo());
       to.addRange(mail.getCC());
       to.addRange(mail.getBcc());
 
@@ -264,13 +265,15 @@ public class AsposeImapMailHelper
     boolean delete_item = konto.IsDeleteMail();
     boolean mark_as_read = konto.IsMailMarkAsRead();
 
-    ImapClient client = CreateImapClient(konto);
-    client.selectFolder(GetEingangFolder(konto)); // muss ausgewählt werden
-    ImapMessageInfoCollection message_info_collection = client.listMessages(GetSearchQuery(eingang_param));
+    ImapClient client = null;
     
     int read_mail_count = 0;
     try
     {
+      client = CreateImapClient(konto);
+      client.selectFolder(GetEingangFolder(konto)); // muss ausgewählt werden
+      ImapMessageInfoCollection message_info_collection = client.listMessages(GetSearchQuery(eingang_param));
+
       for (ImapMessageInfo imap_info : message_info_collection)
       {
         // Message-ID
