@@ -193,7 +193,7 @@ public class AsposeMailFunctions extends AsposeMailFunctionsCore
 	  for( int index = 0; index < attachments.size(); index ++ )
 	  {
 	    Attachment attachment = attachments.get_Item(index);
-	    String filename = GetNormalizedName(attachment.getName());
+	    String filename = new File(GetNormalizedName(attachment.getName()).replace('\\', '/')).getName();
 	    filename = mailwrapper.get_temp_dir() + "/" + filename;
 	    filename = FileHelper.GetUniqueFilename(filename);
 	    attachment.save(filename);
@@ -810,7 +810,7 @@ public class AsposeMailFunctions extends AsposeMailFunctionsCore
     // Prüfe auf gängige Mail-Content-Types
     if (mediaType.equalsIgnoreCase("message/rfc822")                 // für .eml-Dateien
 	    || mediaType.equalsIgnoreCase("application/vnd.ms-outlook")    // für .msg-Dateien
-	    || mediaType.equalsIgnoreCase("application/octet-stream"))     // für binäre Datei (nicht sicher)
+	    || (mediaType.equalsIgnoreCase("application/octet-stream") && IsAttachedMailMessage(attachment)))     // für binäre Datei (nicht sicher)
   	{
 	  return true;
 	}
@@ -982,7 +982,7 @@ public class AsposeMailFunctions extends AsposeMailFunctionsCore
     String to_list = HtmlHelper.ConvertHtmlTags(GetMailAddressDisplayAndName(message.getTo()));
     String cc_list = HtmlHelper.ConvertHtmlTags(GetMailAddressDisplayAndName(message.getCC()));
     String bcc_list = HtmlHelper.ConvertHtmlTags(GetMailAddressDisplayAndName(message.getBcc()));
-    String anlagen_list = GetAnlagenList(message);
+    String anlagen_list = HtmlHelper.ConvertHtmlTags(GetAnlagenList(message));
     if( !cc_list.isEmpty() )
     {
       kopie = MAIL_KOPIE_HTML.replace("[ADDRESS]", cc_list);
