@@ -89,10 +89,10 @@ public class AsposePop3MailHelper {
 		boolean delete_item = konto.IsDeleteMail();
 
 		var client = GetPop3Client(konto);
-		var message_info_collection = client.listMessages(GetPopSearchQuery(eingang_param));
 
 		int read_mail_count = 0;
 		try {
+			var message_info_collection = client.listMessages(GetPopSearchQuery(eingang_param));
 			var _enum = message_info_collection.iterator();
 			while (_enum.hasNext()) {
 
@@ -236,9 +236,9 @@ public class AsposePop3MailHelper {
 
 	public static MailQuery GetPopSearchQuery(final MailPosteingangParam eingang_param) {
 		// The start is moved back one day to the start of that day, so a range of the 10th to the
-		// 12th becomes "since the 9th, 00:00" through "the 12th, 00:00" inclusive.
+		// 12th becomes "since the 9th, 00:00" through "the end of the 12th" inclusive.
 		Date von_date = new MyCalendar(eingang_param.m_von_date).AddDays(-1).TagAnfang().GetDate();
-		Date bis_date = new MyCalendar(eingang_param.m_bis_date).TagAnfang().GetDate();
+		Date bis_date = new MyCalendar(eingang_param.m_bis_date).TagEnde().GetDate();
 
 		final MailQueryBuilder builder = new MailQueryBuilder();
 		builder.getInternalDate().since(von_date);
