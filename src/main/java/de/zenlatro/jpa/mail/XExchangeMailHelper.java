@@ -133,7 +133,8 @@ public class XExchangeMailHelper
 		if (encrypt)
 		{
 			// Alle Empfaenger (To, CC, BCC) fuer die Verschluesselung sammeln
-			MailAddressCollection to = message.getTo();
+			MailAddressCollection to = new MailAddressCollection();
+			to.addRange(message.getTo());
 			to.addRange(message.getCC());
 			to.addRange(message.getBcc());
 			IGenericEnumerator<MailAddress> it = to.iterator();
