@@ -109,20 +109,20 @@ public class XImapMailHelper
     props.setProperty("mail.transport.protocol", "smtp");
 
 
-    // The STARTTLS setting turns on implicit SSL through the socket factory and also requires
-    // STARTTLS; the TLS setting only allows STARTTLS.
+    // The STARTTLS setting connects in plain text and requires STARTTLS; the TLS setting connects
+    // with implicit SSL.
     if (konto.IsAusgangSTARTTLS())
     {
-      props.setProperty("mail.smtp.ssl.enable", "true");
-      props.setProperty("mail.smtp.socketFactory.class", "javax.net.ssl.SSLSocketFactory");
-      props.setProperty("mail.smtp.socketFactory.fallback", "false");
+      props.setProperty("mail.smtp.ssl.enable", "false");
       props.setProperty("mail.smtp.starttls.enable", "true");
-      props.setProperty("mail.smtp.socketFactory.port", konto.GetAusgangPortString());
       props.setProperty("mail.smtp.starttls.required", "true");
     }
     else if (konto.IsAusgangTLS())
     {
-      props.setProperty("mail.smtp.starttls.enable", "true");
+      props.setProperty("mail.smtp.ssl.enable", "true");
+      props.setProperty("mail.smtp.socketFactory.class", "javax.net.ssl.SSLSocketFactory");
+      props.setProperty("mail.smtp.socketFactory.fallback", "false");
+      props.setProperty("mail.smtp.socketFactory.port", konto.GetAusgangPortString());
 
     }
     if (LocalConfig.IsDebug())
