@@ -109,6 +109,10 @@ public class XOutlookMailHelper
 		  {
 			  LogHelper.Error(ex);
 			  
+			  if (UNABLE_TO_FIND_OUTLOOK.equals(ex.getMessage()) == true)
+			  {
+				  throw ex;
+			  }
 			  throw new ZenlatroException("Fehler bei der COM Verbindung zu Outlook");
 		  }
 	  }
@@ -305,7 +309,7 @@ public class XOutlookMailHelper
   			  if (outlook_attachment != null)
   			  {
   		  		  // Zielpfad im Tempordner des MailWrapper
-  				  String attachment_name = outlook_attachment.getFileName();
+  				  String attachment_name = new File(outlook_attachment.getFileName()).getName();
   		  		  File attachment_file = new File(mail_temp_dir + "/" + attachment_name);
   		  		  
   		  		  // Datei in Tempordner schreiben
