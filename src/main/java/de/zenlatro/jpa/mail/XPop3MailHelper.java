@@ -123,17 +123,15 @@ public class XPop3MailHelper
 		
 		if (konto.IsAusgangSTARTTLS() == true)
 		{
-			props.setProperty("mail.smtp.ssl.enable","true");
-			props.setProperty("mail.smtp.socketFactory.class", "javax.net.ssl.SSLSocketFactory");
-			props.setProperty("mail.smtp.socketFactory.fallback", "false");
-			
 			props.setProperty("mail.smtp.starttls.enable", "true");
-			props.setProperty("mail.smtp.socketFactory.port", konto.GetAusgangPortString());
 			props.setProperty("mail.smtp.starttls.required", "true");
 		}
 		else if (konto.IsAusgangTLS() == true)
 		{
-			props.setProperty("mail.smtp.starttls.enable","true");
+			props.setProperty("mail.smtp.ssl.enable","true");
+			props.setProperty("mail.smtp.socketFactory.class", "javax.net.ssl.SSLSocketFactory");
+			props.setProperty("mail.smtp.socketFactory.fallback", "false");
+			props.setProperty("mail.smtp.socketFactory.port", konto.GetAusgangPortString());
 		}
 		
 		if (LocalConfig.IsDebug() == true)
@@ -174,9 +172,6 @@ public class XPop3MailHelper
 
 			props.setProperty("mail.pop3.auth", "true");
 			props.setProperty("mail.pop3.starttls.enable", "true");
-
-			props.setProperty("mail.pop3.socketFactory.class", "javax.net.ssl.SSLSocketFactory");
-			props.setProperty("mail.pop3.socketFactory.fallback", "false");
 		}
 		else
 		{
