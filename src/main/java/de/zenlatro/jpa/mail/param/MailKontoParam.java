@@ -351,7 +351,7 @@ public class MailKontoParam implements Serializable
    public static MailKontoParam LoadFromXml(File file, boolean silent) throws ZenlatroException
    {
       if (file.exists())
-         try
+         try (InputStreamReader file_reader = new InputStreamReader(new BufferedInputStream(new FileInputStream(file)), StandardCharsets.UTF_8))
          {
             JAXBContext context = JAXBContext.newInstance(MailKontoParam.class);
             Unmarshaller um = context.createUnmarshaller();
@@ -359,7 +359,7 @@ public class MailKontoParam implements Serializable
             XMLInputFactory xif = XMLInputFactory.newFactory();
             xif.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, Boolean.FALSE);
             xif.setProperty(XMLInputFactory.SUPPORT_DTD, Boolean.FALSE);
-            XMLStreamReader reader = xif.createXMLStreamReader(new InputStreamReader(new BufferedInputStream(new FileInputStream(file)), StandardCharsets.UTF_8));
+            XMLStreamReader reader = xif.createXMLStreamReader(file_reader);
             return (MailKontoParam) um.unmarshal(reader);
          }
          catch (Exception e)
@@ -1563,6 +1563,7 @@ public class MailKontoParam implements Serializable
       this.m_proxy_pw = konto.m_proxy_pw;
       this.m_proxy_auswahl = konto.m_proxy_auswahl;
       this.m_last_date = konto.m_last_date;
+      this.m_max_mails = konto.m_max_mails;
       this.m_signieren = konto.m_signieren;
       this.m_verschluesseln = konto.m_verschluesseln;
       this.m_smime_password = konto.m_smime_password;
