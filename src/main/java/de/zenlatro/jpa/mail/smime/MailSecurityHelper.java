@@ -225,6 +225,12 @@ public class MailSecurityHelper
 		AttachmentCollection 	attachments				= signed_message.getAttachments();
 		String					public_key_folder		= PostConfig.GetPublicKeysDir();
 		String					from_address			= signed_message.getFrom().getAddress();
+		Path					public_key_dir			= Paths.get(public_key_folder).normalize();
+		if ( ! public_key_dir.equals(Paths.get(public_key_folder, from_address).normalize().getParent()) )
+		{
+			LogHelper.LogError(StringHelper.Format("Ungültige Absenderadresse für Public Key: '%s'", from_address));
+			return false;
+		}
 		
 		try
 		{
@@ -242,7 +248,7 @@ public class MailSecurityHelper
 					}
 					catch ( IOException e )
 					{
-						LogHelper.LogError(StringHelper.Format("Public Key der E-Mail konnte nicht gespeichert werden. ('%s', %s, %t)", signed_message.getSubject(), signed_message.getFrom().getAddress(), signed_message.getDate()));
+						LogHelper.LogError(StringHelper.Format("Public Key der E-Mail konnte nicht gespeichert werden. ('%s', %s, %s)", signed_message.getSubject(), signed_message.getFrom().getAddress(), signed_message.getDate()));
 						LogHelper.LogError(e.getMessage());
 						break;
 					}
@@ -268,7 +274,7 @@ public class MailSecurityHelper
 						}
 						catch ( IOException e )
 						{
-							LogHelper.LogError(StringHelper.Format("Public Key der E-Mail konnte nicht gespeichert werden. ('%s', %s, %t)", signed_message.getSubject(), signed_message.getFrom().getAddress(), signed_message.getDate()));
+							LogHelper.LogError(StringHelper.Format("Public Key der E-Mail konnte nicht gespeichert werden. ('%s', %s, %s)", signed_message.getSubject(), signed_message.getFrom().getAddress(), signed_message.getDate()));
 							LogHelper.LogError(e.getMessage());
 						}
 					}
@@ -278,11 +284,11 @@ public class MailSecurityHelper
 		}
 		catch ( InvalidOperationException ioe )
 		{
-			LogHelper.LogError(StringHelper.Format("InvalidOperationException - Public Key konnte nicht aus der Signatur extrahiert werden. ('%s', %s, %t)", signed_message.getSubject(), signed_message.getFrom().getAddress(), signed_message.getDate()));
+			LogHelper.LogError(StringHelper.Format("InvalidOperationException - Public Key konnte nicht aus der Signatur extrahiert werden. ('%s', %s, %s)", signed_message.getSubject(), signed_message.getFrom().getAddress(), signed_message.getDate()));
 		}
 		catch ( CMSException e )
 		{
-			LogHelper.LogError(StringHelper.Format("CMSException - Public Key konnte nicht aus der Signatur extrahiert werden. ('%s', %s, %t)", signed_message.getSubject(), signed_message.getFrom().getAddress(), signed_message.getDate()));
+			LogHelper.LogError(StringHelper.Format("CMSException - Public Key konnte nicht aus der Signatur extrahiert werden. ('%s', %s, %s)", signed_message.getSubject(), signed_message.getFrom().getAddress(), signed_message.getDate()));
 		}
 
 		if ( public_key_extracted )
@@ -395,6 +401,10 @@ public class MailSecurityHelper
 		{
 			   String 				alias 			= (String) aliases.nextElement();
 			   X509Certificate 		certificate 	= (X509Certificate) keystore.getCertificate(alias);
+			   if ( ! keystore.isKeyEntry(alias) )
+			   {
+				   continue;
+			   }
 			   Path path = Paths.get(PostConfig.GetPublicKeysDir(), email_address);
 			   OutputStream os = Files.newOutputStream(path);
 			   os.write(certificate.getEncoded());
