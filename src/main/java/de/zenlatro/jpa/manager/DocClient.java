@@ -856,7 +856,8 @@ public class DocClient
 			catch (Throwable e)
 			{
 				SetMessageError(e.getMessage());
-				Stop();				
+				if (m_stop_count != 0)
+					Stop();				
 			}
 		}
 	} 
