@@ -1201,7 +1201,10 @@ public class DocumentManager extends BaseManager {
 			// client und uid sind zu entfernen
 			ZenlatroUID uid=m_client_uid_map.get( client );
 			m_client_uid_map.remove( client );
-			m_uid_client_map.remove( uid );
+			if( m_uid_client_map.get( uid ) == client )
+			{
+				m_uid_client_map.remove( uid );
+			}
 		}
 		// The set is cleared only after the loop, so the iterator is not disturbed while entries
 		// are still being read.
