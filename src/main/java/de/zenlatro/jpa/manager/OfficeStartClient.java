@@ -245,7 +245,7 @@ public class OfficeStartClient implements DocStartInterface{
 
 	@Override
 	public boolean IsError() {
-		return !m_last_error.isEmpty();
+		return m_last_error == null || !m_last_error.isEmpty();
 	}
 
 	@Override
