@@ -3,6 +3,8 @@ package de.zenlatro.jpa.network;
 import de.zenlatro.core.helper.ListHelper;
 import de.zenlatro.core.network.helper.ZenlatroUID;
 
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -23,7 +25,7 @@ public class CallbackDispatcher {
 	 */
 	private class CallbackParam {
 
-		private ICallbackListener m_receiver = null;
+		private WeakReference<ICallbackListener> m_receiver_ref = null;
 		
 		private boolean m_lock_interest = false;
 		private boolean m_message_interest = false;
@@ -39,35 +41,35 @@ public class CallbackDispatcher {
 		}
 		
 		/**
-		 * Each Add call overwrites m_receiver; the dispatcher always passes the map key itself, so
+		 * Each Add call overwrites m_receiver_ref; the dispatcher always passes the map key itself, so
 		 * it stays the same object.
 		 */
 		public void AddClassStateClass(ICallbackListener receiver, Class<?>... klassenlist) {
-			m_receiver = receiver;
+			m_receiver_ref = new WeakReference<ICallbackListener>(receiver);
 			for (Class<?> klasse : klassenlist) {
 				m_class_state_list.add(klasse.getName());
 			}
 		}
 
 		public void AddObjectStateClass(ICallbackListener receiver, Class<?>... klassenlist) {
-			m_receiver = receiver;
+			m_receiver_ref = new WeakReference<ICallbackListener>(receiver);
 			for (Class<?> klasse : klassenlist) {
 				m_object_state_list.add(klasse.getName());
 			}
 		}
 
 		public void AddObjectLockState(ICallbackListener receiver) {
-			m_receiver = receiver;
+			m_receiver_ref = new WeakReference<ICallbackListener>(receiver);
 			m_lock_interest = true;
 		}
 		
 		public void AddCallbackMessage(ICallbackListener receiver) {
-			m_receiver = receiver;
+			m_receiver_ref = new WeakReference<ICallbackListener>(receiver);
 			m_message_interest = true;
 		}
 
 		public void AddObjectDeleteClass(ICallbackListener receiver, Class<?>... klassenlist) {
-			m_receiver = receiver;
+			m_receiver_ref = new WeakReference<ICallbackListener>(receiver);
 			for (Class<?> klasse : klassenlist)
 			{
 				m_object_delete_list.add(klasse.getName());
@@ -100,7 +102,10 @@ public class CallbackDispatcher {
 		 */
 		protected void CallClassStateChanged(Collection<String> klasse) {
 			try {
-				m_receiver.OnClassStateChanged(klasse);
+				ICallbackListener receiver = m_receiver_ref.get();
+				if (receiver != null) {
+					receiver.OnClassStateChanged(klasse);
+				}
 			}
 			catch(Exception e) {
 				e.printStackTrace();
@@ -109,7 +114,10 @@ public class CallbackDispatcher {
 		
 		protected void CallObjectStateChanged(Collection<ZenlatroUID> uid) {
 			try {
-				m_receiver.OnObjectStateChanged(uid);
+				ICallbackListener receiver = m_receiver_ref.get();
+				if (receiver != null) {
+					receiver.OnObjectStateChanged(uid);
+				}
 			}
 			catch(Exception e) {
 				e.printStackTrace();
@@ -118,7 +126,10 @@ public class CallbackDispatcher {
 		
 		protected void CallObjectLockChanged(Collection<ZenlatroUID> uid_list, boolean lock) {
 			try {
-				m_receiver.OnObjectLockChanged(uid_list, lock);
+				ICallbackListener receiver = m_receiver_ref.get();
+				if (receiver != null) {
+					receiver.OnObjectLockChanged(uid_list, lock);
+				}
 			}
 			catch(Exception e) {
 				e.printStackTrace();
@@ -127,7 +138,10 @@ public class CallbackDispatcher {
 
 		protected void CallMessage(Collection<String> message_list) {
 			try {
-				m_receiver.OnCallbackMessage(message_list);
+				ICallbackListener receiver = m_receiver_ref.get();
+				if (receiver != null) {
+					receiver.OnCallbackMessage(message_list);
+				}
 			}
 			catch(Exception e) {
 				e.printStackTrace();
@@ -136,7 +150,10 @@ public class CallbackDispatcher {
 
 		protected void CallObjectDeleted(Collection<ZenlatroUID> uid) {
 			try {
-				m_receiver.OnObjectDeletedChanged(uid);
+				ICallbackListener receiver = m_receiver_ref.get();
+				if (receiver != null) {
+					receiver.OnObjectDeletedChanged(uid);
+				}
 			}
 			catch(Exception e) {
 				e.printStackTrace();
@@ -147,8 +164,8 @@ public class CallbackDispatcher {
 	
 	
 	/**
-	 * Weak keys: the CallbackParam holds m_receiver strongly, which keeps the key reachable as
-	 * long as the entry exists.
+	 * Weak keys: the CallbackParam holds the receiver only weakly, so the entry is cleared once
+	 * the receiver is no longer referenced elsewhere.
 	 */
 	WeakHashMap<Object, CallbackParam> m_receiver_callback_map = new WeakHashMap<Object, CallbackParam>();
 
@@ -209,15 +226,14 @@ public class CallbackDispatcher {
 	}
 	
 	/**
-	 * Listeners are called while the key set is being iterated; a callback that connects or
-	 * disconnects a receiver changes the map mid-iteration and can throw
-	 * ConcurrentModificationException.
+	 * Listeners are called while a snapshot of the key set is being iterated; a callback may
+	 * connect or disconnect a receiver without disturbing the iteration.
 	 */
 	public void EmitClassStateChanged(final Collection<String> klassliste) {
-		Iterator<Object> receiver_it = m_receiver_callback_map.keySet().iterator();
+		Iterator<Object> receiver_it = new ArrayList<Object>(m_receiver_callback_map.keySet()).iterator();
 		while (receiver_it.hasNext()) {
 			Object receiver = receiver_it.next();
-			// Null when the weak key was cleared between next() and get().
+			// Null when the receiver was disconnected after the snapshot was taken.
 			final CallbackParam cb_param = m_receiver_callback_map.get(receiver);
 			List<Runnable> run_list = new LinkedList<Runnable>();
 			if (cb_param != null) {
@@ -238,7 +254,7 @@ public class CallbackDispatcher {
 	 * Matching uses klasse_set, but listeners receive only uid_set.
 	 */
 	public void EmitObjectStateChanged(final Set<ZenlatroUID> uid_set, final Set<String> klasse_set) {
-		Iterator<Object> receiver_it = m_receiver_callback_map.keySet().iterator();
+		Iterator<Object> receiver_it = new ArrayList<Object>(m_receiver_callback_map.keySet()).iterator();
 		while (receiver_it.hasNext()) {
 			Object receiver = receiver_it.next();
 			final CallbackParam cb_param = m_receiver_callback_map.get(receiver);
@@ -261,7 +277,7 @@ public class CallbackDispatcher {
 	 * Lock events are not filtered by class; every receiver with lock interest gets all of them.
 	 */
 	public void EmitObjectLockChanged(final Collection<ZenlatroUID> uid_list, final boolean lock) {
-		Iterator<Object> receiver_it = m_receiver_callback_map.keySet().iterator();
+		Iterator<Object> receiver_it = new ArrayList<Object>(m_receiver_callback_map.keySet()).iterator();
 		while (receiver_it.hasNext()) {
 			Object receiver = receiver_it.next();
 			final CallbackParam cb_param = m_receiver_callback_map.get(receiver);
@@ -281,7 +297,7 @@ public class CallbackDispatcher {
 	}
 	
 	public void EmitCallbackMessage(final Collection<String> message_list) {
-		Iterator<Object> receiver_it = m_receiver_callback_map.keySet().iterator();
+		Iterator<Object> receiver_it = new ArrayList<Object>(m_receiver_callback_map.keySet()).iterator();
 		while (receiver_it.hasNext()) {
 			Object receiver = receiver_it.next();
 			final CallbackParam cb_param = m_receiver_callback_map.get(receiver);
@@ -304,7 +320,7 @@ public class CallbackDispatcher {
 	 * Argument order differs from EmitObjectStateChanged: class names first, then UIDs.
 	 */
 	public void EmitObjectDeleted(final Collection<String> klasseSet, final Collection<ZenlatroUID> uidSet) {
-        Iterator<Object> receiver_it = m_receiver_callback_map.keySet().iterator();
+        Iterator<Object> receiver_it = new ArrayList<Object>(m_receiver_callback_map.keySet()).iterator();
         while (receiver_it.hasNext()) {
             Object receiver = receiver_it.next();
             final CallbackParam cb_param = m_receiver_callback_map.get(receiver);
