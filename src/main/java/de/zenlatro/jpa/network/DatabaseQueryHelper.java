@@ -863,8 +863,9 @@ public class DatabaseQueryHelper {
         Root<QPtAkte> a_root = null;
         // When a Referat is set, QPtAkte is added as a second root, so the query becomes a cross
         // product that only the m_browse_uid equality predicates turn into a join; without them
-        // every Aufgabe would be paired with every Akte.
-        if (IsAkteRückreferenz(aufgabe_query_info))
+        // every Aufgabe would be paired with every Akte. The quick search adds no such predicates,
+        // so it gets no Akte root.
+        if (IsAkteRückreferenz(aufgabe_query_info) && !aufgabe_query_info.IsSchnelleAufgabenSuche())
         {
             a_root = a_query.from(QPtAkte.class);
         }
@@ -877,8 +878,8 @@ public class DatabaseQueryHelper {
         // orders by its index column.
         if (aufgabe_query_info.IsSchnelleAufgabenSuche())
         {
-            // The Akte root may still have been added above even though the quick search adds no
-            // join predicate for it.
+            // No Akte root is added above for the quick search, since it adds no join predicate
+            // for it.
             SchnelleAufgabenUidSuche(aufgabe_query_info, cb, z_root, a_query);
         }
         else
@@ -1043,7 +1044,7 @@ public class DatabaseQueryHelper {
         CriteriaQuery<QPtAufgabe> a_query = cb.createQuery(QPtAufgabe.class);
         Root<QPtAufgabe> z_root = a_query.from(QPtAufgabe.class);
         Root<QPtAkte> a_root = null;
-        if (IsAkteRückreferenz(aufgabe_query_info))
+        if (IsAkteRückreferenz(aufgabe_query_info) && !aufgabe_query_info.IsSchnelleAufgabenSuche())
         {
             a_root = a_query.from(QPtAkte.class);
         }
@@ -1579,13 +1580,13 @@ public class DatabaseQueryHelper {
     CriteriaBuilder cb = manager.getCriteriaBuilder();
     CriteriaQuery<QPtObject> o_query = cb.createQuery(QPtObject.class);
     Root<? extends QPtObject> o_root = null; 
-    o_query.select(o_root);
 
     if(object_query.is_class()) {
       o_root = o_query.from(object_query.get_class());
     } else {
       o_root = o_query.from(QPtObject.class);
     }
+    o_query.select(o_root);
      
     List<Predicate> predicate_list = new ArrayList<Predicate>(); 
     predicate_list.addAll(GetObjectPredicateList(object_query, cb, o_root)); 
@@ -2002,7 +2003,7 @@ public class DatabaseQueryHelper {
 		else
 			d_root = d_query.from(QPtDatum.class);
 		Root<QPtAkte> a_root = null;
-		if (IsAkteRückreferenz(datum_query_info)) {
+		if (IsAkteRückreferenz(datum_query_info) && !datum_query_info.IsSchnellsuche()) {
 			a_root = d_query.from(QPtAkte.class);
 		}
 		d_query.select(d_root);
@@ -2481,11 +2482,11 @@ public class DatabaseQueryHelper {
         CriteriaQuery<ZenlatroUID> d_query = cb.createQuery(ZenlatroUID.class);
         Root<QPtDocument> d_root = d_query.from(QPtDocument.class);
 
-        // Stays null unless an Akte back-reference is requested. In that case a second FROM root
-        // is added, and the predicates join it.
+        // Stays null unless an Akte back-reference is requested outside the Posteingang search. In
+        // that case a second FROM root is added, and the predicates join it.
         Root<QPtAkte> a_root = null;
 
-        if( IsAkteRückreferenz(doc_query_info) )
+        if( IsAkteRückreferenz(doc_query_info) && !doc_query_info.IsPosteingangSuche() )
         {
             a_root = d_query.from(QPtAkte.class);
         }
@@ -2595,15 +2596,12 @@ public class DatabaseQueryHelper {
 
         Root<QPtAkte> a_root = null;
 
-        if( IsAkteRückreferenz(doc_query_info) )
+        if( IsAkteRückreferenz(doc_query_info) && !doc_query_info.IsPosteingangSuche() )
         {
             a_root = d_query.from(QPtAkte.class);
         }
 
         d_query.select(d_root);
-
-        List<Predicate> predicate_list = GetDocQueryPredicateList
-                (manager, doc_query_info, cb, d_root, a_root);
 
         // In the Posteingang branch, PosteingangSpezialSuche sets its own where and order and does
         // not use predicate_list.
@@ -2613,6 +2611,9 @@ public class DatabaseQueryHelper {
         }
         else
         {
+            List<Predicate> predicate_list = GetDocQueryPredicateList
+                    (manager, doc_query_info, cb, d_root, a_root);
+
             if( !predicate_list.isEmpty() )
                 d_query.where( DatabaseQueryHelper.GetPredicateArray(predicate_list) );
 
@@ -3446,9 +3447,8 @@ public class DatabaseQueryHelper {
 			(PersonQueryInfo person_query_info, CriteriaBuilder cb,
 			 Root<QPtPerson> p_root)
 	{
-		// The array holds two slots but only index 0 is filled, so the second entry stays null
-		// when it is passed to orderBy.
-		Order[] order = new Order[2];
+		// The array holds a single slot, filled below before it is passed to orderBy.
+		Order[] order = new Order[1];
 		if (person_query_info.IsSortNameAufteigend())
 		{
 			order[0] = cb.asc(p_root.get("m_such_name"));
