@@ -146,6 +146,7 @@ public class NetworkRequestHelper
                 zenlatro_uid_set=DatabaseQueryHelper.GetVorlageUIDQuery(manager, info);
                 break;
       default: List<String> name_list=new LinkedList<String>();
+               return name_list;
                
                
     }
