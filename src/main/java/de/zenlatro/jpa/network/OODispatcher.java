@@ -185,7 +185,7 @@ public class OODispatcher
    * Returns the class followed by its superclasses, as long as they remain QPtObject subclasses.
    * Classes outside QPtObject yield a one-element array holding only the class itself.
    */
-  public static Class<?>[] GetSuperClassArray(Class<?> klasse)
+  public static synchronized Class<?>[] GetSuperClassArray(Class<?> klasse)
   {
     Class<?> superklasse;
     int klassen_index=0;
