@@ -2135,7 +2135,9 @@ public class DataInfo implements Serializable
     
     public HashMap<String, String> GetStringStringMap()
     {
-        return (HashMap<String, String>)m_data;
+        if((m_data == null) || (m_data instanceof HashMap))
+            return (HashMap<String, String>)m_data;
+        return new HashMap<>((Map<String, String>)m_data);
     }
 
     public DataInfo SetStringStringMap(Map<String, String> set)
