@@ -63,7 +63,8 @@ public class ObjectWrapper implements IObjectInfo {
         }
 
         /**
-         * Replays the recorded operation on the object captured when it was recorded.
+         * Replays the recorded operation on the object captured when it was recorded, or on the
+         * current target if none was captured.
          */
         public abstract void Call() throws Exception;
 
@@ -84,7 +85,7 @@ public class ObjectWrapper implements IObjectInfo {
 
         @Override
         public void Call() throws Exception {
-            m_call.SetDaten(m_message, m_data);
+            (m_call != null ? m_call : m_object).SetDaten(m_message, m_data);
         }
 
     }
@@ -104,7 +105,7 @@ public class ObjectWrapper implements IObjectInfo {
 
         @Override
         public void Call() throws Exception {
-            m_call.SetMessage(m_message, m_data);
+            (m_call != null ? m_call : m_object).SetMessage(m_message, m_data);
         }
 
     }
@@ -124,7 +125,7 @@ public class ObjectWrapper implements IObjectInfo {
 
         @Override
         public void Call() throws Exception {
-            m_call.SetInputText(m_input, m_text);
+            (m_call != null ? m_call : m_object).SetInputText(m_input, m_text);
         }
 
     }
@@ -203,7 +204,7 @@ public class ObjectWrapper implements IObjectInfo {
 
     /**
      * Captures m_object as it is now. A call recorded before Commit creates the target keeps a
-     * null receiver, so replaying it throws a NullPointerException.
+     * null receiver and is replayed on the target that Commit creates.
      */
     public void SetCall(int message, DataInfo data) {
         m_call_list.add(new SetCall(m_object, message, data));
