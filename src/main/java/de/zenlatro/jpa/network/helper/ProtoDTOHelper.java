@@ -900,7 +900,7 @@ public class ProtoDTOHelper {
                 .setDisplayBuchungslogikDate(DateToLong(dto.m_display_buchungslogik_date))
                 .setDisplayCurrentBelegnummer(TextToProto(dto.m_display_current_belegnummer))
                 .setDisplayCurrentKontonummer(TextToProto(dto.m_display_current_kontonummer))
-                .setDisplayCurrentDate(DateToLong(dto.m_display_buchungslogik_date))
+                .setDisplayCurrentDate(DateToLong(dto.m_display_last_buchung_date))
                 .build();
     }
 
@@ -931,7 +931,7 @@ public class ProtoDTOHelper {
         dto.m_display_buchungslogik_date = LongToDate(proto.getDisplayBuchungslogikDate());
         dto.m_display_current_belegnummer = ProtoToText(proto.getDisplayCurrentBelegnummer());
         dto.m_display_current_kontonummer = ProtoToText(proto.getDisplayCurrentKontonummer());
-        dto.m_display_last_buchung_date = LongToDate(proto.getDisplayBuchungslogikDate());
+        dto.m_display_last_buchung_date = LongToDate(proto.getDisplayCurrentDate());
 
         return dto;
     }
@@ -2399,8 +2399,8 @@ public class ProtoDTOHelper {
                 .setDisplayWebseite(TextToProto(dto.m_display_webseite))
                 .setDisplayVertreter(TextToProto(dto.m_display_vertreter))
                 .setDisplayAnderkonto(TextToProto(dto.m_display_anderkonto))
-                .setDisplayPeppolId(dto.m_display_peppol_id)
-                .setDisplayAnschriftStrasse(dto.m_display_anschrift_strasse)
+                .setDisplayPeppolId(TextToProto(dto.m_display_peppol_id))
+                .setDisplayAnschriftStrasse(TextToProto(dto.m_display_anschrift_strasse))
                 .setDisplayAnschriftOrt(TextToProto(dto.m_display_anschrift_ort))
                 .setDisplayAnschriftPlz(TextToProto(dto.m_display_anschrift_plz))
                 .setDisplayAnschriftLandIso(TextToProto(dto.m_display_anschrift_land_iso))
