@@ -301,7 +301,7 @@ public class ProtoDataHelper {
             case "java.lang.Boolean":
                 return GetBooleanDataObject((Boolean) data);
             case "java.util.Date":
-                return GetDateDataObject(new Date((Long) data));
+                return GetDateDataObject(data instanceof Date ? (Date) data : new Date((Long) data));
             case "java.lang.String":
                 return GetStringDataObject((String) data);
             default:
