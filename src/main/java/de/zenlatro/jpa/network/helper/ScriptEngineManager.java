@@ -110,9 +110,8 @@ public class ScriptEngineManager {
 	}
 		
 	/**
-	 * The check-then-put steps are not atomic. Two threads adding to a new session at the same
-	 * moment may each create an inner map, and the later put discards the other one together with
-	 * its engines.
+	 * The inner maps are created with putIfAbsent, so two threads adding to a new session at the
+	 * same moment share one inner map.
 	 */
 	private static void AddManagedScriptEngine(
 			LuxScriptEngine engine,
@@ -120,15 +119,11 @@ public class ScriptEngineManager {
 			long session_id,
 			long thread_id) {
 		
-		if (!m_engine_map.containsKey(session_id)) {
-			m_engine_map.put(session_id, new ConcurrentHashMap<Long, ConcurrentHashMap<ZenlatroUID, LuxScriptEngine>>());
-		}
+		m_engine_map.putIfAbsent(session_id, new ConcurrentHashMap<Long, ConcurrentHashMap<ZenlatroUID, LuxScriptEngine>>());
 		
 		ConcurrentHashMap<Long, ConcurrentHashMap<ZenlatroUID, LuxScriptEngine>> thread_map = m_engine_map.get(session_id);
 		
-		if (!thread_map.containsKey(thread_id)) {
-			thread_map.put(thread_id, new ConcurrentHashMap<ZenlatroUID, LuxScriptEngine>());
-		}
+		thread_map.putIfAbsent(thread_id, new ConcurrentHashMap<ZenlatroUID, LuxScriptEngine>());
 		
 		ConcurrentHashMap<ZenlatroUID, LuxScriptEngine> uid_map = thread_map.get(thread_id);
 		uid_map.put(uid, engine);
@@ -234,7 +229,12 @@ public class ScriptEngineManager {
 		engine.InitFunctions(function_list);
 		
 		engine.SetManaged(false);
-		engine.DoFunction("Start()");
+		try {
+			engine.DoFunction("Start()");
+		} catch (Exception e) {
+			ScriptEnginePool.Get().ReturnObjectBackground(engine);
+			throw e;
+		}
 		return engine;
 	}
 
