@@ -403,8 +403,9 @@ public class ToolObjectInfo implements IObjectInfo
 			return 0L;
 		if (indaten==null)
 			indaten=new DataInfo("");
-		GetObject().GetDaten(message, indaten,DataInfo.EMPTY());
-		return indaten.GetLong();
+		DataInfo long_data = new DataInfo(0L);
+		GetObject().GetDaten(message, long_data,indaten);
+		return long_data.GetLong();
 	}
 
 	@Override
@@ -901,13 +902,12 @@ public class ToolObjectInfo implements IObjectInfo
 	@Override
 	public ObjectDTO GetDTO()
 	{
-		// Uses m_object directly rather than GetObject, so after CleanReference or clear this is
-		// not reloaded by UID.
-		return m_object.GetDTO();
+		// Uses GetObject, so after CleanReference the object is reloaded by UID.
+		return GetObject().GetDTO();
 	}
 	@Override
 	public void SetDTO(ObjectDTO dto) throws ZenlatroException
 	{
-		 m_object.SetDTO(dto);
+		 GetObject().SetDTO(dto);
 	}
 }
