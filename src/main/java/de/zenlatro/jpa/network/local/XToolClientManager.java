@@ -1599,11 +1599,13 @@ public class XToolClientManager implements IClientManager {
     }
 
     /**
-     * Runs synchronously and never calls finish_call.
+     * Runs synchronously and calls finish_call when done.
      */
     @Override
     public void GetAsyncPrefetchDaten(PrefetchParam prefetch_param, Runnable finish_call) {
         GetPrefetchDaten(prefetch_param);
+        if (finish_call != null)
+            finish_call.run();
     }
 
     @Override
