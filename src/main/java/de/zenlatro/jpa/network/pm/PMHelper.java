@@ -63,8 +63,8 @@ public class PMHelper {
     }
 
     /**
-     * Same steps as DoFinallyTask; the TransactionPM created by DoTATask is not returned to a pool
-     * here, only the thread binding is removed.
+     * Same steps as DoFinallyTask; the TransactionPM created by DoTATask is also returned to its
+     * pool here before the thread binding is removed.
      */
     private void DoFinallyTATask ( ) {
         if ( m_finally_runner != null ) {
@@ -72,7 +72,7 @@ public class PMHelper {
             m_finally_runner = null;
         }
 
-        CloseReadPM ( );
+        ClosePM ( );
         PMThreadManager.Remove ( );
         PMHelperPool.InitAndGet ( ).ReturnObject ( this );
     }
@@ -219,8 +219,8 @@ public class PMHelper {
      */
     public <T> T DoTATask ( ThrowingSupplier<T> supplier ) throws Exception {
         try {
-            // Each call creates a new TransactionPM with no session; the finally step does not
-            // hand it back to TransactionPMPool.
+            // Each call creates a new TransactionPM with no session; the finally step hands it
+            // back to TransactionPMPool.
             PMThreadManager.SetPM ( SessionVerwaltung.CreateTransactionPMohneSession ( ) );
             return supplier.run ( );
         }
