@@ -393,6 +393,7 @@ public class ExtReplicationExportHelper
       {
         LogHelper.LogError("ExtReplicationExportHelper.GetGeänderteObjekteSync() : Fehler beim Lesen der SyncID");
         e.printStackTrace();
+        ReplicateHelper.SetError("Beim Export von Änderungen in die (optionale) Datensynchronisation ist ein Fehler aufgetreten. <br>Bitte sichern Sie die Logdatei und wenden sich an den Kundensupport.");
       }
     
       if (count %10 == 0 && m_progress_emitter != null) m_progress_emitter.SendProgress(count);
