@@ -32,7 +32,7 @@ public class ExtReplicationImportHelper
 {
   /**
    * Per-folder tally; ok counts every file that read without an exception, including files that
-   * yielded no object.
+   * yielded no object; objects lost in a failed commit count as failed.
    */
   class ImportResult
   {
@@ -57,6 +57,7 @@ public class ExtReplicationImportHelper
   private String m_db_dir = "";
   private IProgressHandler m_emitter = null;
   private int m_count = 0;
+  private boolean m_commit_failed = false;
 
   public ExtReplicationImportHelper(String db_path, String sync_dir,
       IProgressHandler emitter)
@@ -308,6 +309,8 @@ public class ExtReplicationImportHelper
     ObjectXmlHelper xml_helper = new ObjectXmlHelper();
     int ok = 0;
     int failed = 0;
+    int pending = 0;
+    int lost = 0;
 
     // xml Files lesen
   	List<File> file_list = FileHelper.GetFileList(import_sub_dir, "zip");
@@ -362,6 +365,7 @@ public class ExtReplicationImportHelper
           if (object != null)
           {
             Network.GetPersistenceManager().DoSave(object);
+            pending++;
             // count only grows for saved objects, so the "count == size" progress check may never
             // match when files are skipped or fail.
             count++;
@@ -370,6 +374,11 @@ public class ExtReplicationImportHelper
             if (IsCommitTime(count,object))
             {
               DoZwischenCommit(xml_helper);
+              if (m_commit_failed)
+              {
+                lost += pending;
+              }
+              pending = 0;
             }
             
             if (LogHelper.LOG_LEVEL > 1)
@@ -412,6 +421,7 @@ public class ExtReplicationImportHelper
     }
     catch(Exception e)
     {
+      lost += pending;
       LogHelper.LogError("ReplicationImportManager: Fehler beim Commit");
       LogHelper.Error(e);
       
@@ -421,7 +431,7 @@ public class ExtReplicationImportHelper
       Network.GetPersistenceManager().RollbackTransaction();
     }
     
-    return new ImportResult(ok, failed);
+    return new ImportResult(ok - lost, failed + lost);
   }
 
   /**
@@ -435,17 +445,19 @@ public class ExtReplicationImportHelper
 
   /**
    * A failed commit is dumped and rolled back, and importing then continues in a fresh
-   * transaction; the objects of that batch are lost but still counted as ok.
+   * transaction; the objects of that batch are lost and the caller counts them as failed.
    */
   private void DoZwischenCommit(ObjectXmlHelper xml_helper)
   {
     // Committen
+    m_commit_failed = false;
     try
     {
       Network.GetPersistenceManager().EndTransaction();
     }
     catch(Exception e)
     {
+      m_commit_failed = true;
       LogHelper.LogError("ReplicationImportManager: Fehler beim Commit");
       LogHelper.Error(e);
       
