@@ -92,6 +92,7 @@ public class ReplicateHelper {
 		// Clear sets the error to an empty string, not null; IsError and SetError both treat blank
 		// the same as null.
 		m_error = "";
+		m_do_stop = false;
 		sm_akte_ok=0;
 		sm_person_ok=0;
 		sm_sonst_ok=0;		
