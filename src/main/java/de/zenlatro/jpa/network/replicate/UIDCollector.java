@@ -54,6 +54,7 @@ public class UIDCollector extends DefaultHandler {
 	HashSet<ZenlatroUID> m_uid_list=null;	
 	IProgressHandler m_progress=null;
 	long m_dbnummer = 0;
+	private final StringBuilder m_dbnummer_text = new StringBuilder();
 	
 	public void Clear() {
 		// Clear does not reset m_dbnummer or the tag flags, so a later parse can still report the
@@ -201,8 +202,9 @@ public class UIDCollector extends DefaultHandler {
 	    	  m_uid_list.add(new ZenlatroUID(uid,udb));		      
 		 }
 	     if (qName.equalsIgnoreCase(DBNUMMER_TAG)) {
-	    	 // The flag makes the next characters callback take the element text as the database
+	    	 // The flag makes the characters callbacks collect the element text as the database
 	    	 // number.
+	    	 m_dbnummer_text.setLength(0);
 	    	 m_dbnummer_tag = true;  
 		 }
 	}
@@ -213,12 +215,9 @@ public class UIDCollector extends DefaultHandler {
 	@Override
 	public void characters(char ch[], int start, int length) throws SAXException {
 		if (m_dbnummer_tag) {
-			String strDbNummer = new String(ch, start, length);
-			// The parser may split element text across several characters calls; only the first
-			// chunk is parsed here, and the flag is cleared right after it. Surrounding whitespace
-			// makes parseLong throw.
-			m_dbnummer = Long.parseLong(strDbNummer);
-			m_dbnummer_tag = false;
+			// The parser may split element text across several characters calls; all chunks are
+			// collected and parsed at the end of the element.
+			m_dbnummer_text.append(ch, start, length);
 		}
 	}
 
@@ -227,7 +226,11 @@ public class UIDCollector extends DefaultHandler {
 	 */
 	@Override
 	public void endElement(String uri, String localName, String qName) throws SAXException {
-		// nix
+		if (m_dbnummer_tag && qName.equalsIgnoreCase(DBNUMMER_TAG)) {
+			String strDbNummer = m_dbnummer_text.toString().trim();
+			if (!strDbNummer.isEmpty()) m_dbnummer = Long.parseLong(strDbNummer);
+			m_dbnummer_tag = false;
+		}
 	}
 
 }
