@@ -213,10 +213,9 @@ public class DTOCache {
     /// check if the Cache exists if not create one
 
     private static void CheckAndCreateCache(String bereich, int size, int duration_in_minutes) {
-        // containsKey then put is not atomic; two threads may both build a cache and the later put
-        // replaces the earlier, dropping whatever was stored in it meanwhile.
+        // computeIfAbsent is atomic, so concurrent first callers all share the one cache created.
         if (!m_bereich_cache_map.containsKey(bereich)) {
-            m_bereich_cache_map.put(bereich, Caffeine.newBuilder().maximumSize(size).expireAfterAccess(duration_in_minutes, TimeUnit.MINUTES).build());
+            m_bereich_cache_map.computeIfAbsent(bereich, k -> Caffeine.newBuilder().maximumSize(size).expireAfterAccess(duration_in_minutes, TimeUnit.MINUTES).build());
         }
     }
 
@@ -294,11 +293,17 @@ public class DTOCache {
 
         if (m_bereich_cache_map.containsKey(bereich)) {
             Cache<ZenlatroUID, ?> cache = m_bereich_cache_map.get(bereich);
-            // Invalidated first so holders of the cache reference, such as the static fields
-            // above, see it empty; those fields keep pointing at the removed cache, not at a new
-            // one.
+            // Invalidated first so holders of the cache reference see it empty; the static fields
+            // above that point at the removed cache are reset so their getters fetch a new one.
             cache.invalidateAll();
             m_bereich_cache_map.remove(bereich);
+            if (m_default_cache == cache) m_default_cache = null;
+            if (m_system_cache == cache) m_system_cache = null;
+            if (m_suchen_cache == cache) m_suchen_cache = null;
+            if (m_telefon_cache == cache) m_telefon_cache = null;
+            if (m_telefon_akte_cache == cache) m_telefon_akte_cache = null;
+            if (m_postausgang_cache == cache) m_postausgang_cache = null;
+            if (m_kalender_cache == cache) m_kalender_cache = null;
         }
     }
 
