@@ -1495,13 +1495,13 @@ public class GrpcSessionConnector implements IZenlatroSessionConnector {
 	}
 
 	/**
-	 * The result is true when the remote object's class is klasse or a supertype of it, because
-	 * isAssignableFrom is called on the object's class with klasse as the argument.
+	 * The result is true when the remote object's class is klasse or a subtype of it, because
+	 * isAssignableFrom is called on klasse with the object's class as the argument.
 	 */
 	@Override
 	public boolean IsInstanceOf(long session_id, long thread_id, ZenlatroUID uid, Class<?> klasse) throws Exception {
 		Class<?> object_class = GetObjectClass(session_id, thread_id, uid);
-		return object_class.isAssignableFrom(klasse);
+		return klasse.isAssignableFrom(object_class);
 	}
 
 	@Override
