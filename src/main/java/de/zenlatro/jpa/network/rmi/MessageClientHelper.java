@@ -157,8 +157,8 @@ public class MessageClientHelper {
 		MessageCallback messageCallback = new MessageCallback(messageParam.getId(), time_out, receive_call,
 				time_out_call);
 
-		// Registered before sending so a fast reply can find its callback; the registration itself
-		// runs asynchronously, so a reply arriving before it is lost.
+		// Registered before sending so a fast reply can find its callback; only the timeout wait
+		// runs asynchronously.
 		ApplyCallbackAndWait(messageCallback);
 
 		Network.GetClientManager().SendMessageToServer(messageParam);
@@ -267,7 +267,7 @@ public class MessageClientHelper {
 	private static void ApplyCallbackAndWait(MessageCallback messageCallback) {
 		// The sleep runs on the shared pool, holding one pool thread per pending message for the
 		// whole time_out, e.g. 13000 ms by default.
-		CompletableFuture.supplyAsync(() -> messageCallback).thenApply(MessageClientHelper::AddMessageCallback)
+		CompletableFuture.completedFuture(AddMessageCallback(messageCallback))
 				.thenAcceptAsync(MessageClientHelper::MessageWait, ZenlatroThreadPoolHelper.GetThreadPoolExecutor())
 				.thenRun(() -> CallMessageTimeOut(messageCallback.getId()));
 	}
