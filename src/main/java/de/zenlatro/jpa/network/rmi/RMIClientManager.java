@@ -85,9 +85,11 @@ public class RMIClientManager extends BaseClientManager
   void StartHeartBeat()
   {
     // compareAndSet guarantees at most one running heartbeat. If one already exists, the client
-    // started here is not stored, and the failure counter is reset only when the new heartbeat was
-    // actually installed.
-    if (m_heartbeat.compareAndSet(null, new HeartbeatClient(()-> OnHeartbeat()).startHeartbeat())) {
+    // created here is neither stored nor started, and the failure counter is reset only when the
+    // new heartbeat was actually installed.
+    HeartbeatClient heartbeat = new HeartbeatClient(()-> OnHeartbeat());
+    if (m_heartbeat.compareAndSet(null, heartbeat)) {
+      heartbeat.startHeartbeat();
       m_failure_helper.Reset();
     }
   }
@@ -756,7 +758,8 @@ public class RMIClientManager extends BaseClientManager
   @Override
   public void DownloadFile(String persistent_path, String client_path) throws IOException
   {
-    ZenlatroSocketHelper.DownloadTempFile(persistent_path, client_path);
+    if (!ZenlatroSocketHelper.DownloadTempFile(persistent_path, client_path))
+      throw new IOException(String.format("Der Download des File '%s' ist fehlgeschlagen", new File(persistent_path).getName()));
   }
   
   /*
@@ -872,7 +875,7 @@ public class RMIClientManager extends BaseClientManager
   
   @Override
   public void SendMessageToUser(ZenlatroUID user, RMIMessageParam message) throws Exception {
-    RemoteEx(()-> GetSession().SendMessageToUser(GetSessionID(), GetSessionID(), user, message));
+    RemoteEx(()-> GetSession().SendMessageToUser(GetSessionID(), GetThreadID(), user, message));
 
   }
   
