@@ -534,6 +534,13 @@ public class RMIObjectInfo implements IObjectInfo {
 			return "";
 		}
 
+		if (text_flag < 0) {
+			final String local_text = m_local_text_flag_map.getIfPresent(text_flag);
+			if (local_text != null) {
+				return local_text;
+			}
+		}
+
 		if (IsIgnoreCache(text_flag)) {
 			return Network.GetClientManager().GetItemText(m_object_uid, text_flag, kontext_flag);
 		}
@@ -947,7 +954,9 @@ public class RMIObjectInfo implements IObjectInfo {
 		m_get_data_input_cache.invalidateAll();
 		m_get_item_icon_cache.invalidate(message);
 		m_get_item_text_cache.invalidate(message);
-		m_get_node_flag_map.asMap().remove(message);
+		if (message == (int) message) {
+			m_get_node_flag_map.asMap().remove((int) message);
+		}
 		return this;
 	}
 
