@@ -176,7 +176,11 @@ public class ZenlatroSessionImpl implements IZenlatroSessionConnector {
             if (!login_param.isErneutAnmelden()) {
                 return LoginManager.user_logged_in_token.Copy().setUserName(login_param.getUserName());
             }
-            else {
+            // Only the right password ends the running session, and before CheckLogin, so that
+            // the session does not count against the licences.
+            else if (PMHelperPool.Get().DoTaskAndCatch(() -> PMThreadManager.GetPM().GetAlleBearbeiter().stream()
+                    .filter(user -> LoginManager.CheckZulassung(user) && login_param.getUserName().equals(user.GetName()))
+                    .findFirst().map(user -> user.CheckPasswort(login_param.getPasswort())).orElse(false), false)) {
                 SessionManager.RemoveAngemeldetenUser(login_param.getUserName());
             }
         }
