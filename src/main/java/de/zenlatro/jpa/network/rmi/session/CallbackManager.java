@@ -37,7 +37,7 @@ public class CallbackManager {
         /**
          * Adds a value to the store, assigns a monotonic version id and returns that version.
          */
-        public long add(ZenlatroCallbackParam value) {
+        public synchronized long add(ZenlatroCallbackParam value) {
             long newVersion = versionCounter.incrementAndGet();
 
             var stored = new ZenlatroCallbackParam().AddCallbackParam(value);
