@@ -9,7 +9,7 @@ import de.zenlatro.config.local.LogHelper;
 public class HeartbeatClient {
     private final Runnable heartbeatTask;
     private final Object lock = new Object();
-    private Thread heartbeatThread;
+    private volatile Thread heartbeatThread;
     private boolean stopRequested = false;
 
     public HeartbeatClient(Runnable heartbeatTask) {
@@ -23,7 +23,7 @@ public class HeartbeatClient {
                 // The task runs while holding the lock, so notifyHeartbeat and shutdown block
                 // until a running task finishes.
                 heartbeatThread = new Thread(() -> {
-                    while (!stopRequested) {
+                    while (!stopRequested && heartbeatThread == Thread.currentThread()) {
                         try {
                             synchronized (lock) {
                                 heartbeatTask.run();
@@ -67,21 +67,25 @@ public class HeartbeatClient {
     }
 
     public void shutdown() {
+        Thread stoppingThread;
         synchronized (lock) {
-            if (heartbeatThread != null) {
+            stoppingThread = heartbeatThread;
+            if (stoppingThread != null) {
                 stopRequested = true;
                 lock.notify();
-                try {
-                    // Waits at most one second; the reference is cleared even if the thread has
-                    // not ended, allowing a new thread to start.
-                    heartbeatThread.join(1000); // Warte kurz auf Beendigung
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                    LogHelper.Log("Interrupted while shutting down heartbeat thread: " + e.getMessage());
-                }
                 heartbeatThread = null;
-                LogHelper.Log("Heartbeat client stopped.");
             }
+        }
+        if (stoppingThread != null) {
+            try {
+                // Waits at most one second; the reference is cleared even if the thread has
+                // not ended, allowing a new thread to start.
+                stoppingThread.join(1000); // Warte kurz auf Beendigung
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                LogHelper.Log("Interrupted while shutting down heartbeat thread: " + e.getMessage());
+            }
+            LogHelper.Log("Heartbeat client stopped.");
         }
     }
 }
