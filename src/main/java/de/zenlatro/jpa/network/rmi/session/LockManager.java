@@ -225,8 +225,8 @@ public class LockManager {
 	}
 
 	public static void ClearSessionOfficeLock(SessionParam session) {
-		List<ZenlatroUID> uid_array = m_office_lock.GetLockIdList(session);
-		m_office_lock.ClearSessionLock(session);
+		List<ZenlatroUID> uid_array = m_office_lock.GetLockIdList(session.CopyEmptyThread());
+		m_office_lock.ClearSessionLock(session.CopyEmptyThread());
 		CommitUnlock(uid_array);
 	}
 
