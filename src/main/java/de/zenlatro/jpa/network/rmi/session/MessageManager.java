@@ -32,7 +32,7 @@ public class MessageManager {
 	 */
 	public static class MessageDataCache {
 		/**
-		 * Each list is guarded by its own monitor when adding; entries vanish one minute after the
+		 * Each list is changed only inside an atomic map operation; entries vanish one minute after the
 		 * last access.
 		 */
 		private final Cache<Long, List<MessageData>> messageCache;
@@ -52,10 +52,11 @@ public class MessageManager {
 		public void addMessage(long sessionId, MessageData message) {
 			// Creates an empty list for a new session, so a message is never lost to a missing
 			// entry.
-			List<MessageData> list = messageCache.get(sessionId, id -> new ArrayList<>());
-			synchronized (list) {
-				list.add(message);
-			}
+			messageCache.asMap().compute(sessionId, (id, list) -> {
+				List<MessageData> target = list != null ? list : new ArrayList<>();
+				target.add(message);
+				return target;
+			});
 		}
 
 		/**
