@@ -988,6 +988,7 @@ public class StandAloneDatabaseConnector extends ReadDatabaseConnector {
 	public void RollbackTransaction() {
 		try {
 			DeleteUnprocessedCopyList();
+			m_unprocessed_delete_filename_list.clear();
 
 			synchronized (this) {
 				// If the server database is closed or a manager is missing, the method returns
