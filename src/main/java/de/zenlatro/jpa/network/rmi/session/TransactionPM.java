@@ -192,6 +192,8 @@ public class TransactionPM implements IPersistenceManager {
         // Unlike DeactivateForEver, the connector is activated again so the instance is usable
         // straight away.
         m_db_connector.Activate();
+        m_skip_lock_manager = false;
+        m_optional_uid_helper = null;
         m_xml_export_ohne_files = false;
         m_xml_force_replication  = false;
         m_xml_session = false;
@@ -1457,8 +1459,8 @@ public class TransactionPM implements IPersistenceManager {
     }
 
     /**
-     * One-way switch: nothing shown resets it, not even DeactivateForReuse, so LockOderException
-     * stays lock-free for the rest of this instance's life.
+     * Per-session switch: DeactivateForReuse resets it, so LockOderException stays lock-free
+     * until the instance is reused.
      */
     public void SkipLockManager() {
 
