@@ -15,12 +15,8 @@ public class TransactionPMVerwaltung
 	public static void AddManagerMap(long session_id, long thread_id, TransactionPM pm)
 	{
 
-		// When two threads add the first entry for the same session at the same time, both can get
-		// past the containsKey check.
-		if (!m_session_map.containsKey(session_id))
-			m_session_map.put(session_id, new ConcurrentHashMap<Long, TransactionPM>());
-
-		m_session_map.get(session_id).put(thread_id, pm);
+		// The inner map of a session is created atomically when its first entry is added.
+		m_session_map.computeIfAbsent(session_id, k -> new ConcurrentHashMap<Long, TransactionPM>()).put(thread_id, pm);
 	}
 
 	public static void RemoveSession(Long session_id)
