@@ -19,7 +19,13 @@ public class BackupTask extends ZenlatroTimerTask {
         //
         // Task-Thread warten, falls ein alter BackupTask noch laeuft
         //
-        while (m_current_task != null) {
+        while (true) {
+            synchronized (BackupTask.class) {
+                if (m_current_task == null) {
+                    m_current_task = this;
+                    break;
+                }
+            }
             synchronized (this) {
                 try {
                     wait(ONE_MINUTE_MSEK);
@@ -30,13 +36,15 @@ public class BackupTask extends ZenlatroTimerTask {
         //
         // Backup aufruf
         //
-        if ((!IsStopped()) && (!ZenlatroServerManager.GetServerManager().IsRemoteServerStopped())) {
-            // The slot is only claimed when the task is not stopped and the remote server is
-            // running. It is released afterwards either way.
-            m_current_task = this;
-            ZenlatroServerManager.GetServerManager().DoBackup();
+        try {
+            if ((!IsStopped()) && (!ZenlatroServerManager.GetServerManager().IsRemoteServerStopped())) {
+                // The backup only runs when the task is not stopped and the remote server is
+                // running. The slot is released afterwards either way.
+                ZenlatroServerManager.GetServerManager().DoBackup();
+            }
+        } finally {
+            m_current_task = null;
         }
-        m_current_task = null;
     }
 
     // These "static" methodes are used for checking and stopping a running backup
