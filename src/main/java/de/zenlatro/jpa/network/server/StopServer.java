@@ -74,17 +74,18 @@ import de.zenlatro.jpa.network.socket.ZenlatroSocketClient;
 		// Sekundenzähler
 		int sekunden = 0;
  		
-		// The loop does not sleep, so it re-reads the config as fast as it can, and the counter of
-		// 2 per pass does not measure real seconds.
+		// The loop sleeps 2 seconds per pass, so the counter of 2 per pass gives roughly the
+		// elapsed seconds.
 		while (sekunden < wait_time_in_sec)
 		{
 			// Flag neu einlesen
-			if (ServerConfig.GetConfig().IsZenlatroDeamonStop())
+			if (!ServerConfig.GetConfig().IsZenlatroDeamonStop())
 			{
 		 		LogHelper.Log(StringHelper.Format("stopped after %s seconds", new Object[]{sekunden}));
 				return;
 			}
 
+			Config.Sleep(2000);
 			sekunden += 2;
 		}
     }
