@@ -701,9 +701,11 @@ public class ZenlatroSocketClient extends ZenlatroSocketTransfer implements IZen
 			// Das zum Upload auf den Server vorgesehene File '%s' exisitert nicht oder konnte nicht gelesen werden
 			throw  new IOException(String.format("Das zum Upload auf den Server vorgesehene File '%s' exisitert nicht oder konnte nicht gelesen werden",  new File(file_name_on_client).getName()));
 		}
-		// The boolean result of Upload is discarded, so a failed transfer is only logged and this
-		// method returns normally.
-		Upload(file_name_on_client, upload_info,upload_file);
+		// A failed transfer is logged by Upload and then reported to the caller as an IOException.
+		if(!Upload(file_name_on_client, upload_info,upload_file))
+		{
+			throw new IOException(String.format("Der Upload des File '%s' ist fehlgeschlagen",  new File(file_name_on_client).getName()));
+		}
 	}
 
 	@Override
@@ -734,6 +736,8 @@ public class ZenlatroSocketClient extends ZenlatroSocketTransfer implements IZen
 
 			WriteInfo(socket_channel.socket(), download_info);
 			ZenlatroSocketInfo server_info = ReadInfo(socket_channel.socket());
+			if (server_info.m_befehl == Befehl.error)
+				throw new IOException(server_info.m_error);
 
 			final FileChannel final_file_channel = file_channel;
 			final SocketChannel final_socket_channel = socket_channel;
