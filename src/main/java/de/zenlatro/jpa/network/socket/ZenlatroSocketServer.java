@@ -366,7 +366,9 @@ public class ZenlatroSocketServer extends ZenlatroSocketTransfer implements IZen
 		
 		if ( ! IsRemoteServerAvailable() ) return; 
 		
-		File temp_file = new File(info.GetServerTempFileName());
+		File temp_file = new File(info.GetServerTempFileName()).getCanonicalFile();
+		String db_dir_name = new File(GetSocketVerwalter().GetServerDataDir()).getCanonicalPath();
+		if ( ! temp_file.getPath().startsWith(db_dir_name + File.separator) ) return;
 		
 		ZenlatroSocketInfo download_info = new ZenlatroSocketInfo();
 		if ( ! temp_file.exists() ) {
@@ -434,7 +436,7 @@ public class ZenlatroSocketServer extends ZenlatroSocketTransfer implements IZen
 	    	String ziel_name = new File(info.GetVorschlagName()).getCanonicalPath();
 	    	
 	    	// Test, ob ziel_file im erlaubten Bereich liegt
-	    	if ( ! ziel_name.toLowerCase().startsWith(db_dir_name.toLowerCase()) ) {
+	    	if ( ! ziel_name.startsWith(db_dir_name + File.separator) ) {
 	    		return;
 	    	}
 	    	
