@@ -35,6 +35,9 @@ public abstract class ZenlatroSocketTransfer {
 			}
 			else {
 				bytesTransfered = fileChannel.transferFrom(socketChannel, overallBytesTransfered, Math.min(chunckSizeInBytes, lengthInBytes-overallBytesTransfered) );
+				if (bytesTransfered <= 0) {
+					throw new EOFException(String.format("Socket-Transfer: connection closed after %s of %s bytes", overallBytesTransfered, lengthInBytes));
+				}
 			}
 			overallBytesTransfered += bytesTransfered;
 			
