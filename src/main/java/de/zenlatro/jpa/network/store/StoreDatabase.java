@@ -164,11 +164,7 @@ public class StoreDatabase {
    */
   public static boolean LockSemaphore(String store_name, String uid) {
     String store_uid = StoreEntry.GetStoreValue(store_name, uid);
-    if (m_semaphore.contains(store_uid) == false) {
-      m_semaphore.add(store_uid);
-      return true;
-    }
-    return false;
+    return m_semaphore.add(store_uid);
   } // LockSemaphore
   
   public static void UnlockSemaphore(String store_name, String uid) {
