@@ -73,8 +73,8 @@ public class AkteCheckHelper
 
 	
 	/**
-	 * Resets field 1227 to 0. SetSyncFlag(IObjectInfo) writes the same 0, so the two IObjectInfo
-	 * overloads do the same thing.
+	 * Resets field 1227 to 0. SetSyncFlag(IObjectInfo) writes 1, so the two IObjectInfo
+	 * overloads are counterparts.
 	 */
 	public static boolean ClearSyncFlag(IObjectInfo akte_info) throws Exception
 	{
@@ -440,11 +440,11 @@ public class AkteCheckHelper
 	
 	
 	/**
-	 * Writes 0 into field 1227, the same value ClearSyncFlag writes.
+	 * Writes 1 into field 1227, the counterpart of ClearSyncFlag, which writes 0.
 	 */
 	public static boolean SetSyncFlag(IObjectInfo akte_info) throws Exception
 	{
-		akte_info.SetDaten(1227, 0);
+		akte_info.SetDaten(1227, 1);
 		return true;
 	}	
 
