@@ -149,9 +149,8 @@ public class CheckHelper {
             String verzeichnis = ((XmlCheckConfiguration)conf).GetCheckDir();
             return String.format(HTML_XML_EXPORTFEHLER, verzeichnis, message);
         } else if (conf instanceof MobileCheckConfiguration) {
-            // Returned unformatted like the mobile description; the message argument is not
-            // inserted for this branch.
-            return HTML_MOBILE_EXPORTFEHLER;
+            // Filled with the target name and the message.
+            return String.format(HTML_MOBILE_EXPORTFEHLER, conf.GetName(), message);
         }
         return HTML_KEIN_EXPORTZIEL;
     }
