@@ -178,6 +178,8 @@ public class XmlCheckConfiguration extends BaseCheckConfiguration
 				
 				akte_info.SetDaten(5722, String.format("Zurückgecheckt vom Verzeichnis (User: %s, Verzeichnis: '%s' ", Network.GetAnmeldeName(), GetName() ));
 			}
+			else
+				throw new IllegalStateException(String.format("Die Akte konnte nicht aus '%s' importiert werden.", xml_check_info.GetXmlFilename()));
 		})
 		.OnOk( ( ) -> xml_check_info.GetXmlFile().delete() )
 		.StartWithException();
