@@ -12,6 +12,7 @@ import de.zenlatro.jpa.param.AktenImportParam.PersonImportParam;
 
 import java.io.File;
 import java.io.IOException;
+import java.math.BigDecimal;
 import java.util.Date;
 import java.util.Enumeration;
 import java.util.HashMap;
@@ -425,16 +426,17 @@ public class AktenImportParamHelper
 		// Sonst: Komma als Tausendertrennzeichen, Punkt als Dezimaltrenner
 		betrag = betrag.replace(",", "");
 		double betrag_double = Double.parseDouble(betrag);
+		double cent_double = BigDecimal.valueOf(betrag_double).movePointRight(2).doubleValue();
 		// Positive amounts round down and others round up, so the cent value always moves toward
 		// zero. For example, 10.999 becomes 1099 and -10.999 becomes -1099. Zero takes the else
 		// branch and gives 0.
 		if (betrag_double > 0)
 		{
-			return MathHelper.RoundAbrunden(betrag_double * 100);
+			return MathHelper.RoundAbrunden(cent_double);
 		}
 		else
 		{
-			return MathHelper.RoundAufrunden(betrag_double * 100);
+			return MathHelper.RoundAufrunden(cent_double);
 		}
 	}
 	
