@@ -64,6 +64,8 @@ public class SignalCore
 			m_pending = SlotHelper.SCHEDULER.schedule(() -> {
 				synchronized (this)
 				{
+					if (m_pending == null || m_pending.getDelay(TimeUnit.MILLISECONDS) > 0)
+						return;
 					m_pending = null;
 				}
 				Deliver();
