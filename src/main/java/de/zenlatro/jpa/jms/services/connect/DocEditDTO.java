@@ -2350,8 +2350,7 @@ private static final long serialVersionUID = 0L;
 		public Builder mergeEmpfaengerPerson(DataZenlatroUID value) {
 			// In the direct path, the merge happens only if case 13 is already active and not the
 			// default instance; otherwise the given value replaces whatever oneof member was
-			// active. In the field-builder path, setMessage runs after the conditional merge, so
-			// the builder ends up holding exactly value and not the merged result.
+			// active.
 			if (empfaengerPersonBuilder_ == null) {
 				if (empfaengerCase_ == 13 &&
 						empfaenger_ != DataZenlatroUID.getDefaultInstance()) {
@@ -2364,8 +2363,9 @@ private static final long serialVersionUID = 0L;
 			} else {
 				if (empfaengerCase_ == 13) {
 					empfaengerPersonBuilder_.mergeFrom(value);
+				} else {
+					empfaengerPersonBuilder_.setMessage(value);
 				}
-				empfaengerPersonBuilder_.setMessage(value);
 			}
 			empfaengerCase_ = 13;
 			return this;
@@ -2512,8 +2512,9 @@ private static final long serialVersionUID = 0L;
 			} else {
 				if (empfaengerCase_ == 14) {
 					empfaengerVerfahrenBuilder_.mergeFrom(value);
+				} else {
+					empfaengerVerfahrenBuilder_.setMessage(value);
 				}
-				empfaengerVerfahrenBuilder_.setMessage(value);
 			}
 			empfaengerCase_ = 14;
 			return this;
