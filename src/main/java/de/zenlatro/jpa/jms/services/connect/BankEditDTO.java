@@ -1012,8 +1012,9 @@ private static final long serialVersionUID = 0L;
 			} else {
 				if (referenceCase_ == 1) {
 					personBuilder_.mergeFrom(value);
+				} else {
+					personBuilder_.setMessage(value);
 				}
-				personBuilder_.setMessage(value);
 			}
 			// Merging always leaves person as the selected member, even if id was held before.
 			referenceCase_ = 1;
@@ -1158,8 +1159,9 @@ private static final long serialVersionUID = 0L;
 			} else {
 				if (referenceCase_ == 2) {
 					idBuilder_.mergeFrom(value);
+				} else {
+					idBuilder_.setMessage(value);
 				}
-				idBuilder_.setMessage(value);
 			}
 			referenceCase_ = 2;
 			return this;
