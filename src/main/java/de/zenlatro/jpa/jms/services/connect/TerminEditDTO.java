@@ -1574,8 +1574,9 @@ private static final long serialVersionUID = 0L;
       } else {
         if (referenceCase_ == 1) {
           akteBuilder_.mergeFrom(value);
+        } else {
+          akteBuilder_.setMessage(value);
         }
-        akteBuilder_.setMessage(value);
       }
       referenceCase_ = 1;
       return this;
@@ -1742,8 +1743,9 @@ private static final long serialVersionUID = 0L;
       } else {
         if (referenceCase_ == 2) {
           idBuilder_.mergeFrom(value);
+        } else {
+          idBuilder_.setMessage(value);
         }
-        idBuilder_.setMessage(value);
       }
       referenceCase_ = 2;
       return this;
