@@ -1699,8 +1699,9 @@ private static final long serialVersionUID = 0L;
       } else {
         if (userCase_ == 5) {
           ownerBuilder_.mergeFrom(value);
+        } else {
+          ownerBuilder_.setMessage(value);
         }
-        ownerBuilder_.setMessage(value);
       }
       userCase_ = 5;
       return this;
@@ -1888,8 +1889,9 @@ private static final long serialVersionUID = 0L;
       } else {
         if (userCase_ == 6) {
           teilnehmerListBuilder_.mergeFrom(value);
+        } else {
+          teilnehmerListBuilder_.setMessage(value);
         }
-        teilnehmerListBuilder_.setMessage(value);
       }
       userCase_ = 6;
       return this;
