@@ -52,6 +52,7 @@ public class AsposeMailConverter
 		options.setMhtFormatOptions(417);  
 		message.save(temp_file, options);
 		String html_text  = FileHelper.GetHtmlText(temp_file);
+		FileHelper.DeleteFile(temp_file);
 		String plain_text = HtmlHelper.GetPlainText(html_text);
 		FileHelper.SaveFileText(plain_text, outfile);
 	}
@@ -70,6 +71,7 @@ public class AsposeMailConverter
 		options.setMhtFormatOptions(417);  
 		message.save(temp_file, options);
 		ITextHtmlPdfConverter.Convert(new File(temp_file), outfile);
+		FileHelper.DeleteFile(temp_file);
 	}	
         	
 	/**
