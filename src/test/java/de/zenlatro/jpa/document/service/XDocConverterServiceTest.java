@@ -21,11 +21,13 @@ import de.zenlatro.config.local.LogHelper;
 import de.zenlatro.config.local.TestDirs;
 import de.zenlatro.core.helper.ZenlatroException;
 import de.zenlatro.jpa.document.DocConvertHelper;
+import de.zenlatro.jpa.document.mail.XMailWrapper;
 import de.zenlatro.jpa.jms.XUrlHelper;
 
 /**
  * The conversion service on the DOC_CONVERT queue of a broker on a free port, asked as the client library asks
  * (DocConvertHelper.ConvertDoc): an HTML page becomes a PDF with its text; a missing document is answered as such.
+ * A mail archive becomes a text that shows its recipients as written.
  * Inputs that need an office program (text and word-processing documents) are left out.
  */
 class XDocConverterServiceTest
@@ -69,6 +71,15 @@ class XDocConverterServiceTest
 					String text = new PDFTextStripper().getText(document);
 					assertTrue(text.contains("Mahnung") && text.contains("Bitte zahlen Sie bis zum 31.01."), text);
 				}
+
+				XMailWrapper mail = XMailWrapper.CreateNewMail();
+				mail.add_to_list("Bob Beispiel <bob@example.com>");
+				mail.set_body("anbei");
+				File mailzip = dir.resolve("mail.mailzip").toFile();
+				mail.SaveMailToZip(mailzip);
+				File txt = dir.resolve("mail.txt").toFile();
+				DocConvertHelper.ConvertDoc(mailzip, txt);
+				assertTrue(Files.readString(txt.toPath()).contains("An:      Bob Beispiel <bob@example.com>\r\n"), Files.readString(txt.toPath()));
 
 				ZenlatroException fehler = assertThrows(ZenlatroException.class,
 						() -> DocConvertHelper.ConvertDoc(dir.resolve("fehlt.txt").toFile(), dir.resolve("fehlt.pdf").toFile()));
