@@ -13,8 +13,14 @@ public class ZenlatroLambdaReadOnlyWrapper extends ZenlatroReadOnlyRunnable {
 	
 	@Override
 	public void RunThreadSafe() {
-		m_lambda.run();
-		// Always signals completion with no error, because run() only reaches here on success.
+		try {
+			m_lambda.run();
+		} catch ( RuntimeException e ) {
+			// Signals completion with the error, then passes it on as before.
+			EmitAllways( e );
+			throw e;
+		}
+		// Signals completion with no error after the lambda returned.
 		EmitAllways( null );
 	}
 		
