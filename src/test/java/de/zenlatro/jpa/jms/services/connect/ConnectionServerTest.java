@@ -112,18 +112,23 @@ class ConnectionServerTest
 
 				// a document for an Akte that is not there: one result -5 with the reason, then the call completes
 				LinkedBlockingQueue<Object> antworten = new LinkedBlockingQueue<>();
-				StreamObserver<AddDocumentREQUEST> upload = ConnectGrpc.newStub(channel).createDocument(new StreamObserver<DataTransactionResult>()
+				StreamObserver<DataTransactionResult> sammler = new StreamObserver<DataTransactionResult>()
 				{
 					public void onNext(DataTransactionResult result) { antworten.add(result); }
 					public void onError(Throwable t) { antworten.add(t); }
 					public void onCompleted() { antworten.add("fertig"); }
-				});
+				};
+				StreamObserver<AddDocumentREQUEST> upload = ConnectGrpc.newStub(channel).createDocument(sammler);
 				upload.onNext(AddDocumentREQUEST.newBuilder().setMeta(DocumentMetaData.newBuilder().setSessionKey(key).setBezeichnung("brief.txt").setSuffix("txt")).build());
 				upload.onNext(AddDocumentREQUEST.newBuilder().setData(ByteString.copyFromUtf8("Brief")).build());
 				upload.onCompleted();
 				DataTransactionResult fehler = assertInstanceOf(DataTransactionResult.class, antworten.poll(30, TimeUnit.SECONDS));
 				assertEquals(-5, fehler.getErrorCode());
 				assertEquals("Die Akte in den Metadaten gibt es nicht", fehler.getErrorMessage());
+				assertEquals("fertig", antworten.poll(30, TimeUnit.SECONDS));
+				// a new file before the document's id: the same, one result -5, then the call completes
+				ConnectGrpc.newStub(channel).changeDocumentFile(sammler).onNext(ChangeDocFileREQUEST.newBuilder().setData(ByteString.copyFromUtf8("Brief")).build());
+				assertEquals(-5, assertInstanceOf(DataTransactionResult.class, antworten.poll(30, TimeUnit.SECONDS)).getErrorCode());
 				assertEquals("fertig", antworten.poll(30, TimeUnit.SECONDS));
 
 				DataTransactionResult anna = api.createPerson(CreateOrEditREQUEST.newBuilder().setSessionKey(key)
