@@ -35,6 +35,7 @@ import com.google.protobuf.ByteString;
 
 import de.zenlatro.config.local.Config;
 import de.zenlatro.core.helper.LicCertManager;
+import de.zenlatro.jpa.grpc.DataPData;
 import de.zenlatro.jpa.grpc.DataZenlatroUID;
 import de.zenlatro.jpa.network.IClientManager;
 import de.zenlatro.jpa.network.Network;
@@ -102,11 +103,12 @@ class ConnectionServerTest
 
 				// the first create of the month also creates the month's API protocol folder
 				DataTransactionResult akte = api.createAkte(CreateOrEditREQUEST.newBuilder().setSessionKey(key)
-						.setAkte(AkteEditDTO.newBuilder().setInSachen("Kaufvertrag").setWegen("Mangel")).build());
+						.setAkte(AkteEditDTO.newBuilder().setInSachen("Kaufvertrag").setWegen("Mangel").addPdataList(DataPData.newBuilder().setKey("k"))).build());
 				assertEquals(0, akte.getErrorCode(), akte.getErrorMessage());
 				AkteEditDTO gelesen = api.getAkteEditDTO(GetREQUEST.newBuilder().setSessionKey(key).setUid(akte.getTransactionObject()).build());
 				assertEquals("Kaufvertrag", gelesen.getInSachen());
 				assertEquals("Mangel", gelesen.getWegen());
+				assertEquals(1, gelesen.getPdataListCount());
 				// its protocol entry is in that month's folder
 				assertTrue(ImApiProtokoll(dir, "Kaufvertrag erstellt"));
 
