@@ -264,7 +264,8 @@ public class AsposeEWSMailHelper
 					   LocalUIDStore.Remember(exchange_store_account_name,message_nr);
 					   if (delete_item)
 					      exchange.deleteItem(exchange_unique_uri,DeletionOptions.getDefault());
-					   exchange.setReadFlag(exchange_unique_uri); 
+					   else
+					      exchange.setReadFlag(exchange_unique_uri); 
 					   gelesene++;
 				    }
 				    wrapper.ClearTempFile();
