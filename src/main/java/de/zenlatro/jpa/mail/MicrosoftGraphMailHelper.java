@@ -152,10 +152,10 @@ public class MicrosoftGraphMailHelper {
             message = MailSecurityHelper.Sign(message, konto);
         }
         if (encrypt) {
-            // Encryption needs every recipient, so To, CC and Bcc are collected together. addRange
-            // appends to the collection returned by getTo(); if that is the message's live To
-            // list, CC and Bcc addresses are added to To as well.
-            MailAddressCollection to = message.getTo();
+            // Encryption needs every recipient, so To, CC and Bcc are collected together in a new
+            // collection; the message's own To list stays as it is.
+            MailAddressCollection to = new MailAddressCollection();
+            to.addRange(message.getTo());
             to.addRange(message.getCC());
             to.addRange(message.getBcc());
             IGenericEnumerator<MailAddress> it = to.iterator();
