@@ -118,10 +118,10 @@ public class AsposeEWSMailHelper
 		
 	      if (encrypt)
 	      {
-	    	// The CC and BCC addresses are added to the collection returned by getTo(), which may
-	    	// change the message's own To list. All recipients are needed so the message can be
-	    	// encrypted for each of them.
-	    	MailAddressCollection to=message.getTo();
+	    	// All recipients are collected in a new collection so the message can be encrypted
+	    	// for each of them; the message's own To list stays as it is.
+	    	MailAddressCollection to=new MailAddressCollection();
+	    	to.addRange(message.getTo());
 	    	to.addRange(message.getCC());
 			to.addRange(message.getBcc());
 
