@@ -102,9 +102,8 @@ public class AsposeGraphMailHelper {
 		}
 		if( encrypt ) 
 		{
-			// addRange extends the collection returned by getTo(), so CC and BCC may end up in the
-			// message's To as well.
-			MailAddressCollection to = mail.getTo();
+			MailAddressCollection to = new MailAddressCollection();
+			to.addRange(mail.getTo());
 			to.addRange(mail.getCC());
 			to.addRange(mail.getBcc());
 			
