@@ -227,11 +227,10 @@ public class AsposeEWSMailHelper
 		int gelesene=0;
 		int read_mail_count=0;
 		boolean delete_item=konto.IsDeleteMail();
-		// The client is created outside the try block, so a failure here propagates and the UID
-		// store taken above is never released.
-		IEWSClient exchange=AsposeEWSMailHelper.GetExchangeClient(konto);
+		IEWSClient exchange=null;
 		try
 		{
+		  exchange=AsposeEWSMailHelper.GetExchangeClient(konto);
 		  String inbox_folder=GetZenlatroPosteingangFolder(exchange, konto);
 		
 		  MailQuery mail_query=GetSearchQuery(eingang_param);		  
