@@ -227,6 +227,7 @@ public class AsposeGraphMailHelper {
 		boolean delete_item = konto.IsDeleteMail();
 		boolean mark_as_read = konto.IsMailMarkAsRead();
 		
+		try {
 		IGraphClient client = CreateGraphClient(konto);
 		GraphFolderInfo graph_folder_info = client.getFolder(GetEingangFolder(konto));
         
@@ -237,8 +238,6 @@ public class AsposeGraphMailHelper {
         		graph_folder_info.getItemId(), 
         		new PageInfo(50), 
         		GetSearchQuery(eingang_param)).getItems();
-
-        try {
         	for (GraphMessageInfo messageInfo : messageInfoColl) {
 				
 				String message_nr = messageInfo.getItemId();
