@@ -18,6 +18,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import de.zenlatro.core.helper.MyCalendar;
 import de.zenlatro.core.network.helper.ZenlatroUID;
+import de.zenlatro.jpa.helper.AufgabeQueryInfo;
 import de.zenlatro.jpa.helper.BeteiligungQueryInfo;
 import de.zenlatro.jpa.helper.PersonQueryInfo;
 import de.zenlatro.jpa.network.DatabaseQueryHelper;
@@ -135,5 +136,21 @@ class PersistentHelperTest
 		query.SetName("Meier");
 		List<QPtPerson> personen = DatabaseQueryHelper.GetPersonQuery(pm.GetDBConnector().GetManager(), query);
 		assertEquals(List.of("Meier", "Meier", "Obermeier"), personen.stream().map(QPtPerson::get_activate_name1).toList());
+	}
+
+	/** The quick task search with a Referat set: each task comes back once, however many Akten there are. */
+	@Test
+	void SchnelleAufgabenSucheMitReferatLiefertJedeAufgabeEinmal() throws Exception
+	{
+		TransactionPM pm = m_db.Open();
+		pm.StartTransaction();
+		QPtAkte akte = PersistentHelper.CreateAkte();
+		PersistentHelper.CreateAkte();
+		ZenlatroUID aufgabe_uid = PersistentHelper.CreateAufgabe(akte).GetZenlatroUID();
+		pm.EndTransaction();
+		AufgabeQueryInfo query = new AufgabeQueryInfo();
+		query.SetReferat("Arbeitsrecht");
+		query.SetSchnelleAufgabenSuche(false, false, null, null);
+		assertEquals(List.of(aufgabe_uid), DatabaseQueryHelper.GetAufgabeUIDQuery(pm.GetDBConnector().GetManager(), query));
 	}
 }
