@@ -16,7 +16,9 @@ import de.zenlatro.core.buchhaltung.AuswertungInfo;
 import de.zenlatro.core.helper.MyCalendar;
 import de.zenlatro.core.helper.SaldoInfo;
 import de.zenlatro.jpa.network.helper.DataInfo;
+import de.zenlatro.jpa.network.helper.ProtoDTOHelper;
 import de.zenlatro.jpa.network.rmi.session.TransactionPM;
+import persistent.dto.BuchungskreisDTO;
 
 /** The accounting job on the server's database: circle for a year with the SKR03 chart, a booking 119 EUR debtor to revenue 19 %, balances read back. */
 class QPtBuchungsKreisTest
@@ -79,6 +81,8 @@ class QPtBuchungsKreisTest
 		assertEquals(-1900, salden.get(1776).GetEndSaldo(), "VAT 19 % in Haben");
 		assertEquals(10000, kreis.GetSummeErlöse(1));
 		assertEquals(1900, kreis.GetSummeUmsatzsteuer(1));
+		BuchungskreisDTO dto = (BuchungskreisDTO) kreis.GetDTO(); // as the client gets it: the last booking's date
+		assertEquals(dto.m_display_last_buchung_date, ((BuchungskreisDTO) ProtoDTOHelper.ReadDataPROTO(ProtoDTOHelper.GetDataPROTO(dto))).m_display_last_buchung_date);
 		String susa = kreis.GetAuswertungHtml(new AuswertungInfo().setAuswertung(AuswertungInfo.AUSWERTUNG_SUMMENSALDEN).setPeriodeinfo(1).SetGruppierenInfo(-81));
 		assertTrue(susa.contains("<td>1776</td><td>Umsatzsteuer 19 %</td><td>0,00</td><td></td><td>19,00 H</td><td>19,00 H</td>"), susa);
 		assertTrue(susa.contains("<td>Summesoll:</td><td>119,00 S</td>"), susa);
