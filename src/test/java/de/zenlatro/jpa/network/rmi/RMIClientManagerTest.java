@@ -25,6 +25,8 @@ import de.zenlatro.jpa.network.IClientManager;
 import de.zenlatro.jpa.network.LoginToken;
 import de.zenlatro.jpa.network.Network;
 import de.zenlatro.jpa.network.helper.ProtoHelper;
+import de.zenlatro.jpa.network.rmi.remote.ZenlatroSessionImpl;
+import de.zenlatro.jpa.network.rmi.session.SessionManager;
 import de.zenlatro.jpa.network.server.TestServer;
 import de.zenlatro.jpa.param.AktenImportParam;
 import de.zenlatro.jpa.verwaltung.AktenVerwaltungCore;
@@ -59,6 +61,9 @@ class RMIClientManagerTest
 			assertEquals(LoginToken.AuthErrorState.FailedPassword,
 				Network.LoginToDatabase(param, AnmeldeHelper.GetLoginParam("Anwalt", QC.GH("falsch"))).getAuthState());
 			assertTrue(AnmeldeHelper.Anmelden(param, AnmeldeHelper.GetLoginParam("Anwalt", QC.GH("geheim")), null));
+			// a re-login with a wrong password leaves the logged-in user's session alone
+			assertFalse(ZenlatroSessionImpl.Get().Login(AnmeldeHelper.GetLoginParam("Anwalt", QC.GH("falsch")).setErneutAnmelden(true)).isSuccess());
+			assertTrue(SessionManager.IsUserAngemeldet("Anwalt"));
 			IClientManager client = Network.GetClientManager();
 			assertEquals("Anwalt", client.GetAnmeldeName());
 			assertEquals("Kanzlei Muster", ((KanzleidatenDTO) client.GetKanzleiDaten().GetDTO()).m_kanzlei_bezeichnung);
