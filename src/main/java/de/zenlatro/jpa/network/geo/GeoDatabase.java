@@ -124,15 +124,10 @@ public class GeoDatabase {
 	}
 
 	/**
-	 * The check and the add are two separate steps, so two callers arriving together can both get
-	 * true for the same address.
+	 * Returns true only when this call added the address to the set.
 	 */
 	public static boolean LockSemaphore(String address) {
-		if (!m_semaphore.contains(address)) {
-			m_semaphore.add(address);
-			return true;
-		}
-		return false;
+		return m_semaphore.add(address);
 	}
 	
 	public static void UnlockSemaphore(String address) {
