@@ -2,8 +2,10 @@ package de.zenlatro.jpa.network.rmi;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -13,6 +15,7 @@ import java.util.Map;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import de.zenlatro.config.database.ServerConfig;
 import de.zenlatro.core.helper.QC;
 import de.zenlatro.core.network.helper.ZenlatroUID;
 import de.zenlatro.jpa.helper.BeteiligungHelper;
@@ -28,6 +31,7 @@ import de.zenlatro.jpa.network.helper.ProtoHelper;
 import de.zenlatro.jpa.network.rmi.remote.ZenlatroSessionImpl;
 import de.zenlatro.jpa.network.rmi.session.SessionManager;
 import de.zenlatro.jpa.network.server.TestServer;
+import de.zenlatro.jpa.network.socket.ZenlatroSocketClient;
 import de.zenlatro.jpa.param.AktenImportParam;
 import de.zenlatro.jpa.verwaltung.AktenVerwaltungCore;
 import persistent.IObjectInfo;
@@ -101,6 +105,10 @@ class RMIClientManagerTest
 			// XML export and import: the import puts the exported state back on the same uid; ImportAkte makes a new Akte
 			String xml = dir.resolve("akte.xml.zip").toString();
 			assertTrue(client.ExportObjectToXml(akte, xml));
+			// a temp file the server lacks is no download, a missing file no upload
+			ZenlatroSocketClient socket = ZenlatroSocketClient.GetZenlatroSocketClient("localhost", param.get_database_port() + 1);
+			assertFalse(socket.DownloadTempFile(ServerConfig.GetConfig().GetTempPath() + "/fehlt.xml", dir.resolve("fehlt.xml").toString()));
+			assertThrows(IOException.class, () -> socket.UploadFile(dir.resolve("fehlt.pdf").toString(), ServerConfig.GetConfig().GetFilePath() + "/fehlt.pdf"));
 			client.StartTransaction();
 			dto.m_inSachen = "Mietvertrag";
 			akte.SetDTO(dto);
