@@ -13,6 +13,7 @@ import com.microsoft.graph.models.Location;
 import com.microsoft.graph.models.SingleValueLegacyExtendedProperty;
 import com.microsoft.graph.serviceclient.GraphServiceClient;
 import com.microsoft.graph.users.item.events.EventsRequestBuilder;
+import com.microsoft.kiota.ApiException;
 import com.microsoft.kiota.authentication.AccessTokenProvider;
 import com.microsoft.kiota.authentication.AllowedHostsValidator;
 import com.microsoft.kiota.authentication.BaseBearerTokenAuthenticationProvider;
@@ -100,6 +101,8 @@ public class GraphKalenderConnectionManager extends BasicKalenderConnectionManag
 			}
 			catch (Exception e){
 				fehlermeldung = StringHelper.GetText(e.getLocalizedMessage());
+				if (fehlermeldung.isEmpty())
+					fehlermeldung = e.toString();
 				LogHelper.Error1(e);
 				LogHelper.LogError(fehlermeldung);
 			}
@@ -381,6 +384,8 @@ public class GraphKalenderConnectionManager extends BasicKalenderConnectionManag
 				WriteKalenderItems();
 			} catch (Exception e) {
 				fehlermeldung = StringHelper.GetText(e.getLocalizedMessage());
+				if (fehlermeldung.isEmpty())
+					fehlermeldung = e.toString();
 				LogHelper.LogError(fehlermeldung);
 			}
 			
@@ -414,16 +419,19 @@ public class GraphKalenderConnectionManager extends BasicKalenderConnectionManag
 				Event event;
 				String extern_id = dirty_kalender.GetExternId();
 				boolean new_event = false;
-				// A stored extern id whose lookup fails is treated as deleted remotely. A new
-				// event is posted instead, and the item receives a new extern id.
+				// A stored extern id that is not found (404) is treated as deleted remotely. A new
+				// event is posted instead, and the item receives a new extern id. Other errors
+				// while fetching are passed on.
 				if(!StringHelper.IsEmpty(extern_id))
 				{
 					try
 					{
 						event = client.users().byUserId(m_username).events().byEventId(dirty_kalender.GetExternId()).get();
 					}
-					catch (Exception e)
+					catch (ApiException e)
 					{
+						if (e.getResponseStatusCode() != 404)
+							throw e;
 						LogHelper.Log("Termin wurde nicht gefunden, ein neuer Termin wird stattdessen angelegt.");
 						LogHelper.Log1(StringHelper.Format("Event ID: %s, Export-Ziel: %s", new Object[] {extern_id, m_bezeichnung}));
 						event = new Event();
