@@ -64,12 +64,12 @@ public class SuccessProxyParam implements Serializable
 	    if(content.isEmpty())
 	      return null;
 	    
-	    try
+	    try(InputStreamReader reader = new InputStreamReader(new BufferedInputStream(new FileInputStream(file)), StandardCharsets.UTF_8))
 	    {
 	      JAXBContext context = JAXBContext.newInstance(SuccessProxyParam.class);
 	      Unmarshaller um = context.createUnmarshaller();
-	      // The FileInputStream opened here is never closed by this method.
-	      return (SuccessProxyParam) um.unmarshal(CreateXmlInputFactory().createXMLStreamReader(new InputStreamReader(new BufferedInputStream(new FileInputStream(file)), StandardCharsets.UTF_8)));
+	      // The FileInputStream opened here is closed when this method leaves the try block.
+	      return (SuccessProxyParam) um.unmarshal(CreateXmlInputFactory().createXMLStreamReader(reader));
 	    }
 	    catch (Exception e)
 	    {
