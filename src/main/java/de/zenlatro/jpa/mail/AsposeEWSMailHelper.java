@@ -118,10 +118,10 @@ public class AsposeEWSMailHelper
 		
 	      if (encrypt)
 	      {
-	    	// The CC and BCC addresses are added to the collection returned by getTo(), which may
-	    	// change the message's own To list. All recipients are needed so the message can be
-	    	// encrypted for each of them.
-	    	MailAddressCollection to=message.getTo();
+	    	// All recipients are collected in a new collection so the message can be encrypted
+	    	// for each of them; the message's own To list stays as it is.
+	    	MailAddressCollection to=new MailAddressCollection();
+	    	to.addRange(message.getTo());
 	    	to.addRange(message.getCC());
 			to.addRange(message.getBcc());
 
@@ -227,11 +227,10 @@ public class AsposeEWSMailHelper
 		int gelesene=0;
 		int read_mail_count=0;
 		boolean delete_item=konto.IsDeleteMail();
-		// The client is created outside the try block, so a failure here propagates and the UID
-		// store taken above is never released.
-		IEWSClient exchange=AsposeEWSMailHelper.GetExchangeClient(konto);
+		IEWSClient exchange=null;
 		try
 		{
+		  exchange=AsposeEWSMailHelper.GetExchangeClient(konto);
 		  String inbox_folder=GetZenlatroPosteingangFolder(exchange, konto);
 		
 		  MailQuery mail_query=GetSearchQuery(eingang_param);		  
@@ -264,7 +263,8 @@ public class AsposeEWSMailHelper
 					   LocalUIDStore.Remember(exchange_store_account_name,message_nr);
 					   if (delete_item)
 					      exchange.deleteItem(exchange_unique_uri,DeletionOptions.getDefault());
-					   exchange.setReadFlag(exchange_unique_uri); 
+					   else
+					      exchange.setReadFlag(exchange_unique_uri); 
 					   gelesene++;
 				    }
 				    wrapper.ClearTempFile();

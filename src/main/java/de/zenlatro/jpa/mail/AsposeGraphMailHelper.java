@@ -102,9 +102,8 @@ public class AsposeGraphMailHelper {
 		}
 		if( encrypt ) 
 		{
-			// addRange extends the collection returned by getTo(), so CC and BCC may end up in the
-			// message's To as well.
-			MailAddressCollection to = mail.getTo();
+			MailAddressCollection to = new MailAddressCollection();
+			to.addRange(mail.getTo());
 			to.addRange(mail.getCC());
 			to.addRange(mail.getBcc());
 			
@@ -228,6 +227,7 @@ public class AsposeGraphMailHelper {
 		boolean delete_item = konto.IsDeleteMail();
 		boolean mark_as_read = konto.IsMailMarkAsRead();
 		
+		try {
 		IGraphClient client = CreateGraphClient(konto);
 		GraphFolderInfo graph_folder_info = client.getFolder(GetEingangFolder(konto));
         
@@ -238,8 +238,6 @@ public class AsposeGraphMailHelper {
         		graph_folder_info.getItemId(), 
         		new PageInfo(50), 
         		GetSearchQuery(eingang_param)).getItems();
-
-        try {
         	for (GraphMessageInfo messageInfo : messageInfoColl) {
 				
 				String message_nr = messageInfo.getItemId();

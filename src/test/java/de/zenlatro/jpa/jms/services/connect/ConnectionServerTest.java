@@ -35,6 +35,7 @@ import com.google.protobuf.ByteString;
 
 import de.zenlatro.config.local.Config;
 import de.zenlatro.core.helper.LicCertManager;
+import de.zenlatro.jpa.grpc.DataPData;
 import de.zenlatro.jpa.grpc.DataZenlatroUID;
 import de.zenlatro.jpa.network.IClientManager;
 import de.zenlatro.jpa.network.Network;
@@ -102,28 +103,34 @@ class ConnectionServerTest
 
 				// the first create of the month also creates the month's API protocol folder
 				DataTransactionResult akte = api.createAkte(CreateOrEditREQUEST.newBuilder().setSessionKey(key)
-						.setAkte(AkteEditDTO.newBuilder().setInSachen("Kaufvertrag").setWegen("Mangel")).build());
+						.setAkte(AkteEditDTO.newBuilder().setInSachen("Kaufvertrag").setWegen("Mangel").addPdataList(DataPData.newBuilder().setKey("k"))).build());
 				assertEquals(0, akte.getErrorCode(), akte.getErrorMessage());
 				AkteEditDTO gelesen = api.getAkteEditDTO(GetREQUEST.newBuilder().setSessionKey(key).setUid(akte.getTransactionObject()).build());
 				assertEquals("Kaufvertrag", gelesen.getInSachen());
 				assertEquals("Mangel", gelesen.getWegen());
+				assertEquals(1, gelesen.getPdataListCount());
 				// its protocol entry is in that month's folder
 				assertTrue(ImApiProtokoll(dir, "Kaufvertrag erstellt"));
 
 				// a document for an Akte that is not there: one result -5 with the reason, then the call completes
 				LinkedBlockingQueue<Object> antworten = new LinkedBlockingQueue<>();
-				StreamObserver<AddDocumentREQUEST> upload = ConnectGrpc.newStub(channel).createDocument(new StreamObserver<DataTransactionResult>()
+				StreamObserver<DataTransactionResult> sammler = new StreamObserver<DataTransactionResult>()
 				{
 					public void onNext(DataTransactionResult result) { antworten.add(result); }
 					public void onError(Throwable t) { antworten.add(t); }
 					public void onCompleted() { antworten.add("fertig"); }
-				});
+				};
+				StreamObserver<AddDocumentREQUEST> upload = ConnectGrpc.newStub(channel).createDocument(sammler);
 				upload.onNext(AddDocumentREQUEST.newBuilder().setMeta(DocumentMetaData.newBuilder().setSessionKey(key).setBezeichnung("brief.txt").setSuffix("txt")).build());
 				upload.onNext(AddDocumentREQUEST.newBuilder().setData(ByteString.copyFromUtf8("Brief")).build());
 				upload.onCompleted();
 				DataTransactionResult fehler = assertInstanceOf(DataTransactionResult.class, antworten.poll(30, TimeUnit.SECONDS));
 				assertEquals(-5, fehler.getErrorCode());
 				assertEquals("Die Akte in den Metadaten gibt es nicht", fehler.getErrorMessage());
+				assertEquals("fertig", antworten.poll(30, TimeUnit.SECONDS));
+				// a new file before the document's id: the same, one result -5, then the call completes
+				ConnectGrpc.newStub(channel).changeDocumentFile(sammler).onNext(ChangeDocFileREQUEST.newBuilder().setData(ByteString.copyFromUtf8("Brief")).build());
+				assertEquals(-5, assertInstanceOf(DataTransactionResult.class, antworten.poll(30, TimeUnit.SECONDS)).getErrorCode());
 				assertEquals("fertig", antworten.poll(30, TimeUnit.SECONDS));
 
 				DataTransactionResult anna = api.createPerson(CreateOrEditREQUEST.newBuilder().setSessionKey(key)
