@@ -85,6 +85,14 @@ public class LoginManager {
 	}
 
 
+	/** Whether the admitted user of that name has this password, as CheckUserLogin finds it. */
+	public static boolean IsUserPasswortRichtig(LoginParam login_param) throws Exception {
+		return PMHelperPool.Get().DoTaskAndCatch(() -> PMThreadManager.GetPM().GetAlleBearbeiter().stream()
+				.filter(user -> CheckZulassung(user) && CheckUserName(login_param, user))
+				.findFirst().map(user -> CheckUserPW(login_param, user)).orElse(false), false);
+	}
+
+
 	private static boolean CheckUserPW(LoginParam login_param, QPtBearbeiter user) {
 		return user.CheckPasswort(login_param.getPasswort());
 	}

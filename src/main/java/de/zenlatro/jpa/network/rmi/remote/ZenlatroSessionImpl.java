@@ -178,9 +178,7 @@ public class ZenlatroSessionImpl implements IZenlatroSessionConnector {
             }
             // Only the right password ends the running session, and before CheckLogin, so that
             // the session does not count against the licences.
-            else if (PMHelperPool.Get().DoTaskAndCatch(() -> PMThreadManager.GetPM().GetAlleBearbeiter().stream()
-                    .filter(user -> LoginManager.CheckZulassung(user) && login_param.getUserName().equals(user.GetName()))
-                    .findFirst().map(user -> user.CheckPasswort(login_param.getPasswort())).orElse(false), false)) {
+            else if (LoginManager.IsUserPasswortRichtig(login_param)) {
                 SessionManager.RemoveAngemeldetenUser(login_param.getUserName());
             }
         }
