@@ -193,7 +193,7 @@ public class AsposeMailFunctions extends AsposeMailFunctionsCore
 	  for( int index = 0; index < attachments.size(); index ++ )
 	  {
 	    Attachment attachment = attachments.get_Item(index);
-	    String filename = new File(GetNormalizedName(attachment.getName()).replace('\\', '/')).getName();
+	    String filename = FileHelper.GetName(GetNormalizedName(attachment.getName()));
 	    filename = mailwrapper.get_temp_dir() + "/" + filename;
 	    filename = FileHelper.GetUniqueFilename(filename);
 	    attachment.save(filename);

@@ -330,7 +330,7 @@ public class XMailFunctions
       name = MimeUtility.decodeText( name );
       String normalizedname = Normalizer.normalize( name, Normalizer.Form.NFC );
 
-      return new File( normalizedname.replace( '\\', '/' ) ).getName();
+      return FileHelper.GetName( normalizedname );
     }
     catch ( UnsupportedEncodingException e )
     {
@@ -382,7 +382,7 @@ public class XMailFunctions
 
       if ( exchange_attachment != null )
       {
-        String attachment_name = new File( String.valueOf( exchange_attachment.getName() ).replace( '\\', '/' ) ).getName();
+        String attachment_name = FileHelper.GetName( String.valueOf( exchange_attachment.getName() ) );
         File attachment_file = new File( mail_temp_dir + "/" + attachment_name );
         exchange_attachment.writeTo( attachment_file );
 
