@@ -124,9 +124,7 @@ public class ReceiptParam implements Serializable
 
 	public boolean IsReadReceiptReceived(String address)
 	{
-		ReceiptInfoItem info = m_receipt_info.get(address);
-		if (info == null && address != null)
-			info = m_receipt_info.get(address.toLowerCase());
+		ReceiptInfoItem info = FindInfo(address);
 		if (info != null)
 			return info.status == ReceiptStatus.RECEIVED;
 		return false;
@@ -151,13 +149,21 @@ public class ReceiptParam implements Serializable
 	{
 		if (function != null)
 		{
-			ReceiptInfoItem info = m_receipt_info.get(address);
-			if (info == null && address != null)
-				info = m_receipt_info.get(address.toLowerCase());
+			ReceiptInfoItem info = FindInfo(address);
 			if (info != null)
 				return function.apply(info);
 		}
 		return "";
+	}
+	
+	
+	/** The entry of the address as given, else of its lowercase form; null when there is none. */
+	private ReceiptInfoItem FindInfo(String address)
+	{
+		ReceiptInfoItem info = m_receipt_info.get(address);
+		if (info == null && address != null)
+			info = m_receipt_info.get(address.toLowerCase());
+		return info;
 	}
 	
 	
