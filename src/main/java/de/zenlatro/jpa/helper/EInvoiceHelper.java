@@ -85,25 +85,7 @@ public class EInvoiceHelper
 			// Vorschüsse
 			if(paramDE.IsVorschuss())
 			{
-				// 1. Summe der erhaltenen Vorschüsse (steuerfrei)
-				long vorschuss_frei = paramDE.GetVorschussDLP();
-				// 2. Summe der erhaltenen Vorschüsse (steuerpflichtig)
-				long vorschuss_netto = paramDE.GetVorschussHonorarNetto();
-
-				if(vorschuss_frei > 0)		// Vorschuss freier Betrag
-				{
-					// Advances are entered as negative lines so they reduce the total; the
-					// tax-free part carries a rate of 0.
-					eInvoice.addItem(-vorschuss_frei, StringHelper.Format("Vorschuss-Re (steuerfrei)"), param.GetText(), 0.0);
-				}
-
-				if(vorschuss_netto > 0)		// Vorschuss Netto Betrag
-				{
-					String vorschuss_text = StringHelper.Format("Vorschuss-Re (%s)", StringHelper.Double(re_steuersatz));
-					// The taxable advance is deducted at the invoice rate, so its tax is reduced
-					// as well; the rate also goes into the line label.
-					eInvoice.addItem(-vorschuss_netto, vorschuss_text, param.GetText(), re_steuersatz);
-				}
+				AddVorschuss(eInvoice, paramDE, re_steuersatz);
 				// Advance entries add no ordinary fee line of their own.
 				continue;
 			}
@@ -194,10 +176,7 @@ public class EInvoiceHelper
 
 			if(paramDE.IsVorschuss())
 			{
-				long vorschuss_frei = paramDE.GetVorschussDLP();
-				long vorschuss_netto = paramDE.GetVorschussHonorarNetto();
-				if(vorschuss_frei > 0) eInvoice.addItem(-vorschuss_frei, StringHelper.Format("Vorschuss-Re (steuerfrei)"), param.GetText(), 0.0);
-				if(vorschuss_netto > 0) eInvoice.addItem(-vorschuss_netto, StringHelper.Format("Vorschuss-Re (%s)", StringHelper.Double(re_steuersatz)), param.GetText(), re_steuersatz);
+				AddVorschuss(eInvoice, paramDE, re_steuersatz);
 				continue;
 			}
 
@@ -227,6 +206,30 @@ public class EInvoiceHelper
 		RoundingMode rounding_mode = GetRoundingMode(runden_flag);
 		eInvoice.CalculateAmount(rounding_mode);
 		return eInvoice;
+	}
+
+	/** The advances of a fee entry, as negative lines; both variants of CreateERechnung add them so. */
+	private static void AddVorschuss(ERechnungParam eInvoice, GebuehrParamDE paramDE, double re_steuersatz) throws ZenlatroException
+	{
+		// 1. Summe der erhaltenen Vorschüsse (steuerfrei)
+		long vorschuss_frei = paramDE.GetVorschussDLP();
+		// 2. Summe der erhaltenen Vorschüsse (steuerpflichtig)
+		long vorschuss_netto = paramDE.GetVorschussHonorarNetto();
+
+		if(vorschuss_frei > 0)		// Vorschuss freier Betrag
+		{
+			// Advances are entered as negative lines so they reduce the total; the
+			// tax-free part carries a rate of 0.
+			eInvoice.addItem(-vorschuss_frei, StringHelper.Format("Vorschuss-Re (steuerfrei)"), paramDE.GetText(), 0.0);
+		}
+
+		if(vorschuss_netto > 0)		// Vorschuss Netto Betrag
+		{
+			String vorschuss_text = StringHelper.Format("Vorschuss-Re (%s)", StringHelper.Double(re_steuersatz));
+			// The taxable advance is deducted at the invoice rate, so its tax is reduced
+			// as well; the rate also goes into the line label.
+			eInvoice.addItem(-vorschuss_netto, vorschuss_text, paramDE.GetText(), re_steuersatz);
+		}
 	}
 
 	/**
