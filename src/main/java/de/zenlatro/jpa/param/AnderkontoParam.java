@@ -30,8 +30,8 @@ public class AnderkontoParam {
     }
 
     public String getFormatIban() {
-        // Groups the IBAN with spaces using the block layout from QPtBankVerbindung.
-        return StringHelper.FormatTextBlock(iban, QPtBankVerbindung.BIC_ARRAY, " ");
+        // Groups the IBAN with spaces using the IBAN block layout from QPtBankVerbindung.
+        return StringHelper.FormatTextBlock(iban, QPtBankVerbindung.IBAN_ARRAY, " ");
     }
 
     public AnderkontoParam setIban(String iban) {
