@@ -2820,13 +2820,13 @@ public class GebuehrParamDE extends GebuehrParam implements GebuehrConstDE {
 	}	
 	
 	/**
-	 * The 0.65 default is held only in a local variable and is not stored. The stored rate stays
-	 * unchanged.
+	 * A missing or zero rate is replaced by the 0.65 default, which is stored as the rate.
 	 */
 	private boolean InitAnrechnung() {		
 		double satz = GetSatz();
 		if (satz == 0) {
 			satz = 0.65;									
+			SetSatz(satz);
 		}			
 
 		return true;
