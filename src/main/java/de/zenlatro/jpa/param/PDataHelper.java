@@ -60,6 +60,7 @@ public class PDataHelper {
         data.SetUncheckAnzeige(falschanzeige);
         data.SetCheckData(wahrinhalt);
         data.SetUncheckData(falschinhalt);
+        data.SetChecked(check);
         data.SetToolTip(tooltip);
         return data;
     }
