@@ -176,7 +176,8 @@ public class PDataParam implements Serializable, PDataConst {
      * entry.
      */
     public void SetTyp(final int typ) {
-        if (m_data_typ != typ) ClearData();
+        if (m_data_typ == typ) return;
+        ClearData();
         m_data_typ = typ;
         switch (typ) {
         case 3:
@@ -783,6 +784,7 @@ public class PDataParam implements Serializable, PDataConst {
         // The map is rebuilt through a HashMap, so the entry order may change, a duplicate text
         // replaces its data, and the selection resets to index 0.
         final HashMap<String, String> auswahl_map = GetAuswahlMap();
+        if (m_data.isEmpty()) auswahl_map.clear();
         auswahl_map.put(text, value);
         SetAuswahlMap(auswahl_map);
     }
