@@ -8,7 +8,7 @@ import de.zenlatro.jpa.network.Network;
 @Deprecated
 public class BeaSubstitutionHelper extends ZenlatroSessionRunnable {
     private final static int INT_PAUSE = 58*1000; //Knapp eine Minute Pause
-    static BeaSubstitutionHelper m_bea_sub_helper = null;
+    static volatile BeaSubstitutionHelper m_bea_sub_helper = null;
     static volatile boolean m_stop = false;
 
     private BeaSubstitutionHelper(){
@@ -52,7 +52,7 @@ public class BeaSubstitutionHelper extends ZenlatroSessionRunnable {
     public void RunThreadSafe() {
 	// m_stop is volatile so a Stop call from another thread ends the loop after the current wait
 	// returns.
-	while (!m_stop) {
+	while (!m_stop && m_bea_sub_helper == this) {
 	    //Nur als Client-Manager und solange das Netzwerk nicht gestoppt ist
 	    if ((Network.IsClientManager()) && (!Network.IsStopped())) {
 		EDAConfig.LoadConfig();
