@@ -189,10 +189,12 @@ public class OutlookInterfaceHelper
 				if (item instanceof OutlookMail mailitem) {
 					if (IsNeueMail(mailitem)) {
 						XMailWrapper mailwrapper = GetMailWrapper(mailitem);
-						String unique_item_id = GetOutlookId(mailitem);
-						OutlookMailUIDStore.RememberMail(unique_item_id);
-						OutlookMailUIDStore.StoreMails();
-						return mailwrapper;
+						if (mailwrapper != null) {
+							String unique_item_id = GetOutlookId(mailitem);
+							OutlookMailUIDStore.RememberMail(unique_item_id);
+							OutlookMailUIDStore.StoreMails();
+							return mailwrapper;
+						}
 					}
 				}
 			}
@@ -245,7 +247,7 @@ public class OutlookInterfaceHelper
 
 			if (outlook_attachment != null) {
 				// Hole den Dateinamen des Attachments
-				String attachment_name = outlook_attachment.getFileName();
+				String attachment_name = new File(outlook_attachment.getFileName().replace('\\', '/')).getName();
 
 				File attachment_file = new File(mail_temp_dir + "/" + attachment_name);
 
@@ -371,10 +373,11 @@ public class OutlookInterfaceHelper
 	
 	public static Date GetMailSendOrReceiveDate(File file) {
 		boolean locked = false;
+		Outlook app = null;
 		try {
 			locked = GetOutlookLock(DEFAULT_WARTEZEIT_IN_MILLISECONDS);
 			if (locked) {
-				Outlook app = new Outlook();
+				app = new Outlook();
 				OutlookItem item = app.createItemFromTemplate(file);
 				if (item instanceof OutlookMail mail) {
 					return mail.getReceivedTime();
@@ -383,6 +386,9 @@ public class OutlookInterfaceHelper
 		} catch(Exception e) {
 			LogHelper.Error1(e);
 		} finally {
+			if (app != null) {
+				app.dispose();
+			}
 			if (locked) {
 				ReleaseOutlookLock();
 			}
@@ -796,7 +802,9 @@ public class OutlookInterfaceHelper
 	
     private static String GetTeilnehmerString(List<String> teilnehmerArray, String ignore_teilnehmer)
     {
-    	String teilnehmer_string = teilnehmerArray.stream().collect(Collectors.joining(";"));
+    	String teilnehmer_string = teilnehmerArray.stream()
+    			.filter(t -> ignore_teilnehmer == null || ignore_teilnehmer.isEmpty() || !ignore_teilnehmer.equals(t))
+    			.collect(Collectors.joining(";"));
     	
     	if (teilnehmer_string.endsWith(";"))
     	{
