@@ -209,7 +209,7 @@ class PreviewProcessorRunnable extends ZenlatroRunnable {
     return cleared_list;
   }
 
-  private boolean BlockTimeIsOver(File file) {
+  private synchronized boolean BlockTimeIsOver(File file) {
     // A file is released only when its first failed lock is more than 45 seconds old; a file that
     // was never blocked returns false. Example: first blocked at 10:00:00, so at 10:00:46 it is
     // passed on even if it still cannot be locked.
@@ -220,7 +220,7 @@ class PreviewProcessorRunnable extends ZenlatroRunnable {
     return false;
   }
 
-  private void RememberBlockedFileAndBlockTime(File file) {
+  private synchronized void RememberBlockedFileAndBlockTime(File file) {
     // Only the first failed attempt is stored, so the 45-second window is measured from that
     // attempt and is not reset by each new failure.
     if (!m_blocked_file_date_map.containsKey(file)) {
