@@ -185,18 +185,22 @@ public class PostImportParam implements Serializable{
 	}
 	
 	/**
-	 * The argument is ignored: the type always becomes 140, even for false.
+	 * True sets the type to 140. False resets an attachment to the default type 101.
 	 */
 	public void SetAnlage(boolean anlage){
-		m_doctype = 140;
+		if (anlage){
+			m_doctype = 140;
+		}else if (m_doctype == 140){
+			m_doctype = 101;
+		}
 	}
 	
 	/**
-	 * m_posteingang_uid starts as ZenlatroUID.NullID(), not null, so this is true unless the uid
-	 * was set to null.
+	 * m_posteingang_uid starts as ZenlatroUID.NullID(), not null, so this is true only when the uid
+	 * is set and not the null id.
 	 */
 	public boolean IsPosteingang(){
-		return (m_posteingang_uid != null);
+		return (m_posteingang_uid != null && m_posteingang_uid.IsNotNull());
 	}
 	
 	/**
