@@ -418,9 +418,9 @@ public class PoststueckInfo
    /**
     * The && short-circuit means the DTO parameters are read only for mail items.
     */
-   public boolean IsMailRechnungAnhang()   {  return m_typ == PostType.mail && MapHelper.GetBool(m_posteingang_dto.m_param, "PARAM_MAIL_HAS_RECHNUNG"); }
+   public boolean IsMailRechnungAnhang()   {  return m_typ == PostType.mail && m_posteingang_dto != null && MapHelper.GetBool(m_posteingang_dto.m_param, "PARAM_MAIL_HAS_RECHNUNG"); }
    
-   public boolean IsMailAnhang()   {  return m_typ == PostType.mail && MapHelper.GetBool(m_posteingang_dto.m_param, "PARAM_MAIL_HAS_ATTACHMENT"); }
+   public boolean IsMailAnhang()   {  return m_typ == PostType.mail && m_posteingang_dto != null && MapHelper.GetBool(m_posteingang_dto.m_param, "PARAM_MAIL_HAS_ATTACHMENT"); }
 
    /**
     * The match is case-insensitive on the referenced file name. Without a reference file the name
