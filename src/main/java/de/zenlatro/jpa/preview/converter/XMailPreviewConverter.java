@@ -164,11 +164,13 @@ public class XMailPreviewConverter
             // rewriting.
             while(charset_pos>0)
             {
-                int charset_endpos=builder.indexOf("\"", charset_pos+1);
+                int value_pos=charset_pos+"charset=".length();
+                boolean quoted=value_pos<builder.length() && builder.charAt(value_pos)=='"';
+                int charset_endpos=builder.indexOf("\"", quoted ? value_pos+1 : charset_pos+1);
 
                 if(charset_endpos>charset_pos && charset_pos>0)
                 {
-                    builder.replace(charset_pos, charset_endpos, "charset=utf-8");
+                    builder.replace(charset_pos, charset_endpos, quoted ? "charset=\"utf-8" : "charset=utf-8");
                     charset_pos=builder.indexOf("charset=", charset_endpos);
                 }
                 else charset_pos=-1;
