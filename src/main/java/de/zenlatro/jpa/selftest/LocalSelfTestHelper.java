@@ -195,7 +195,7 @@ public class LocalSelfTestHelper extends SelfTestHelper{
 	}
 	
 	private static SelfTestParam CheckPrintServiceIntern() {
-		return MessageServiceHelper.GetSelfTest("SERVICE_DOC_PREVIEW", 10000);
+		return MessageServiceHelper.GetSelfTest("SERVICE_DOC_PRINT", 10000);
 	}
 
 	private static SelfTestParam CheckMessageKanzleisoftware() {
