@@ -32,6 +32,7 @@ import persistent.dto.ObjectDTO;
 public class AktenVerwaltungCore {
 
 	private static boolean	m_is_akten	= false;
+	private static boolean	m_is_ordner	= false;
 
 	protected static final String TAG_VERSION = "[version]";
 	protected static final String TAG_LIZENZ_AUFTRAGGEBER = "[auftraggeber]";
@@ -247,15 +248,16 @@ public class AktenVerwaltungCore {
 
 	public static boolean IsOrdner()
 	{
-		if (!m_is_akten)
+		if (!m_is_ordner)
 		{
 			AkteQueryInfo query = new AkteQueryInfo();
+			query.SetNurOrdner();
 
 			List<ZenlatroUID> akte_list = Network.GetClientManager().GetQueryUID(query);
-			m_is_akten = !akte_list.isEmpty();
+			m_is_ordner = !akte_list.isEmpty();
 		}
 
-		return m_is_akten;
+		return m_is_ordner;
 	}
 
 	public static long GetDBNummer()
@@ -691,6 +693,7 @@ public class AktenVerwaltungCore {
 	public static void OrdnerStrukturAnlegenTA( IObjectInfo akte, List<String> ordner_namen) throws Exception
 	{
 		List<String> ordner_list = new LinkedList<String>();
+		ordner_list.addAll( akte.GetDatenStringList(9763));
 		
 		ordner_namen = ordner_namen
 				.stream()
