@@ -370,7 +370,7 @@ public class BelegVerwaltungCore
                         // example, a net value of 19.99 at rate 19 gives 1999 * 19 / 100 = 379.81,
                         // which is stored as 380 cents.
                         steuervorgang.ust = value.multiply(mal100).multiply(steuer)
-                                .divide(BigDecimal.valueOf(100), RoundingMode.HALF_UP)
+                                .divide(BigDecimal.valueOf(100), 0, RoundingMode.HALF_UP)
                                 .longValue();
                         steuervorgangList.add(steuervorgang);
                     }
@@ -491,7 +491,7 @@ public class BelegVerwaltungCore
                         steuervorgang.netto = value.multiply(mal100).longValue();
                         steuervorgang.satz = steuer.doubleValue();
                         steuervorgang.ust = value.multiply(mal100).multiply(steuer)
-                                .divide(BigDecimal.valueOf(100), RoundingMode.HALF_UP)
+                                .divide(BigDecimal.valueOf(100), 0, RoundingMode.HALF_UP)
                                 .longValue();
                         steuervorgangList.add(steuervorgang);
                     }
