@@ -1421,7 +1421,7 @@ public class DocumentVerwaltungCore {
         akte.GetDatenText(1906);
         IObjectInfo doc_vorlage = Network.GetClientManager().GetTextDocVorlage(doc_vorlage_name, sub_typ);
         IObjectInfo empfänger = null;
-        if (doc_vorlage_name != null) {
+        if (doc_vorlage != null) {
             String beteiligung_voreinstellung = doc_vorlage.GetDatenText(911);
             empfänger = AktenVerwaltungCore.GetErsteBeteiligung(akte, beteiligung_voreinstellung);
         }
@@ -1433,7 +1433,7 @@ public class DocumentVerwaltungCore {
         akte.GetDatenText(1906);
         IObjectInfo doc_vorlage = Network.GetClientManager().GetTextDocVorlage(doc_vorlage_name, sub_typ);
         IObjectInfo empfänger = null;
-        if (doc_vorlage_name != null) {
+        if (doc_vorlage != null) {
             String beteiligung_voreinstellung = doc_vorlage.GetDatenText(922);
             empfänger = AktenVerwaltungCore.GetErsteBeteiligung(akte, beteiligung_voreinstellung);
         }
@@ -1445,7 +1445,7 @@ public class DocumentVerwaltungCore {
         akte.GetDatenText(1906);
         IObjectInfo doc_vorlage = Network.GetClientManager().GetTextDocVorlage(doc_vorlage_name, sub_typ);
         IObjectInfo empfänger = null;
-        if (doc_vorlage_name != null) {
+        if (doc_vorlage != null) {
             String beteiligung_voreinstellung = doc_vorlage.GetDatenText(922);
             empfänger = AktenVerwaltungCore.GetErsteBeteiligung(akte, beteiligung_voreinstellung);
         }
@@ -1471,7 +1471,9 @@ public class DocumentVerwaltungCore {
                                                 IObjectInfo empfänger) throws Exception {
 
         AutoDocumentParam auto_param = new AutoDocumentParam();
-        auto_param.set_empfänger(empfänger);
+        if (empfänger != null) {
+            auto_param.set_empfänger(empfänger);
+        }
         return AutoDocumentNeuTA(akteinfo, doc_vorlage_name, doc_vorlage_sys_id, auto_param);
     }
 
