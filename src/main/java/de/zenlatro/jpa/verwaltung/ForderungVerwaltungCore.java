@@ -221,14 +221,14 @@ public class ForderungVerwaltungCore {
 	}
 
 	public static IObjectInfo AutoVorgerichtlicheKosten(IObjectInfo foko, Date forderungsdatum, long betrag, String buchungstext, String nebenkostentyp) throws Exception {
-		IObjectInfo gk_kosten = AutoKostenForderungTA(foko, MyCalendar.currentDateTime().GetDate(), betrag, buchungstext, nebenkostentyp);
+		IObjectInfo gk_kosten = AutoKostenForderungTA(foko, forderungsdatum, betrag, buchungstext, nebenkostentyp);
 		gk_kosten.SetDaten(8604, "FMV_TITULIERTE_VORGERICHTLICHE_KOSTEN");
 
 		return gk_kosten;
 	}
 
 	public static IObjectInfo AutoMahnVBKosten(IObjectInfo foko, Date forderungsdatum, long betrag, String buchungstext) throws Exception {
-		IObjectInfo gk_kosten = AutoKostenForderungTA(foko, MyCalendar.currentDateTime().GetDate(), betrag, buchungstext, "");
+		IObjectInfo gk_kosten = AutoKostenForderungTA(foko, forderungsdatum, betrag, buchungstext, "");
 
 		gk_kosten.SetDaten(8604, "FMV_MAHN_VB");
 
@@ -237,14 +237,14 @@ public class ForderungVerwaltungCore {
 
 
 	public static IObjectInfo AutoVollstreckungKosten(IObjectInfo foko, Date forderungsdatum, long betrag, String buchungstext) throws Exception {
-		IObjectInfo gk_kosten = AutoKostenForderungTA(foko, MyCalendar.currentDateTime().GetDate(), betrag, buchungstext, "");
+		IObjectInfo gk_kosten = AutoKostenForderungTA(foko, forderungsdatum, betrag, buchungstext, "");
 		gk_kosten.SetDaten(8604, "FMV_VOLLSTRECKUNGSKOSTEN");
 
 		return gk_kosten;
 	}
 
 	public static IObjectInfo AutoFestgesetzteKosten(IObjectInfo foko, Date forderungsdatum, long betrag, String buchungstext) throws Exception {
-		IObjectInfo gk_kosten = AutoKostenForderungTA(foko, MyCalendar.currentDateTime().GetDate(), betrag, buchungstext, "");
+		IObjectInfo gk_kosten = AutoKostenForderungTA(foko, forderungsdatum, betrag, buchungstext, "");
 		gk_kosten.SetDaten(8604, "FMV_FESTGESETZTE_KOSTEN");
 
 		return gk_kosten;
