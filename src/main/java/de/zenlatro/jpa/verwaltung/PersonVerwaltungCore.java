@@ -686,7 +686,7 @@ public class PersonVerwaltungCore {
 		{
 			Config.Sleep(wait_in_msek);
 			person.SetMessage(19402);
-		}));
+		}).Start());
 	}
 
 	/**
