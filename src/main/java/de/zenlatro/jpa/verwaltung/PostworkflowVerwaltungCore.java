@@ -678,10 +678,11 @@ public class PostworkflowVerwaltungCore {
 			String korb_id = hauptkorb.GetDatenText(22301);
 			Collection<KorbContentParam> content_list = hauptkorb.GetDataInfo(22303).GetKorbContentParamList();
 			for (KorbContentParam content : content_list) {
-				// A content UID that no longer resolves yields null here and a
-				// NullPointerException on the next line. GetDocListFromContentList is the variant
-				// that skips such entries.
+				// A content UID that no longer resolves yields null here, and such entries are
+				// skipped as in GetDocListFromContentList.
 				IObjectInfo doc = Network.GetClientManager().GetObjectInfoFromZenlatroUID(content.GetContentUID());
+				if (doc == null)
+					continue;
 				String user = doc.GetItemText(11305);
 				String akte = doc.GetItemText(11366);
 				String aktenzeichen = doc.GetItemText(11359);
@@ -720,6 +721,8 @@ public class PostworkflowVerwaltungCore {
 			Collection<KorbContentParam> content_list = vertreterkorb.GetDataInfo(22303).GetKorbContentParamList();
 			for (KorbContentParam content : content_list) {
 				IObjectInfo doc = Network.GetClientManager().GetObjectInfoFromZenlatroUID(content.GetContentUID());
+				if (doc == null)
+					continue;
 				String user = doc.GetItemText(11305);
 				String akte = doc.GetItemText(11366);
 				String aktenzeichen = doc.GetItemText(11359);
@@ -1124,6 +1127,8 @@ public class PostworkflowVerwaltungCore {
 		List<IObjectInfo> postausgang_list = GetAllePostworkflowList();
 		for (IObjectInfo workflow : postausgang_list) {
 			WorkflowZustaendigParam param = workflow.GetDataInfo(17508).GetWorkflowZustaendigParam();
+			if (param == null)
+				continue;
 			if (param.IsBeaEinHauptverantwortungZuständigkeit(current_user_uid)) {
 				bea_failed_verantwortung_set.add(workflow);
 			}
@@ -1139,8 +1144,8 @@ public class PostworkflowVerwaltungCore {
 		List<IObjectInfo> postausgang_list = GetAllePostworkflowList();
 		for (IObjectInfo workflow : postausgang_list) {
 			WorkflowZustaendigParam param = workflow.GetDataInfo(17508).GetWorkflowZustaendigParam();
-			// Only this responsibility lookup tolerates a missing parameter and skips that
-			// workflow. The sibling lookups would throw a NullPointerException instead.
+			// A missing parameter is logged here and that workflow is skipped, as in the
+			// sibling lookups.
 			if (param == null) {
 				LogHelper.Log("workflow_param = null");
 				param = workflow.GetDataInfo(17508).GetWorkflowZustaendigParam();
@@ -1161,6 +1166,8 @@ public class PostworkflowVerwaltungCore {
 		List<IObjectInfo> postausgang_list = GetAllePostworkflowList();
 		for (IObjectInfo workflow : postausgang_list) {
 			WorkflowZustaendigParam param = workflow.GetDataInfo(17508).GetWorkflowZustaendigParam();
+			if (param == null)
+				continue;
 			if (param.IsBeaFailedVertreterZuständigkeit(current_user_uid)) {
 				bea_failed_verantwortung_set.add(workflow);
 			}
@@ -1176,6 +1183,8 @@ public class PostworkflowVerwaltungCore {
 		List<IObjectInfo> postausgang_list = GetAllePostworkflowList();
 		for (IObjectInfo workflow : postausgang_list) {
 			WorkflowZustaendigParam param = workflow.GetDataInfo(17508).GetWorkflowZustaendigParam();
+			if (param == null)
+				continue;
 			if (param.IsBeaEinVertreterZuständigkeit(current_user_uid)) {
 				bea_failed_verantwortung_set.add(workflow);
 			}
@@ -1276,6 +1285,8 @@ public class PostworkflowVerwaltungCore {
 		List<IObjectInfo> postausgang_list = GetAllePostworkflowList();
 		for (IObjectInfo workflow : postausgang_list) {
 			WorkflowZustaendigParam param = workflow.GetDataInfo(17508).GetWorkflowZustaendigParam();
+			if (param == null)
+				continue;
 			if (param.GetKorbHauptbearbeiter("PW_ID_MAIL_EIN").contains(current_user_uid)) {
 				lb_verantwortung_set.add(workflow);
 			}
@@ -1291,6 +1302,8 @@ public class PostworkflowVerwaltungCore {
 		List<IObjectInfo> postausgang_list = GetAllePostworkflowList();
 		for (IObjectInfo workflow : postausgang_list) {
 			WorkflowZustaendigParam param = workflow.GetDataInfo(17508).GetWorkflowZustaendigParam();
+			if (param == null)
+				continue;
 			if (param.GetKorbVertreter("PW_ID_MAIL_EIN").contains(current_user_uid)) {
 				lb_verantwortung_set.add(workflow);
 			}
