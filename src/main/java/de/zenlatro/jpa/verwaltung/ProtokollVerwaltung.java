@@ -22,6 +22,7 @@ import de.zenlatro.jpa.helper.LockHelper;
 import de.zenlatro.jpa.network.Network;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -79,7 +80,7 @@ public class ProtokollVerwaltung
 			// DateinamenProtokollmap (zum Zusammenfassen von Protokollparam
 			// Protokoll, Protokoll-File
 			HashMap<String, ProtokollParam> name_protokoll_map = new HashMap<String, ProtokollParam>();
-			HashMap<String, File> name_file_map = new HashMap<String, File>();
+			HashMap<String, List<File>> name_file_map = new HashMap<String, List<File>>();
 
 			for (File file : file_list)
 			{
@@ -93,10 +94,9 @@ public class ProtokollVerwaltung
 					if (dateiname.isEmpty() == true)
 						continue;
 
-					// Keeps only the last file seen per name. A failed upload therefore takes only
-					// that one file out of the delete list, and other files of the same group are
-					// still deleted.
-					name_file_map.put(dateiname, file);
+					// Keeps every file seen per name. A failed upload therefore takes all files of
+					// the group out of the delete list.
+					name_file_map.computeIfAbsent(dateiname, k -> new ArrayList<File>()).add(file);
 
 					if (name_protokoll_map.containsKey(dateiname) == false)
 					{
@@ -149,7 +149,7 @@ public class ProtokollVerwaltung
 				if (ProtokollVerwaltung.AddXmlProtokollToOrdnerBackground(ordner, dateiname, param, ""))
 					Config.Sleep(1000);
 				else
-					ListHelper.Remove(file_list, name_file_map.get(dateiname));
+					file_list.removeAll(name_file_map.get(dateiname));
 			}
 
 			// Deletes the files that were merged and uploaded, along with unreadable files and
