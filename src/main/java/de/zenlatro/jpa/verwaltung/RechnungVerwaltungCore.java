@@ -444,6 +444,7 @@ public class RechnungVerwaltungCore {
         m_temp_streitwert_anrechnungpflichtige = 0l;
         m_temp_anrechnungbetrag = 0l;
         m_temp_anrechnungsatz = 0.0;
+        m_temp_anrechnung_param = null;
 
         m_temp_frage_flag = 0;
         m_is_rechnung = false;
@@ -800,8 +801,8 @@ public class RechnungVerwaltungCore {
         rechnunginfo.SetDaten(16501, param.t_streitwert);
         rechnunginfo.SetDaten(16511, gebühr_param_list);
         rechnunginfo.SetDaten(16507, rechnung_docvorlage);
-        // Set only through SetTempAnrechnungParam, which ResetTemp does not clear. The value may
-        // come from an earlier build.
+        // Set only through SetTempAnrechnungParam and cleared by ResetTemp, so it does not carry
+        // over from an earlier build.
         AnrechnungSatzParam anrechnungParam = GetTempAnrechnungParam();
         if(null != anrechnungParam) {
             String anrechnungParamJSON = anrechnungParam.GetJSON();
@@ -842,6 +843,8 @@ public class RechnungVerwaltungCore {
         }
         int rechnungskreis_nr = param.get_akte().GetDatenInt(9757);
         IObjectInfo rechnungsverwaltung = Network.GetClientManager().GetRechnungVerwaltung(rechnungskreis_nr);
+        if (!rechnungsverwaltung.TryLock(1000, true))
+            return null;
         // Read as an int here, while the other builders read field 7100 as a long.
         int rechnungs_nr = rechnungsverwaltung.GetDatenInt(7100) + 1;
 
@@ -921,6 +924,10 @@ public class RechnungVerwaltungCore {
 
         int tabelle_id = kostenberechnung.GetDatenInt(13308);
         QPtBasisGebuehrenTabelle tabelle = Network.GetClientManager().GetGebührenTabelle(tabelle_id);
+        if (tabelle == null) {
+            UserInterfaceCore.DoMessage( me_auto_tabelle_ungültig(tabelle_id) );
+            return null;
+        }
 
         SetTempIsRechnung(false);
         ResetTempFrageFlag();
