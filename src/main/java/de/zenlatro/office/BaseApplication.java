@@ -4,6 +4,7 @@ import java.io.File;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.URI;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -68,7 +69,7 @@ public class BaseApplication
 		String home = System.getProperty(OO_HOME);
 		String program = "soffice";
 		if (home != null && OfficeInfo.CheckOOPath(home))
-			program = new File(home, "program/soffice").getAbsolutePath();
+			program = new File(home, new File(home, "Contents/MacOS/soffice").isFile() ? "Contents/MacOS/soffice" : "program/soffice").getAbsolutePath();
 		final String soffice = program;
 		return m_server_map.computeIfAbsent("LibreOffice", name -> new BaseApplication(name, soffice, true));
 	}
@@ -313,13 +314,16 @@ public class BaseApplication
 		command.addAll(Arrays.asList(args));
 		try
 		{
-			Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
-			String output = new String(process.getInputStream().readAllBytes());
+			File log = File.createTempFile("office", ".log");
+			log.deleteOnExit();
+			Process process = new ProcessBuilder(command).redirectErrorStream(true).redirectOutput(log).start();
 			if (!process.waitFor(5, TimeUnit.MINUTES))
 			{
 				process.destroyForcibly();
 				return m_name + " antwortet nicht.";
 			}
+			String output = new String(Files.readAllBytes(log.toPath()));
+			log.delete();
 			if (process.exitValue() != 0)
 				return m_name + " meldet Fehler " + process.exitValue() + ": " + output.trim();
 			return "";
