@@ -118,6 +118,7 @@ public class ZenlatroIndexHelper
   		
   		final Date last_index_date = param.GetLastIndex();
       Date current_index_date = last_index_date;
+      Date complete_index_date = last_index_date;
   		
   		final Date now = MyCalendar.currentDateTime().GetDate();
   		
@@ -167,9 +168,15 @@ public class ZenlatroIndexHelper
   				// are picked up next run.
   				if (last_modified.after(current_index_date) == true)
   				{
+  					complete_index_date = current_index_date;
   					current_index_date = last_modified;
   				}    				
   			}			
+
+  			// If the batch limit was reached, objects with the newest date may continue beyond it,
+  			// so the next run starts before that date and indexes that date again.
+  			if (unindexed_object_list.size() >= ZenlatroIndexer.INDEX_RUN_SIZE && complete_index_date.after(last_index_date) == true)
+  				current_index_date = complete_index_date;
 
   			// sicherstellen, dass das last_index_datum hochgesetzt wird
   			// wenn alle objekte das gleiche datum hatten ...
@@ -216,6 +223,7 @@ public class ZenlatroIndexHelper
     Date von_index_date = param.GetVonIndexLow();
     final Date bis_index_date = param.GetBisIndexLow();    
     Date last_index_date = von_index_date;
+    Date complete_index_date = von_index_date;
 
     // An empty window means the low range is already finished, so no query is issued.
     if (von_index_date.equals(bis_index_date)) return 0;
@@ -256,8 +264,16 @@ public class ZenlatroIndexHelper
         indexed++;
 
         if (last_modified.after(von_index_date) == true)
+        {
+          complete_index_date = von_index_date;
           von_index_date = last_modified;
+        }
       }
+
+      // As in the regular run: a full batch may stop within its newest date, so that date is
+      // indexed again next time.
+      if (unindexed_object_list.size() >= ZenlatroIndexer.INDEX_RUN_SIZE && complete_index_date.after(last_index_date) == true)
+        von_index_date = complete_index_date;
 
     }
     catch (Exception e)
@@ -389,7 +405,7 @@ public class ZenlatroIndexHelper
 
   /**
    * The date window and row limit are applied to UIDs first; objects are loaded afterwards, so the
-   * returned list can be shorter than the limit after nulls and ignored classes are dropped.
+   * returned list can be shorter than the limit after nulls are dropped.
    */
   private static List<QPtObject> GetUnIndexedObjectList(IPersistenceManager pm, Date von_date, Date bis_date, int recommendet_result)
 	{
@@ -429,12 +445,11 @@ public class ZenlatroIndexHelper
 		{
 			// UIDs whose object can no longer be loaded yield null and are skipped.
 			final QPtObject object=PersistentHelper.GetObjectFromZenlatroUID(uid, QPtObject.class);
+      // Ignored classes stay in the list, so the batch keeps its size and the date moves past
+      // them; IndexObject skips them.
       if(object!=null)
       {
-        if(!IGNORE_CLASS_SET.contains(object.getClass()))
-        {
-          object_list.add(object);
-        }
+        object_list.add(object);
       }
 		}
 		LogHelper.Log2("unindexed object size: " + object_list.size());
@@ -657,7 +672,7 @@ public class ZenlatroIndexHelper
   
 	/**
 	 * One shared reader is reused and reopened only when the index changed. The replaced reader is
-	 * not closed here, and Exit closes only the current one.
+	 * released here and closes once no search holds it; each caller releases it with decRef.
 	 */
 	private static synchronized IndexReader GetIndexReader() throws IOException, ZenlatroException
 	{
@@ -669,9 +684,13 @@ public class ZenlatroIndexHelper
     {
       final DirectoryReader new_reader = DirectoryReader.openIfChanged(sm_index_reader);
       if(new_reader != null)
+      {
+        sm_index_reader.decRef();
         sm_index_reader = new_reader;
+      }
     }
     
+    sm_index_reader.incRef();
     return sm_index_reader;
   }
 	
@@ -698,7 +717,7 @@ public class ZenlatroIndexHelper
 	  
 		try
 	  {
-			if (object == null)
+			if (object == null || IGNORE_CLASS_SET.contains(object.getClass()))
 			{
 				return;
 			}
@@ -895,12 +914,14 @@ public class ZenlatroIndexHelper
 		IndexSearcher searcher = null;
 
 		searcher = GetIndexSearcher();
+		try
+		{
 
 		final Query query = GetQuery(object_query_info);
 		// With no criterion at all, an empty result is returned instead of matching everything.
 		if(query == null) return result_set;
 
-    Sort sort = null;
+    Sort sort = Sort.RELEVANCE;
     if (object_query_info.IsSortModifyAscending())
     {
       sort = new Sort(new SortedNumericSortField(FIELD_MODIFIED, SortField.Type.LONG, false));
@@ -922,7 +943,7 @@ public class ZenlatroIndexHelper
       sort = Sort.RELEVANCE;
     }
 
-		// A null sort, when no sort option is set, searches by relevance. At most HIT_SIZE hits
+		// With no sort option set, the search ranks by relevance. At most HIT_SIZE hits
 		// are read.
 		final TopFieldDocs docs = searcher.search(query, ZenlatroIndexer.HIT_SIZE, sort);
 		
@@ -943,6 +964,11 @@ public class ZenlatroIndexHelper
 		}
 
 		return result_set;
+		}
+		finally
+		{
+			searcher.getIndexReader().decRef();
+		}
 	}
     
 	private static Query GetQuery(VolltextQueryInfo object_query_info)
