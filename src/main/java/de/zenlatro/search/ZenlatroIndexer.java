@@ -167,6 +167,7 @@ public class ZenlatroIndexer extends ZenlatroRunnable {
 
 		LogHelper.Log1( "indexer start : 0" );
 
+		try {
 		while ( !IsCanceled() ) {
 			LogHelper.Log2( "run 0" );
 			// The convert helper is closed after each pass and recreated on the next, including
@@ -225,8 +226,11 @@ public class ZenlatroIndexer extends ZenlatroRunnable {
 			}
 
 		}
+		}
+		finally {
 		LogHelper.Log1( "indexer stopped" );
 		m_current_indexer = null;
+		}
 	}
 
 	private void RememberLastMessageTime() {
