@@ -51,9 +51,10 @@ public class ZenlatroPreviewHelper {
 				// changed strictly after this date.
 				if(last_modified.after(current_preview_date))
 					current_preview_date = last_modified;
-				XPreviewParam preview_param = GetPreviewParam(document);
-				// A null param means the file is missing or could not be read. The document is
-				// skipped but still moves the date forward, so it is not picked up again.
+				XPreviewParam preview_param = document.IsUpToDatePreview() ? null : GetPreviewParam(document);
+				// A null param means the preview is up to date or the file is missing or could not
+				// be read. The document is skipped but still moves the date forward, so it is not
+				// picked up again.
 				if(preview_param != null) {
 					preview_param_list.add(preview_param);
 					previewed++;
@@ -114,7 +115,7 @@ public class ZenlatroPreviewHelper {
 				Date last_modified = document.get_activate_letzte_aenderung();
 				if(last_modified.after(von_low_date))
 					von_low_date = last_modified;
-				XPreviewParam preview_param = GetPreviewParam(document);
+				XPreviewParam preview_param = document.IsUpToDatePreview() ? null : GetPreviewParam(document);
 				if(preview_param != null) {
 					preview_param.SetLowPriority();
 					preview_param_list.add(preview_param);
@@ -131,10 +132,9 @@ public class ZenlatroPreviewHelper {
 			if(von_low_date.equals(last_low_date)) {
 				von_low_date = new Date(von_low_date.getTime() + 1);
 			}
-			// Every document in the batch was skipped, so the rest of the window is given up by
-			// setting von to bis.
+			// Every document in the batch was skipped, so von is only moved past this batch.
 			if(preview_param_list.isEmpty())  {
-				param.SetVonIndexLow(bis_low_date);
+				param.SetVonIndexLow(von_low_date);
 				return 0;
 			}
 				preview_helper.CreatePreviewFileListDontWait(preview_param_list);
@@ -193,9 +193,9 @@ public class ZenlatroPreviewHelper {
 		LogHelper.LogDebug("unpreviewed uid list size: " + uid_list.size());
 		for(ZenlatroUID doc_uid : uid_list) {
 			QPtDocument doc = PersistentHelper.GetObjectFromZenlatroUID(doc_uid, QPtDocument.class);
-			// The query has no filter on preview state, so documents that are null or already up
-			// to date are dropped here. A batch can therefore hold fewer than max_result entries.
-			if(doc != null && !doc.IsUpToDatePreview() )
+			// The query has no filter on preview state. Null documents are dropped here; documents
+			// already up to date stay so the callers still move the date past them.
+			if(doc != null)
 				doc_list.add(doc);  
 		}
 		return doc_list;
