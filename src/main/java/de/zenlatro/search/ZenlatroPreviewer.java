@@ -188,10 +188,10 @@ public class ZenlatroPreviewer extends ZenlatroRunnable {
 				this.WaitSynchronized( JMS_RESPONSEERROR_WAIT_TIME );
 			}
             catch ( Throwable e ) {
-                // Errors caused by a cancel end the thread without a message. Note that this
-                // return skips the reset of m_current_previewer.
+                // Errors caused by a cancel end the thread without a message. The loop is left
+                // so that m_current_previewer is still reset.
                 if ( IsCanceled() )
-                    return;
+                    break;
                 if ( IsEineStundeSeitLetzterMessage() ) {
                     String fehler_message = String.format( "Beim Erstellen der der Vorschau ist ein Fehler aufgetreten:<br>%s", e.getLocalizedMessage() );
                     MessageItemHelper.AppendMessage( MessageItemHelper.CreateWarnungSystem( "Indexer für Vorschau", fehler_message ) );
