@@ -19,7 +19,7 @@ public class AbrechnungComparator implements Comparator<IAbrechenbar>, ICompareH
 		Date date1 = second.GetAbrechenbaresDatum();
 		
 		// An entry without a date compares equal to any other entry.
-		if (date0 != null)
+		if (date0 != null && date1 != null)
 			return date0.compareTo(date1);
 		else
 			return 0;
