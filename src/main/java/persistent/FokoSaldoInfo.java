@@ -245,7 +245,7 @@ public class FokoSaldoInfo
 		// never overwrites a known one, so after a mismatch a later merge with EUR sets EUR again.
 		if (m_währung_iso.isEmpty())
 			m_währung_iso = saldoinfo.m_währung_iso;
-		else if (!this.m_währung_iso.equals(saldoinfo.m_währung_iso))
+		else if (!saldoinfo.m_währung_iso.isEmpty() && !this.m_währung_iso.equals(saldoinfo.m_währung_iso))
 			m_währung_iso = "";
 	}
 
