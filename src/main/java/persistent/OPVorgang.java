@@ -62,11 +62,19 @@ public class OPVorgang implements Serializable
 	{
 		//Cave: activateWrite() muss immer am Anfang sein
 		activateWRITE();
-		// The sum is written before the range check, so a rejected Teilzahlung stays in m_zahlung
-		// when the exception is thrown.
+		// The sum is written before the range check and taken back again when the check rejects
+		// the Teilzahlung.
 		m_zahlung += teilzahlung;
 		
-		CheckZahlungRange();
+		try
+		{
+			CheckZahlungRange();
+		}
+		catch(ZenlatroBuchungException e)
+		{
+			m_zahlung -= teilzahlung;
+			throw e;
+		}
 	}
 	
 	private void CheckZahlungRange() throws ZenlatroBuchungException 
