@@ -752,16 +752,18 @@ public class PData implements Serializable, PDataConst, TrackableUserType,
 	}
 
 	/**
-	 * No member accepts a numeric set, so every index throws, including m_data_typ.
+	 * Only index 5 accepts a numeric set; the long narrows to int. Every other index throws.
 	 */
 	public void __odbSetNumMember(int i, long val) {
 		switch (i) {
+		case 5:
+			m_data_typ = (int) val;
+			break;
 		case 0:
 		case 1:
 		case 2:
 		case 3:
 		case 4:
-		case 5:
 		case 6:
 		case 7:
 			throw new IllegalArgumentException();
