@@ -25,13 +25,14 @@ public class PersonContactHelper
 	{
 		try
 		{
-			// Failures are logged and swallowed, so callers cannot tell whether the write
+			// Failures are logged and rethrown, so callers can tell whether the write
 			// succeeded.
 			person.SetDaten(2079, new DataInfo(addressItem));
 		}
 		catch (Exception e)
 		{
 			LogHelper.Error(e);
+			throw new RuntimeException(e);
 		}
 	}
 	
