@@ -146,12 +146,12 @@ public class QPtAktenNummernKreis extends QPtObject implements TrackableUserType
 			outdaten.SetLong(GetNaechstesAktenzeichen());
 			return true;
 		case 13407:
-			// Both 13407 and 13408 return the last Aktenzeichen from PersistentHelper, not from
-			// this object's own counter.
+			// 13407 returns the last Aktenzeichen and 13408 the last Ablagezeichen, both from
+			// PersistentHelper, not from this object's own counters.
 			outdaten.SetLong(GetLetztesAktenzeichen());
 			return true;
 		case 13408:
-			outdaten.SetLong(GetLetztesAktenzeichen());
+			outdaten.SetLong(GetLetztesAblagezeichen());
 			return true;
 		case 13409:
 			// The next Ablagezeichen is computed the same way as the next Aktenzeichen. The
