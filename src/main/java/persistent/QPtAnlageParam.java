@@ -812,7 +812,7 @@ public class QPtAnlageParam extends QPtObject implements TrackableUserType, Sign
 
 	private String GetAnlagenAdvancedSignaturFileRelPath() {
 		String parent_dir = FileHelper.GetPath(GetAnlagenPdfFileRelPath());
-		return parent_dir + "/" + GetZenlatroUID().GetFileNameFromUID() + "_qual_sig.pkcs7";
+		return parent_dir + "/" + GetZenlatroUID().GetFileNameFromUID() + "_adv_sig.pkcs7";
 	}
 
 	public String GetAnlagenPdfFileAbsPath() {
