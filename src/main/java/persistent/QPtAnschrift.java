@@ -281,8 +281,7 @@ public class QPtAnschrift extends QPtObject implements java.io.Serializable, Tra
 	}
 
 	/**
-	 * An empty ISO code counts as domestic here. The IST_AUSLAND doc text compares directly
-	 * instead, so there an empty code yields "Ja" unless the current country code is empty as
+	 * An empty ISO code counts as domestic here. The IST_AUSLAND doc text uses this method as
 	 * well.
 	 */
 	protected boolean IsAusland()
@@ -431,8 +430,8 @@ public class QPtAnschrift extends QPtObject implements java.io.Serializable, Tra
 		}
 		else if ( befehl.object.equals(DOCTEXT_IST_AUSLAND))
 		{
-			// No empty-code check here, unlike IsAusland.
-			return StringHelper.JaNein( !GetLandIso().equals( LaenderInfo.GetCurrentLandISO()));
+			// Same rule as IsAusland, so an empty code counts as domestic.
+			return StringHelper.JaNein( IsAusland());
 		}
 		else if (befehl.object.equals(DOCTEXT_PERSON_PT))
 		{
