@@ -250,6 +250,8 @@ public class QPtBankVerbindung extends QPtObject {
 				}
 				return "";
 			}
+			case 19704:
+				return get_activate_inhaber();
 			// zum schönen Anzeigen vom Format AAAA AA AA ZZZ
 			case 19705:
 				return StringHelper.FormatTextBlock(get_activate_bic(), BIC_ARRAY, TRENNZEICHEN);
