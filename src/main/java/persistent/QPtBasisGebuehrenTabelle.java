@@ -679,6 +679,8 @@ public abstract class QPtBasisGebuehrenTabelle extends QPtObject
 			case 2004:
 			case 2006:
 			case 2013:
+			case 2021:
+			case 2025:
 				return (true);
 		}
 
