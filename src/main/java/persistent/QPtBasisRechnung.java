@@ -288,7 +288,8 @@ public class QPtBasisRechnung extends QPtObject {
 			return GetItemText(5631, 0);
 		}
 		if (befehl.object.equals(DOCTEXT_AKTE_KOMPLETT)) {
-			return GetAkte().GetItemText( 5601, 0 );
+			QPtAkte akte = GetAkte();
+			return akte != null ? akte.GetItemText( 5601, 0 ) : "";
 		}
 		if (befehl.object.equals(DOCTEXT_IS_AUSLAGEN)) {
 			return StringHelper.JaNein(get_activate_offener_posten().IsAbgerechneteAuslagen());
@@ -913,10 +914,9 @@ public class QPtBasisRechnung extends QPtObject {
 		m_bezeichnung = xml_helper.GetText( this_element, TAG_RE_BEZEICHNUNG, true );
 		m_status = xml_helper.GetInt( this_element,  TAG_STATUS, true );
 		m_doc_vorlage_name = xml_helper.GetText( this_element, TAG_DOC_VORLAGE_NAME, true );
-		// Overwrites the existing m_datum in place instead of assigning a new Date, so m_datum
-		// must be non-null here; a state where m_datum is null throws a NullPointerException at
-		// this line.
-		m_datum.setTime( xml_helper.GetDate( this_element, TAG_RECHNUNGSDATUM, false ).getTime() );
+		// Assigns the newly read date instead of overwriting the old Date in place; a missing date
+		// leaves m_datum null.
+		m_datum = xml_helper.GetDate( this_element, TAG_RECHNUNGSDATUM, false );
 
 		m_document_uid = xml_helper.GetZenlatroUID( this_element, TAG_DOCUMENT, false );
 
