@@ -552,6 +552,7 @@ public class QPtBeleg extends QPtObject {
     public void set_activate_todo(int todo) throws ZenlatroObjectException {
         // Nur gültige Status zulassen
         todo = (int) ObjectHelper.GetValidValue(todo, STATE_LIST, DB_STATE_UNGEPRÜFT);
+        activateWRITE();
         this.m_todo = todo;
     }
 
