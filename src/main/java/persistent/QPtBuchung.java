@@ -468,10 +468,10 @@ public class QPtBuchung extends QPtObject implements IAbrechenbar, TrackableUser
 			
 			m_beleg_uid = erfassungparam.GetBelegUID();
 
-		// Correction bookings have the key removed. All other bookings get it stored as true.
-		if(erfassungparam.IsKorrekturBuchung())
+		// Non-correction bookings have the key removed. Correction bookings get it stored as true.
+		if(!erfassungparam.IsKorrekturBuchung())
 		{   
-		    // Wenn es sich um eine Korrekturbuchung handelt, Parameter in QPtBuchung löschen 
+		    // Wenn es sich nicht um eine Korrekturbuchung handelt, Parameter in QPtBuchung löschen 
 			ClearParamKey(PARAM_KORREKTUR_BUCHUNG);
 		} else
 		{
@@ -2707,9 +2707,8 @@ public class QPtBuchung extends QPtObject implements IAbrechenbar, TrackableUser
 		}
 		else if ( !__odbGet_m_belegnummer_eins(this).equals(__odbGet_m_belegnummer_eins(other)))
 			return false;
-		// This compares references, unlike the other text fields, so two equal strings held in
-		// different objects count as different.
-		if (__odbGet_m_belegnummer_zwei(this) != __odbGet_m_belegnummer_zwei(other))
+		// Compared by content with a null check, like the other text fields.
+		if (__odbGet_m_belegnummer_zwei(this) == null ? __odbGet_m_belegnummer_zwei(other) != null : !__odbGet_m_belegnummer_zwei(this).equals(__odbGet_m_belegnummer_zwei(other)))
 			return false;
 		if (__odbGet_m_betrag(this) != __odbGet_m_betrag(other))
 			return false;
