@@ -241,10 +241,19 @@ public class QPtBuchungsKreis extends QPtObject implements TrackableUserType, Si
 	}
 
 	protected List<QPtBuchung> GetBuchungen(List<Integer> kontenlist, int periode, boolean versiegelt) {
-		BuchungQueryInfo query = QueryHelper.GetBuchungenFuerBuchungskreis(this.__odbGet_m_jahr(this), this.__odbGet_m_kreis_nummer(this))
-										.SetPeriode(periode).SetNurVersiegelte(versiegelt);
+		BuchungQueryInfo query = QueryHelper.GetBuchungenFuerBuchungskreis(this.__odbGet_m_jahr(this), this.__odbGet_m_kreis_nummer(this), periode)
+										.SetNurVersiegelte(versiegelt);
 
-		return PersistentHelper.GetQuery(query, QPtBuchung.class);
+		List<QPtBuchung> buchung_list = new LinkedList<QPtBuchung>();
+		for (QPtBuchung buchung : PersistentHelper.GetQuery(query, QPtBuchung.class)) {
+			for (Integer konto : kontenlist) {
+				if (buchung.IsKonto(konto)) {
+					buchung_list.add(buchung);
+					break;
+				}
+			}
+		}
+		return buchung_list;
 	}
 
 	public static int GetKennzahl(int jahr, int kreis) {
@@ -310,6 +319,10 @@ public class QPtBuchungsKreis extends QPtObject implements TrackableUserType, Si
 	public void InitBuchungsPeriode() throws Exception {
 		if (GetTransientBuchungslogik() == null) {
 			return;
+		}
+
+		if (get_activate_buchungs_perioden() == null) {
+			set_activate_buchungs_perioden(new LinkedList<QPtBuchungsPeriode>());
 		}
 
 		if (get_activate_buchungs_perioden().isEmpty()) {
@@ -989,6 +1002,11 @@ public class QPtBuchungsKreis extends QPtObject implements TrackableUserType, Si
 			QPtBuchung erste_buchung = buchungen_zu_ta_nummer.get(0);
 			erste_buchung.SetBuchungParam(splitparam.GetBuchungParam());
 			anzahl_buchungen = 1;
+
+			QPtBeleg beleg = erste_buchung.GetBeleg();
+			if (beleg != null) {
+				beleg.AddBuchung(erste_buchung);
+			}
 		}
 		else {
 			// Buchungsparameter laden
