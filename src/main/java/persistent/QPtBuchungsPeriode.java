@@ -176,10 +176,14 @@ public class QPtBuchungsPeriode extends QPtObject
 				outdaten.SetBuchungErfassungParamList(this.GetBuchungParamList());
 				return true;
 			case 11704:
-				// Unlike 11701 and 11702, this branch does not check for a null Buchungskreis.
-				return this.GetBuchungskreis().GetDaten(
-						7403,
-						outdaten,DataInfo.EMPTY());
+				// Like 11702, this branch leaves outdaten empty when no Buchungskreis is linked.
+				buchungskreis=this.GetBuchungskreis();
+				if (buchungskreis != null) {
+					return buchungskreis.GetDaten(
+							7403,
+							outdaten,DataInfo.EMPTY());
+				}
+				return true;
 			case 11705:
 				outdaten.SetBoolean(this.is_activate_versiegelt());
 				return true;
@@ -421,14 +425,18 @@ public class QPtBuchungsPeriode extends QPtObject
 
 	/**
 	 * Collects the entry parameters of every booking in this period, in the order the
-	 * Buchungskreis returns them. The Buchungskreis is dereferenced without a null check.
+	 * Buchungskreis returns them. Without a Buchungskreis the list is empty.
 	 */
 	private List<BuchungErfassungParam> GetBuchungParamList() {
 
 		List<BuchungErfassungParam> erfassung_list;
 		List<QPtBuchung> buchungen_list;
 		erfassung_list=new LinkedList<BuchungErfassungParam>();
-		buchungen_list=this.GetBuchungskreis().GetBuchungenPeriode(this.get_activate_periode());
+		QPtBuchungsKreis buchungskreis=this.GetBuchungskreis();
+		if (buchungskreis == null) {
+			return erfassung_list;
+		}
+		buchungen_list=buchungskreis.GetBuchungenPeriode(this.get_activate_periode());
 		Iterator<QPtBuchung> buchung_it=buchungen_list.iterator();
 		while (buchung_it.hasNext()) {
 			QPtBuchung buchung=buchung_it.next();
