@@ -172,7 +172,7 @@ public class QPtEmail extends QPtObject
     }
     else if (befehl.object.equals(DOCTEXT_DISPLAY_ADDRESS)) {
       return StringHelper.GetMailAddress(get_activate_email(),
-        get_activate_email());
+        GetDisplayname());
     }
     else if (befehl.object.equals(DOCTEXT_WEB)) {
       return GetItemText(18101, 0);
