@@ -2587,7 +2587,7 @@ public void SetSortId(int id) throws ZenlatroObjectException
 	{
 		// A null set yields false rather than an exception.
 		if( get_activate_glaeubigerSet() != null )
-			return get_activate_glaeubigerSet().contains( gläubiger );
+			return gläubiger != null && get_activate_glaeubigerSet().contains( gläubiger.GetZenlatroUID() );
 		else
 			return false;
 	}
@@ -2595,7 +2595,7 @@ public void SetSortId(int id) throws ZenlatroObjectException
 	public boolean IsSchuldner( QPtPerson schuldner )
 	{
 		if( get_activate_schuldnerSet() != null )
-			return get_activate_schuldnerSet().contains( schuldner );
+			return schuldner != null && get_activate_schuldnerSet().contains( schuldner.GetZenlatroUID() );
 		else
 			return false;
 	}
