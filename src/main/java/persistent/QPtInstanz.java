@@ -1965,10 +1965,11 @@ public class QPtInstanz extends QPtObject implements TrackableUserType, SignedTy
 		{
 			ParteirolleParam param = rolle_it.next();
 			QPtBeteiligung beteiligung = (QPtBeteiligung)PersistentHelper.GetObjectFromZenlatroUID(param.get_beteiligung_uid(), QPtBeteiligung.class);
-			// Unlike the neutral and passive setters, the role is stored under the UID from the
-			// parameter even when no Beteiligung resolves for it. The case-number and service-date
-			// setters below then get null and skip silently.
-			__odbGet_m_aktive_rollen_uid(this).put(param.get_beteiligung_uid(), param.get_parteirolle());
+			// As in the neutral and passive setters, the role is stored only when a Beteiligung
+			// resolves for the UID. Otherwise the case-number and service-date setters below get
+			// null and skip silently.
+			if(beteiligung!=null)
+				__odbGet_m_aktive_rollen_uid(this).put(beteiligung.GetZenlatroUID(), param.get_parteirolle());
 
 			if(!param.get_parteirolle_aktenzeichen().isEmpty())
 				SetParteiAktenzeichen(beteiligung, param.get_parteirolle_aktenzeichen());			
