@@ -550,12 +550,11 @@ public class QPtOffenerPosten extends QPtObject implements TrackableUserType, Si
 		if (befehl.object.equals("STEUERSATZ")) {
 			return StringHelper.Double(GetSteuersatz());
 		}
-		// HONORAR_STEUER is matched here first, so the next block with the same name is never
-		// reached and the net value is not output under this command.
+		// HONORAR_STEUER outputs the tax part and HONORAR_NETTO the net value of the fee.
 		if (befehl.object.equals("HONORAR_STEUER")) {
 			return StringHelper.Betrag(GetSTPSollUST());
 		}
-		if (befehl.object.equals("HONORAR_STEUER")) {
+		if (befehl.object.equals("HONORAR_NETTO")) {
 			return StringHelper.Betrag(GetSTPSollNetto());
 		}
 		if (befehl.object.equals("HONORAR")) {
@@ -987,10 +986,9 @@ public class QPtOffenerPosten extends QPtObject implements TrackableUserType, Si
 		if (tabelle != null)
 			steuer_vorschrift = tabelle.GetVorschriftUmsatzsteuer();
 
-		// Only the presence of the key "UST_TEXT" is tested, but the text is read from the key
-		// "UstUST_TEXT"; the configured text replaces the one from the fee table.
+		// When the key "UST_TEXT" is present, its text replaces the one from the fee table.
 		if (ServerConfig.GetConfig().IsKey("UST_TEXT"))
-			steuer_vorschrift = ServerConfig.GetConfig().GetKeyText("UstUST_TEXT");
+			steuer_vorschrift = ServerConfig.GetConfig().GetKeyText("UST_TEXT");
 
 		// die Zeitliste wird als nicht mehr abgerechnet markiert und neu erzeugt
 		ZeitlisteFreigeben();
