@@ -416,9 +416,9 @@ public class QPtPersonGruppe extends QPtObject
 		
 		// The two maps differ only in the participation flag that is passed on.
 		HashMap<ZenlatroUID, ZenlatroUID> mandant_beteiligung_map = 
-			this.GetBeteiligungGruppeMap(null, 6);
+			this.GetBeteiligungGruppeMap(person, 6);
 		HashMap<ZenlatroUID, ZenlatroUID> gegner_beteiligung_map = 
-			this.GetBeteiligungGruppeMap(null, 1);
+			this.GetBeteiligungGruppeMap(person, 1);
 		kolli_param.AddGruppeMandantenBeteiligungMap(mandant_beteiligung_map);
 		kolli_param.AddGruppeGegnerBeteiligungMap(gegner_beteiligung_map);
 		return kolli_param;
