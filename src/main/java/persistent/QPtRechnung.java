@@ -1863,7 +1863,7 @@ public class QPtRechnung extends QPtBasisRechnung implements TrackableUserType, 
 
 		// Honorar
 		GebuehrParamDE honorar =  tabelle.GetGebührFrei();
-		honorar.SetBetrag(honorar_steuer_frei);
+		honorar.SetBetrag(honorar_steuer);
 		honorar.Init();
 		honorar.SetGebührenWert(honorar_steuer);
 		gebühr_list.add(honorar);
