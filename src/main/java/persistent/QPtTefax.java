@@ -247,7 +247,7 @@ public class QPtTefax extends QPtObject implements TrackableUserType, SignedType
     }
     if (befehl.object.equals(DOCTEXT_DIN5001))
     {
-      return GetItemText(5601, 0);
+      return GetCommunicationDIN5001();
     }
     // The rest of the command is forwarded to the person, so nested person fields can be used;
     // without a person the result is empty.
