@@ -186,7 +186,7 @@ public class QPtTelefonEintrag extends QPtObject
 				return new MyCalendar(get_activate_rueckrufwunsch_datum()).GetDatumKurz();
 			return "";
 		case 11112:
-			if (IsAktiv())
+			if (IsAktiv() && !MyCalendar.IsUndefined(get_activate_rueckrufwunsch_datum()))
 			{
 				MyCalendar datum = new MyCalendar(get_activate_rueckrufwunsch_datum());
 				// A time is appended only when the callback date is not at day start, so a
@@ -196,7 +196,7 @@ public class QPtTelefonEintrag extends QPtObject
 			}
 			return "";
 		case 11113:
-			if (IsAktiv())
+			if (IsAktiv() && !MyCalendar.IsUndefined(get_activate_rueckrufwunsch_datum()))
 			{
 				MyCalendar datum = new MyCalendar(get_activate_rueckrufwunsch_datum());
 				if (!datum.IsTagAnfang())
