@@ -283,13 +283,13 @@ public class QPtTermin extends QPtDatum
             case 4818:
             {
                 // A UID list is matched against the Bearbeiter and participants. A single UID is
-                // compared with this object's own UID. Any other input gives false.
+                // matched against them as well. Any other input gives false.
                 if (indaten.IsZenlatroUIDList())
                 {
                     outdaten.SetBoolean(IsBearbeiterOrTeilnehmer(indaten.GetZenlatroUIDList()));
                 } else if (indaten.IsZenlatroUID())
                 {
-                    outdaten.SetBoolean(GetZenlatroUID().equals(indaten.GetZenlatroUID()));
+                    outdaten.SetBoolean(IsBearbeiterOrTeilnehmer(indaten));
                 }
                 else
                 {
@@ -1317,8 +1317,8 @@ public class QPtTermin extends QPtDatum
         if ((terminVorlage != null) && (terminVorlage.IsVorschlagGoogleMaps()))
             SetVorschlagGoogleMaps(true);
 
-        // An empty list is passed, so after this step the stored participant list is empty.
-        List<ZenlatroUID> teilnehmer_list = new LinkedList<ZenlatroUID> ();
+        // The stored participants are passed, so this step only removes null UIDs from them.
+        List<ZenlatroUID> teilnehmer_list = get_activate_teilnehmerlist();
         SetCheckTeilnehmerList(teilnehmer_list);
     }
 
