@@ -604,13 +604,15 @@ public class QPtTitel extends QPtObject implements TrackableUserType, SignedType
 
 	        case 19516:
 	        {
-				// Unlike 5615, this dereferences the Foko without a null check.
-				return GetFoko().GetItemText(14803,kontext_flag);
+				// Like 5615, a missing Foko yields "".
+				QPtFoko foko = GetFoko();
+				return foko != null ? foko.GetItemText(14803,kontext_flag) : "";
 	        }
 		    	
 	        case 19517: 
 	        {
-				return GetFoko().GetItemText(14800,kontext_flag);
+				QPtFoko foko = GetFoko();
+				return foko != null ? foko.GetItemText(14800,kontext_flag) : "";
 	        }
 
 	        case 19518:
@@ -1175,8 +1177,11 @@ public class QPtTitel extends QPtObject implements TrackableUserType, SignedType
 		List<QPtPerson> schuldner_set			= new LinkedList<QPtPerson>();
 		QPtFoko foko 	= GetFoko();
 		
-		foko.LoadGläubigerSet(gläubiger_set);
-		foko.LoadSchuldnerSet(schuldner_set);
+		if(foko != null)
+		{
+			foko.LoadGläubigerSet(gläubiger_set);
+			foko.LoadSchuldnerSet(schuldner_set);
+		}
 		
 		int maxGlaeubiger				 		= gläubiger_set.size();
 		int maxSchuldner						= schuldner_set.size();
@@ -1583,10 +1588,12 @@ public class QPtTitel extends QPtObject implements TrackableUserType, SignedType
 		List<QPtPerson> schuldner_set			= new LinkedList<QPtPerson>();
 		QPtFoko foko 	= GetFoko();
 		
-		// This assumes a Foko is set, because GetFoko returns null when the UID resolves to
-		// nothing.
-		foko.LoadGläubigerSet(gläubiger_set);
-		foko.LoadSchuldnerSet(schuldner_set);
+		// GetFoko returns null when the UID resolves to nothing. Both lists then stay empty.
+		if(foko != null)
+		{
+			foko.LoadGläubigerSet(gläubiger_set);
+			foko.LoadSchuldnerSet(schuldner_set);
+		}
 		
 		int maxGlaeubiger				 		= gläubiger_set.size();
 		int maxSchuldner						= schuldner_set.size();
