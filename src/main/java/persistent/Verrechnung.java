@@ -364,8 +364,8 @@ public class Verrechnung implements TrackableUserType, SignedType
 	 */
 	protected void GetStaffelInfoList(List<StaffelInfo> infoList, Date bisDatum)	
 	{ 
-		// Both dates are read into locals before the start date may be moved to zinsBeginn. The
-		// comparisons and calls below use these locals.
+		// Both dates are read into locals. When the start date is moved to zinsBeginn, the local
+		// follows it, so the comparisons and calls below use the moved start.
 		Date anfangsDatum = GetAnfangsDatum();
 		Date endDatum = GetEndDatum();
 
@@ -376,6 +376,7 @@ public class Verrechnung implements TrackableUserType, SignedType
 			if (GetZinsObjekt().get_zinsBeginn().after(anfangsDatum))
 			{
 				SetAnfangsDatum(GetZinsObjekt().get_zinsBeginn());
+				anfangsDatum = GetAnfangsDatum();
 	   		}
 			if (endDatum.after(anfangsDatum))
 	        {
