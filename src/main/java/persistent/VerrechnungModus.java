@@ -368,13 +368,13 @@ public class VerrechnungModus extends AuswahlModus implements TrackableUserType,
 	}
 
 	/**
-	 * A removed claim is dropped from the order only on the cached object list, not on the
+	 * A removed claim is dropped from the order on both the cached object list and the
 	 * persisted UID list. Outside selection mode 5, mode 1000 falls back to mode 1.
 	 */
 	protected void RemoveForderung ( QPtForderung forderung ) throws ZenlatroObjectException {
 		super.RemoveForderung( forderung );
 
-		get_activate_reihenfolgeSet().remove( forderung );
+		set_activate_reihenfolgeSet_remove( forderung );
 
 		if ( GetAuswahlModus() != 5 ) {
 			if ( GetVerrechnungsModus() == 1000 ) {
