@@ -32,8 +32,8 @@ public class BankverbindungDTO extends ObjectDTO
 
     public boolean IsValid() {
 
-        // As written, valid requires a non-empty institute and both IBAN and BIC empty.
+        // Valid requires a non-empty institute and both IBAN and BIC filled in.
         return  (!StringHelper.IsEmpty(m_institut)) &&
-                (StringHelper.IsEmpty(m_iban) && StringHelper.IsEmpty(m_bic));
+                (!StringHelper.IsEmpty(m_iban) && !StringHelper.IsEmpty(m_bic));
     }
 }
