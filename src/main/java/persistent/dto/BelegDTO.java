@@ -143,11 +143,11 @@ public class BelegDTO extends ObjectDTO {
     }
 
     /**
-     * Unlike the other DTOs, super.Init() is not called here, so base fields keep whatever they
-     * held.
+     * Like the other DTOs, super.Init() is called first so the base fields are reset as well.
      */
     @Override
     public BelegDTO Init() {
+        super.Init();
 
         this.m_pdf_filepath = "";
         this.m_mail_filepath = "";
