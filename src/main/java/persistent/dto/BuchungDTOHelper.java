@@ -502,7 +502,7 @@ public class BuchungDTOHelper {
             return false;
 
         if ( ( dto.m_haben_konto >= 10000  && proxy.IsErfolgskonto(dto.m_soll_konto) ) ||
-             ( dto.m_soll_konto >= 10000  && proxy.IsFinanzKonto(dto.m_haben_konto))
+             ( dto.m_soll_konto >= 10000  && proxy.IsErfolgskonto(dto.m_haben_konto))
             )
             return true;
 
