@@ -65,10 +65,9 @@ public class BuchungskreisDTO extends ObjectDTO
 
 	@Override
 	public List<ZenlatroUID> GetContentList() {
-		// raw list: the period list itself is added as one element
-		List content_list = super.GetContentList();
+		List<ZenlatroUID> content_list = super.GetContentList();
 		// m_buchungs_list is never added here, only m_buchungs_perioden.
-		content_list.add(m_buchungs_perioden);
+		content_list.addAll(m_buchungs_perioden);
 		return content_list;
 	}
 }
