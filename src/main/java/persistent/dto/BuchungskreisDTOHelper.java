@@ -737,7 +737,7 @@ public class BuchungskreisDTOHelper
 		{
 			BuchungDTO buchung = buchung_it.next();
 			
-			if (buchung.m_buchungstext.equalsIgnoreCase(buchungtext))
+			if (buchungtext.equalsIgnoreCase(buchung.m_buchungstext))
 				return BuchungDTOHelper.GetBuchungErfassung(buchung);
 		}
 		
