@@ -6,7 +6,7 @@ import java.awt.Color;
  * Per-user display settings kept as public fields. Colours are stored as packed ARGB ints, not
  * Color objects.
  */
-public class BenutzerInfo
+public class BenutzerInfo implements Cloneable
 {
 	public String m_toolbar_pos = "";
 	public boolean m_grosse_symbole = true;	
