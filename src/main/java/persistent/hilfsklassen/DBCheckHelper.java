@@ -142,6 +142,9 @@ public class DBCheckHelper
 		Doctor.main( args );
 
 		DatabaseHelper.WaitForCommitRecoveryFile( check_database_recovery, 60 );
+		// Without a valid repaired file the original stays in place.
+		if ( !CheckRepairedDatabaseFile( rücksicherung_database ) )
+			throw new IOException( "Datenbank konnte nicht repariert werden: '" + rücksicherung_database + "' ist nicht valide." );
 		String temp_database = database + "_temp";
 		// The original is renamed aside before the repaired file takes its name, and it is deleted
 		// only after the swap.
@@ -364,8 +367,8 @@ public class DBCheckHelper
 		if ( ! DatabaseHelper.WaitForCommitRecoveryFile( checked_database_dollar, 10 * 60 ) )
 			throw new IOException( "Datenbank nicht korrekt geschlossen." );
 			
-		// The original is moved to a dated backup before validation. If validation fails, only the
-		// backup remains at the original location.
+		// The original is moved to a dated backup before validation. If validation fails, the
+		// backup is moved back to the original location.
 		FileHelper.MoveFileEx( database, backed_database );
 		
 		if ( CheckRepairedDatabaseFile( checked_database ) )
@@ -381,6 +384,7 @@ public class DBCheckHelper
 			LogHelper.LogError( "Mögliche Ursachen:" );
 			LogHelper.LogError( "- nicht ausreichend freier Speicherplatz auf dem Ziel-Laufwerk" );
 			LogHelper.LogError( "- Reparierte Datenbankdatei enthält Fehler" );
+			FileHelper.MoveFileEx( backed_database, database );
 			return null;
 		}
 	}
