@@ -4,6 +4,7 @@ import de.zenlatro.jpa.network.helper.DataInfo;
 
 import java.awt.Color;
 import java.io.Serializable;
+import java.util.Objects;
 
 public class HinweisInfo implements Cloneable, Serializable
 {
@@ -926,15 +927,14 @@ public class HinweisInfo implements Cloneable, Serializable
 
     /**
      * Builds the HTML block for one notice: a title heading in the notice colour, the window text,
-     * and then one list item per collected object text. The font colour is written with
-     * Color.toString(), which gives the form "java.awt.Color[r=..,g=..,b=..]" rather than a hex
-     * value.
+     * and then one list item per collected object text. The font colour is written as a hex
+     * value of the form "#rrggbb".
      */
     public String GetFullRTFText()
     {
         String hinweis = "<br>";
 
-        hinweis += "<font color=" + this.GetColor().toString() + "><h3 align = center>" + this.GetKategorieTitel() + "</h3></font>";
+        hinweis += "<font color=" + String.format("#%06x", this.GetColor().getRGB() & 0xFFFFFF) + "><h3 align = center>" + this.GetKategorieTitel() + "</h3></font>";
         hinweis += "<p>" + m_fensterText + "</p>";
         // When no object text was ever added, the list and its paragraph are left out completely.
         if (!m_objectInfoListe.isEmpty())
@@ -1104,6 +1104,7 @@ public class HinweisInfo implements Cloneable, Serializable
 			case AufgabeHeute:
 			case AufgabeBald:
 			case AktenOhneWV:
+			case UnbestaetigteFristen:
 				return "Programmstart";
 			case NichtGeleseneVermerke:
 			case NichtGelesenerPosteingang:
@@ -1190,11 +1191,11 @@ public class HinweisInfo implements Cloneable, Serializable
     }
 
     /**
-     * Uses identity hashing from Object, unlike equals, which compares the fields.
+     * Hashes the same fields that equals compares.
      */
     @Override
 	public int hashCode() {
-		return super.hashCode();
+		return Objects.hash(m_fensterText, m_statusText, m_hinweisTitel, m_stimmeDatei, m_color, m_typ, m_tage, m_prioritaet, m_soundSekunden, m_kategorie);
 	}
 
     protected String m_fensterText = "";
