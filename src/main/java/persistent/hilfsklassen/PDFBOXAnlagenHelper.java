@@ -11,6 +11,7 @@ import java.awt.Insets;
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.nio.file.Files;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -106,7 +107,7 @@ public class PDFBOXAnlagenHelper
 	//-------------------------------------------------------------
 	{
 		// Only page 0 is stamped; a document with no pages fails here.
-		PDDocument document = PDDocument.load(source_file);
+		PDDocument document = PDDocument.load(Files.readAllBytes(source_file.toPath()));
 		PDPage page = document.getPage(0); // first page
 		// APPEND keeps the existing page content, and the stamp tokens land after it, which
 		// RemoveLayer relies on when it scans for them.
@@ -183,7 +184,7 @@ public class PDFBOXAnlagenHelper
 			// the inner width minus half the text width.
 			case top_middle -> {
 				return new Tuple(
-						rect.getLowerLeftX() + ((rect.getUpperRightX() - stempel_insets.right - rect.getLowerLeftX() -
+						rect.getLowerLeftX() + stempel_insets.left + ((rect.getUpperRightX() - stempel_insets.right - rect.getLowerLeftX() -
 								stempel_insets.left) / 2) -
 								(text_width) / 2,
 						(rect.getUpperRightY() - stempel_insets.top - text_height)
@@ -197,7 +198,7 @@ public class PDFBOXAnlagenHelper
 			}
 			case bottom_middle -> {
 				return new Tuple(
-						rect.getLowerLeftX() + ((rect.getUpperRightX() - stempel_insets.right - (rect.getLowerLeftX() +
+						rect.getLowerLeftX() + stempel_insets.left + ((rect.getUpperRightX() - stempel_insets.right - (rect.getLowerLeftX() +
 								stempel_insets.left)) / 2) -
 								(text_width) / 2,
 						rect.getLowerLeftY() + stempel_insets.bottom
@@ -241,7 +242,7 @@ public class PDFBOXAnlagenHelper
 	public static  void RemoveLayer(File source_file,File dest_file,String layer) throws Exception
 	//----------------------------------------------------------------------
 	{
-		PDDocument document = PDDocument.load(source_file);
+		PDDocument document = PDDocument.load(Files.readAllBytes(source_file.toPath()));
 		// Security is dropped so an encrypted source can be saved without its encryption.
 		document.setAllSecurityToBeRemoved(true);
 		RemoveLayer(document,layer);
