@@ -526,7 +526,7 @@ public class PlzInfo
 
 		// Everything from the first digit on is dropped, so "Parkweg 3a" compares as "PARKWEG"; a
 		// name with no leading text yields an empty base plus the suffix.
-		String[] strasse_array = normstrasse.split("[0-9]");
+		String[] strasse_array = normstrasse.split("[0-9]", -1);
 		normstrasse = strasse_array[0].trim();
 
 		if (normstrasse.endsWith(NORM_PLATZ))
