@@ -153,9 +153,9 @@ public class SollHonorarVerteilHelper
 			long anteil_zeit_betrag = bearbeiter_zeitbetrag_map.get(bearbeiter_uid);
 			// Example: a total of 1000 with amounts 1 and 2 of 3 gives 333 and 666. The remaining
 			// 1 is corrected by RundungAusgleichen.
-			long anteil_soll_honorar = Math.round(gesamt_soll_honorar * anteil_zeit_betrag / gesamt_zeit_betrag);
-			long anteil_soll_kosten = Math.round(gesamt_soll_kosten * anteil_zeit_betrag / gesamt_zeit_betrag);
-			long anteil_soll_dlp = Math.round(gesamt_soll_dlp * anteil_zeit_betrag / gesamt_zeit_betrag);
+			long anteil_soll_honorar = gesamt_soll_honorar * anteil_zeit_betrag / gesamt_zeit_betrag;
+			long anteil_soll_kosten = gesamt_soll_kosten * anteil_zeit_betrag / gesamt_zeit_betrag;
+			long anteil_soll_dlp = gesamt_soll_dlp * anteil_zeit_betrag / gesamt_zeit_betrag;
 
 			PHonorarVerteilParam param = new PHonorarVerteilParam(bearbeiter_uid);
 			param.set_soll_honorar(anteil_soll_honorar, anteil_soll_kosten, anteil_soll_dlp);
