@@ -1582,6 +1582,7 @@ public class PDataParam implements Serializable, PDataConst {
         data.SetUncheckAnzeige(falschanzeige);
         data.SetCheckData(wahrinhalt);
         data.SetUncheckData(falschinhalt);
+        data.SetChecked(check);
         data.SetToolTip(tooltip);
         return data;
     }
