@@ -3,6 +3,8 @@ package de.zenlatro.jpa.param;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.LinkedList;
+
 import org.junit.jupiter.api.Test;
 
 import de.zenlatro.jpa.helper.ResourceHelper;
@@ -59,5 +61,14 @@ class GebuehrParamDETest
 		QPtRVG2004 tabelle_2006 = (QPtRVG2004) ResourceHelper.GetGebuehrTabelle(2006);
 		assertTrue(tabelle_2006.GetGebührFrei().IsHonorarSteuer());
 		assertTrue(tabelle_2006.ExtGetAuslageSteuerfrei().IsHonorarFrei());
+	}
+
+	@Test
+	void OffsetWithoutRateUsesTheDefaultRate() throws Exception
+	{
+		// an offset added with rate 0 takes the default 0,65: 0,65 x 614 euros on 10,000 euros
+		QPtRVG2004 tabelle = (QPtRVG2004) ResourceHelper.GetGebuehrTabelle(2021);
+		GebuehrParamDE anrechnung = (GebuehrParamDE) tabelle.AddAnrechnung(new LinkedList<>(), null, 0, 1000000);
+		assertEquals(-39910, anrechnung.GetGebührenWert());
 	}
 }
