@@ -3,6 +3,7 @@ package de.zenlatro.jpa.network.rmi;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.nio.file.Path;
+import java.time.LocalDate;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -18,7 +19,8 @@ import persistent.IObjectInfo;
 /**
  * A claim of 5,000.00 EUR at 5 % from 16 Jan 2026 through the client library (TestServer): with the interest end open,
  * interest to 12 Dec 2026 is 226.03, the same as with the end set to that day; a payment of 1,000.00 EUR booked on
- * 1 Jun 2026 pays first the 93.15 interest up to that day, the rest the principal.
+ * 1 Jun 2026 pays first the 93.15 interest up to that day, the rest the principal. Dunning-procedure costs booked
+ * with a past claim date carry that date.
  */
 class ForderungTest
 {
@@ -54,6 +56,21 @@ class ForderungTest
 			client.ClearRMICache();
 			assertEquals(9315, forderung.GetDatenLong(10017));
 			assertEquals(90685, forderung.GetDatenLong(10016));
+		}
+	}
+
+	@Test
+	void MahnVBKostenTragenDasÜbergebeneForderungsdatum(@TempDir Path dir) throws Exception
+	{
+		try (TestServer server = new TestServer(dir))
+		{
+			IClientManager client = server.ErsteAnmeldungUndAnmelden();
+			client.StartTransaction();
+			IObjectInfo foko = ForderungVerwaltungCore.AutoFokoTA(client.CreateAkte(), "Kaufpreis", "DE");
+			IObjectInfo kosten = ForderungVerwaltungCore.AutoMahnVBKosten(foko, new MyCalendar(2026, 3, 2).GetDate(), 3600, "Mahnbescheid");
+			client.EndTransaction();
+			client.ClearRMICache();
+			assertEquals(LocalDate.of(2026, 3, 2), kosten.GetDatenDate(2801).GetLocalDate());
 		}
 	}
 }
