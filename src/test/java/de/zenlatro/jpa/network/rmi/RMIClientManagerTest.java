@@ -44,6 +44,7 @@ import persistent.dto.PersonDTO;
 /**
  * The client's round on a new install (TestServer):
  * first login sets up firm and user, the user logs in, stores an Akte, reads it back by uid, and server info answers.
+ * A folder structure laid on an Akte keeps the document folders it has.
  */
 class RMIClientManagerTest
 {
@@ -178,6 +179,24 @@ class RMIClientManagerTest
 					&& ((java.util.concurrent.atomic.AtomicReference<?>) heartbeat.get(client)).get() == null; Thread.sleep(250))
 				;
 			assertTrue(client.IsConnectionAvailable());
+		}
+	}
+
+	@Test
+	void OrdnerStrukturBehältVorhandeneDokumentOrdner(@TempDir Path dir) throws Exception
+	{
+		try (TestServer server = new TestServer(dir))
+		{
+			IClientManager client = server.ErsteAnmeldungUndAnmelden();
+			client.StartTransaction();
+			IObjectInfo akte = client.CreateAkte();
+			client.EndTransaction();
+			assertTrue(AktenVerwaltungCore.NeuerDokOrdnerFürAkte(akte, "Korrespondenz"));
+			client.StartTransaction();
+			AktenVerwaltungCore.OrdnerStrukturAnlegenTA(akte, List.of("Rechnungen"));
+			client.EndTransaction();
+			client.ClearRMICache();
+			assertEquals(List.of("Korrespondenz", "Rechnungen"), List.copyOf(client.GetObjectInfoFromZenlatroUID(akte.GetZenlatroUID()).GetDatenStringList(9763)));
 		}
 	}
 }
