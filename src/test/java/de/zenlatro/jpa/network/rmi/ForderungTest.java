@@ -1,20 +1,29 @@
 package de.zenlatro.jpa.network.rmi;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 
 import java.nio.file.Path;
 import java.time.LocalDate;
+import java.util.LinkedList;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import de.zenlatro.core.helper.MyCalendar;
+import de.zenlatro.jpa.helper.ResourceHelper;
 import de.zenlatro.jpa.network.IClientManager;
 import de.zenlatro.jpa.network.server.TestServer;
+import de.zenlatro.jpa.param.AnrechnungSatzParam;
+import de.zenlatro.jpa.param.AutoRechnungParam;
+import de.zenlatro.jpa.param.GebuehrParam;
+import de.zenlatro.jpa.param.GebuehrParamDE;
 import de.zenlatro.jpa.verwaltung.ForderungVerwaltungCore;
+import de.zenlatro.jpa.verwaltung.RechnungVerwaltungCore;
 import persistent.FokoClientHelper;
 import persistent.IObjectInfo;
+import persistent.QPtRVG2004;
 
 /**
  * A claim of 5,000.00 EUR at 5 % from 16 Jan 2026 through the client library (TestServer): with the interest end open,
@@ -71,6 +80,29 @@ class ForderungTest
 			client.EndTransaction();
 			client.ClearRMICache();
 			assertEquals(LocalDate.of(2026, 3, 2), kosten.GetDatenDate(2801).GetLocalDate());
+		}
+	}
+
+	/** An offset chosen in an earlier build (SetTempAnrechnungParam) is not stored on a later invoice without one. */
+	@Test
+	void RechnungOhneAnrechnungNachFruehererAnrechnung(@TempDir Path dir) throws Exception
+	{
+		try (TestServer server = new TestServer(dir))
+		{
+			IClientManager client = server.ErsteAnmeldungUndAnmelden();
+			QPtRVG2004 tabelle = (QPtRVG2004) ResourceHelper.GetGebuehrTabelle(2021);
+			RechnungVerwaltungCore.SetTempAnrechnungParam(new AnrechnungSatzParam(tabelle.GetNeueGebühr("3100")));
+			GebuehrParamDE gebühr = tabelle.GetNeueGebühr("3100");
+			gebühr.SetStreitwert(1000000);
+			AutoRechnungParam param = new AutoRechnungParam();
+			param.t_autoprüfen = false;
+			param.t_streitwert = 1000000;
+			param.t_auto_gebühren_list = new LinkedList<GebuehrParam>(List.of(gebühr));
+			client.StartTransaction();
+			IObjectInfo rechnung = RechnungVerwaltungCore.AutoRechnungErstellenTA(client.CreateAkte(), null, param);
+			client.EndTransaction();
+			client.ClearRMICache();
+			assertFalse(rechnung.GetDatenBool(13347));
 		}
 	}
 }
