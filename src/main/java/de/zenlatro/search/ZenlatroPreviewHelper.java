@@ -29,6 +29,7 @@ public class ZenlatroPreviewHelper {
 		int previewed = 0;
 		Date current_preview_date = param.GetLastIndex();
 		Date last_preview_date = current_preview_date;
+		Date complete_preview_date = current_preview_date;
 
 		Date now = MyCalendar.currentDateTime().GetDate();
 		LogHelper.LogDebug(de.zenlatro.core.helper.StringHelper.Format("last preview date: %s", current_preview_date));
@@ -49,8 +50,10 @@ public class ZenlatroPreviewHelper {
 				Date last_modified = document.get_activate_letzte_aenderung();
 				// Keeps the newest change date seen so far. The next query returns only documents
 				// changed strictly after this date.
-				if(last_modified.after(current_preview_date))
+				if(last_modified.after(current_preview_date)) {
+					complete_preview_date = current_preview_date;
 					current_preview_date = last_modified;
+				}
 				XPreviewParam preview_param = document.IsUpToDatePreview() ? null : GetPreviewParam(document);
 				// A null param means the preview is up to date or the file is missing or could not
 				// be read. The document is skipped but still moves the date forward, so it is not
@@ -62,6 +65,9 @@ public class ZenlatroPreviewHelper {
 				document = null;
 				index++;
 			}
+			// A full batch may stop within its newest date, so that date is read again next run.
+			if(unpreviewed_doc_list.size() >= ZenlatroPreviewer.PREVIEW_RUN_SIZE && complete_preview_date.after(last_preview_date))
+				current_preview_date = complete_preview_date;
 			// If no document was newer than the start date, the next query would return the same
 			// batch again. Adding 1 ms still moves the marker forward.
 			if(current_preview_date.equals(last_preview_date)) {
@@ -94,6 +100,7 @@ public class ZenlatroPreviewHelper {
 		Date von_low_date = param.GetVonIndexLow();
 		Date bis_low_date = param.GetBisIndexLow();
 		Date last_low_date = von_low_date;
+		Date complete_low_date = von_low_date;
 		if(von_low_date.equals(bis_low_date))
 			return 0;
 
@@ -113,8 +120,10 @@ public class ZenlatroPreviewHelper {
 			while(index < unpreviewed_doc_list.size() && ! ZenlatroPreviewer.IsPreviewerCanceled() ) {
 				QPtDocument document = unpreviewed_doc_list.get(index);
 				Date last_modified = document.get_activate_letzte_aenderung();
-				if(last_modified.after(von_low_date))
+				if(last_modified.after(von_low_date)) {
+					complete_low_date = von_low_date;
 					von_low_date = last_modified;
+				}
 				XPreviewParam preview_param = document.IsUpToDatePreview() ? null : GetPreviewParam(document);
 				if(preview_param != null) {
 					preview_param.SetLowPriority();
@@ -129,6 +138,8 @@ public class ZenlatroPreviewHelper {
 			// the next run.
 			if( ZenlatroPreviewer.IsPreviewerCanceled() )
 				return 0;
+			if(unpreviewed_doc_list.size() >= ZenlatroPreviewer.PREVIEW_RUN_SIZE && complete_low_date.after(last_low_date))
+				von_low_date = complete_low_date;
 			if(von_low_date.equals(last_low_date)) {
 				von_low_date = new Date(von_low_date.getTime() + 1);
 			}
