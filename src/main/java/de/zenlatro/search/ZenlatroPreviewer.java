@@ -165,6 +165,7 @@ public class ZenlatroPreviewer extends ZenlatroRunnable {
 		m_current_previewer = this;
 		this.WaitSynchronized( START_DELAY );
 
+		try {
 		while ( !IsCanceled() ) {
 			LogHelper.Log1( "previewer started" );
 			
@@ -203,7 +204,10 @@ public class ZenlatroPreviewer extends ZenlatroRunnable {
             }
 			LogHelper.Log1( "previewer stopped" );
 		}
+		}
+		finally {
 		m_current_previewer = null;
+		}
 	}
 
 	private void RememberLastMessageTime() {
