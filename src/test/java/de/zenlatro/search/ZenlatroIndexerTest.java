@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
+import java.util.Date;
 import java.util.List;
 import java.util.Set;
 
@@ -93,5 +94,49 @@ class ZenlatroIndexerTest
 		VolltextQueryInfo query = new VolltextQueryInfo();
 		query.set_enthalten_string("mietminderung");
 		assertEquals(List.of(akte.GetZenlatroUID()), m_pm.GetQueryUIDs(query));
+	}
+
+	@Test
+	void VolleChargeEndetImNeuestenDatumUndDerRestWirdIndiziert() throws Exception
+	{
+		m_db = new TestDatabase(m_dir);
+		m_pm = m_db.Open();
+
+		ZenlatroIndexer indexer = new ZenlatroIndexer();
+		indexer.DoSomeIndex(null); // first pass over the empty database: the window moves on to now
+		Thread.sleep(20);
+		long jetzt = System.currentTimeMillis();
+		PMThreadManager.SetPM(m_pm);
+		m_pm.StartTransaction();
+		QPtPerson[] personen = new QPtPerson[3];
+		String[] namen = { "Amselhain", "Birkenhain", "Zedernhain" };
+		for (int i = 0; i < personen.length; i++)
+		{
+			personen[i] = PersistentHelper.CreatePerson();
+			personen[i].set_activate_name1(namen[i]);
+			// the first one changed a little earlier, the other two at one and the same time
+			personen[i].set_activate_letzte_aenderung(new Date(jetzt - (i == 0 ? 10 : 9)));
+			personen[i].IgnoreNextLastChange();
+		}
+		m_pm.EndTransaction();
+		int run_size = ZenlatroIndexer.INDEX_RUN_SIZE;
+		try
+		{
+			ZenlatroIndexer.INDEX_RUN_SIZE = 2; // the batch ends between the two of the same time
+			for (int lauf = 0; lauf < 3; lauf++)
+				indexer.DoSomeIndex(null);
+		}
+		finally
+		{
+			ZenlatroIndexer.INDEX_RUN_SIZE = run_size;
+		}
+
+		PMThreadManager.SetPM(m_pm);
+		VolltextQueryInfo query = new VolltextQueryInfo();
+		for (int i = 0; i < personen.length; i++)
+		{
+			query.set_enthalten_string(namen[i].toLowerCase());
+			assertEquals(List.of(personen[i].GetZenlatroUID()), m_pm.GetQueryUIDs(query), namen[i]);
+		}
 	}
 }
