@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
 import java.util.HashMap;
+import java.util.List;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -86,5 +87,41 @@ class QPtBuchungsKreisTest
 		String susa = kreis.GetAuswertungHtml(new AuswertungInfo().setAuswertung(AuswertungInfo.AUSWERTUNG_SUMMENSALDEN).setPeriodeinfo(1).SetGruppierenInfo(-81));
 		assertTrue(susa.contains("<td>1776</td><td>Umsatzsteuer 19 %</td><td>0,00</td><td></td><td>19,00 H</td><td>19,00 H</td>"), susa);
 		assertTrue(susa.contains("<td>Summesoll:</td><td>119,00 S</td>"), susa);
+	}
+
+	@Test
+	void GetBuchungenLiefertNurBuchungenDerKonten() throws Exception
+	{
+		QPtBuchungsKreis kreis = KreisMitBuchung(m_db.Open(), null);
+		assertEquals(1, kreis.GetBuchungen(List.of(8400)).size());
+		assertEquals(0, kreis.GetBuchungen(List.of(4900)).size(), "no booking on 4900");
+	}
+
+	/** A circle for 2024 with the SKR03 chart and one booking 119 EUR debtor to revenue 19 %, on the given receipt or none. */
+	private QPtBuchungsKreis KreisMitBuchung(TransactionPM pm, QPtBeleg beleg) throws Exception
+	{
+		pm.StartTransaction();
+		QPtBuchungsKreis kreis = PersistentHelper.CreateBuchungskreis();
+		m_logik = kreis.GetKontoLogikPath();
+		kreis.SetDaten(6803, new DataInfo(2024));
+		kreis.SetDaten(6802, new DataInfo(1));
+		kreis.SetDaten(6807, new DataInfo());
+		pm.EndTransaction();
+		BuchungErfassungParam param = new BuchungErfassungParam();
+		param.SetBuchungsjahr(2024);
+		param.SetBuchungskreisNummer(1);
+		param.SetPeriode(1);
+		param.SetBelegdatum(new MyCalendar(2024, 1, 15).GetDate());
+		param.SetBuchungsdatum(new MyCalendar(2024, 1, 15).GetDate());
+		param.SetBuchungstext("Rechnung 1");
+		param.SetKontoGegenKonto(10000, 8400, 3, 11900, 0);
+		if (beleg != null)
+			param.SetBelegUID(beleg.GetZenlatroUID());
+		BuchungSplitParam split = new BuchungSplitParam();
+		split.SetBuchungParam(param);
+		pm.StartTransaction();
+		assertTrue(pm.GetBuchungskreis(2024, 1).SetDaten(6806, new DataInfo(split)));
+		pm.EndTransaction();
+		return pm.GetBuchungskreis(2024, 1);
 	}
 }
