@@ -1,6 +1,7 @@
 package persistent;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -95,6 +96,13 @@ class QPtBuchungsKreisTest
 		QPtBuchungsKreis kreis = KreisMitBuchung(m_db.Open(), null);
 		assertEquals(1, kreis.GetBuchungen(List.of(8400)).size());
 		assertEquals(0, kreis.GetBuchungen(List.of(4900)).size(), "no booking on 4900");
+	}
+
+	@Test
+	void NormaleBuchungIstKeineKorrekturBuchung() throws Exception
+	{
+		QPtBuchungsKreis kreis = KreisMitBuchung(m_db.Open(), null);
+		assertFalse(kreis.GetBuchungenPeriode(1).get(0).GetBuchungErfassung().IsKorrekturBuchung());
 	}
 
 	/** A circle for 2024 with the SKR03 chart and one booking 119 EUR debtor to revenue 19 %, on the given receipt or none. */
