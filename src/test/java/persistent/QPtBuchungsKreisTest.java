@@ -105,6 +105,24 @@ class QPtBuchungsKreisTest
 		assertFalse(kreis.GetBuchungenPeriode(1).get(0).GetBuchungErfassung().IsKorrekturBuchung());
 	}
 
+	@Test
+	void GeänderteBuchungBleibtAmBeleg() throws Exception
+	{
+		TransactionPM pm = m_db.Open();
+		pm.StartTransaction();
+		QPtBeleg beleg = pm.CreateBeleg();
+		pm.EndTransaction();
+		QPtBuchungsKreis kreis = KreisMitBuchung(pm, beleg);
+		BuchungErfassungParam param = kreis.GetBuchungenPeriode(1).get(0).GetBuchungErfassung();
+		param.SetBuchungstext("Rechnung 1 geändert");
+		BuchungSplitParam split = new BuchungSplitParam();
+		split.SetBuchungParam(param);
+		pm.StartTransaction(); // as 6806: the circle is fetched inside the task, then changed (6808)
+		assertTrue(pm.GetBuchungskreis(2024, 1).SetDaten(6808, new DataInfo(split)));
+		pm.EndTransaction();
+		assertEquals(1, PersistentHelper.GetObjectFromZenlatroUID(beleg.GetZenlatroUID(), QPtBeleg.class).get_activate_buchung_uid_list().size(), "the receipt keeps its booking");
+	}
+
 	/** A circle for 2024 with the SKR03 chart and one booking 119 EUR debtor to revenue 19 %, on the given receipt or none. */
 	private QPtBuchungsKreis KreisMitBuchung(TransactionPM pm, QPtBeleg beleg) throws Exception
 	{
