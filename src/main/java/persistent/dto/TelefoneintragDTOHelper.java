@@ -34,8 +34,8 @@ public class TelefoneintragDTOHelper {
 	
 	public static String GetRückrufDatumZeit(TelefoneintragDTO dto) {
 		if(dto==null) return "";
-		// Inactive entries show no callback date at all.
-		if(IsAktiv(dto)) {
+		// Inactive entries and entries without a callback date show no callback date at all.
+		if(IsAktiv(dto) && !MyCalendar.IsUndefined(dto.m_rueckrufwunsch_datum)) {
 			MyCalendar datum = new MyCalendar(dto.m_rueckrufwunsch_datum);
 
 			// A callback at the exact start of a day is shown as date only, e.g. "01.02.24"
