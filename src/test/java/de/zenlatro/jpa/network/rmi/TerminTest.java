@@ -68,4 +68,24 @@ class TerminTest
 			assertEquals(1, ((ObjectDTO) wv.GetDTO()).m_sync_flag);
 		}
 	}
+
+	@Test
+	void BearbeiterNimmtAmTerminTeil(@TempDir Path dir) throws Exception
+	{
+		try (TestServer server = new TestServer(dir))
+		{
+			IClientManager client = server.ErsteAnmeldungUndAnmelden();
+			ZenlatroUID user_uid = client.GetAnmeldeBearbeiter().GetZenlatroUID();
+
+			client.StartTransaction();
+			IObjectInfo termin = client.CreateTermin(client.CreateAkte());
+			DatumDTO dto = (DatumDTO) termin.GetDTO();
+			dto.m_user_uid = user_uid;
+			termin.SetDTO(dto);
+			client.EndTransaction();
+			client.ClearRMICache();
+			// 4818 with a single user UID: the appointment's Bearbeiter takes part
+			assertTrue(termin.GetDatenBool(4818, new DataInfo(user_uid)));
+		}
+	}
 }
