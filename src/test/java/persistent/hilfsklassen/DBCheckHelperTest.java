@@ -1,5 +1,6 @@
 package persistent.hilfsklassen;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -49,6 +50,22 @@ class DBCheckHelperTest
 		BeschaedigePerson(datei);
 		assertTrue(DBCheck("autocheck", DBCheckHelper.EXIT_REPAIR).contains("1 errors have been found"));
 		assertTrue(DBCheck("check", 0).contains("No errors have been found"));
+	}
+
+	@Test
+	void ReparaturOhneReparierteDateiLaesstDieDatenbankAmPlatz() throws Exception
+	{
+		try (TestDatabase db = new TestDatabase(m_dir))
+		{
+			ServerConfig.GetConfig().SetKeyText("DATA_DIR", m_dir.toString()).Store();
+			db.Open();
+		}
+		Path datei = m_dir.resolve("db/anwalt.objectdb");
+		// a file cut short, as an interrupted write leaves it: the doctor reads nothing and writes no repaired copy
+		byte[] kaputt = Arrays.copyOf(Files.readAllBytes(datei), 10);
+		Files.write(datei, kaputt);
+		DBCheck("repair", DBCheckHelper.EXIT_ERROR & 0xFF);
+		assertArrayEquals(kaputt, Files.readAllBytes(datei), "the database stays where the server looks for it");
 	}
 
 	/** Runs DBCheckHelper with the parameter on the install in the temp dir; returns its output. */
