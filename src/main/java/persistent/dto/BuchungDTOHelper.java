@@ -128,7 +128,7 @@ public class BuchungDTOHelper {
         if (filtertext == null || filtertext.trim().isEmpty())
             return true;
 
-        return dto.m_buchungstext.toLowerCase().contains(filtertext);
+        return dto.m_buchungstext != null && dto.m_buchungstext.toLowerCase().contains(filtertext);
     }
 
     public static long GetBetrag(BuchungDTO dto)
