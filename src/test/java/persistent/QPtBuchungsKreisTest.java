@@ -17,6 +17,7 @@ import org.junit.jupiter.api.io.TempDir;
 import de.zenlatro.core.buchhaltung.AuswertungInfo;
 import de.zenlatro.core.helper.MyCalendar;
 import de.zenlatro.core.helper.SaldoInfo;
+import de.zenlatro.core.network.helper.ZenlatroUID;
 import de.zenlatro.jpa.network.helper.DataInfo;
 import de.zenlatro.jpa.network.helper.ProtoDTOHelper;
 import de.zenlatro.jpa.network.rmi.session.TransactionPM;
@@ -43,6 +44,16 @@ class QPtBuchungsKreisTest
 		m_db.Close();
 		PersistentBuchungLogikHelper.RemoveLogik(m_logik);
 		m_db.close();
+	}
+
+	@Test
+	void DTOInhaltNenntJedePeriode() throws Exception
+	{
+		QPtBuchungsKreis kreis = KreisMitBuchung(m_db.Open(), null);
+		BuchungskreisDTO dto = (BuchungskreisDTO) kreis.GetDTO();
+		List<ZenlatroUID> inhalt = dto.GetContentList();
+		assertEquals(kreis.GetAnzahlPerioden(), inhalt.size(), "one entry per period");
+		assertEquals(dto.m_buchungs_perioden, inhalt);
 	}
 
 	@Test
