@@ -141,7 +141,7 @@ public class BelegDTOFormatter
 			Steuervorgang steuervorgang = new Steuervorgang();
 			steuervorgang.netto = value.multiply(mal100).longValue();
 			steuervorgang.satz = steuer.doubleValue();
-			steuervorgang.ust = value.multiply(mal100).multiply(steuer).divide(BigDecimal.valueOf(100), RoundingMode.HALF_UP).longValue();
+			steuervorgang.ust = value.multiply(mal100).multiply(steuer).divide(BigDecimal.valueOf(100), 0, RoundingMode.HALF_UP).longValue();
 			steuervorgangList.add(steuervorgang);
 		}
 
