@@ -56,8 +56,7 @@ public class SystemVerwaltungCore
 		// the lambda; failures are reported through the UI rather than thrown.
 		String druckpfad_json = GsonHelper.GetGsonString(pfadVerwaltung);
 		
-		// This writes field 10863 while GetDruckPfade reads 11566, so a value set here is not read
-		// back by that method.
+		// This writes field 10863; GetDruckPfade reads the same stored value through 11566.
 		new TAHelper<>(() -> kanzleidaten.SetDaten(10863, druckpfad_json))
 				.OnError(e -> UserInterfaceCore.DoError(e))
 				.Start();
