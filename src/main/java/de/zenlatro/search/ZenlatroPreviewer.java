@@ -165,6 +165,7 @@ public class ZenlatroPreviewer extends ZenlatroRunnable {
 		m_current_previewer = this;
 		this.WaitSynchronized( START_DELAY );
 
+		try {
 		while ( !IsCanceled() ) {
 			LogHelper.Log1( "previewer started" );
 			
@@ -188,10 +189,10 @@ public class ZenlatroPreviewer extends ZenlatroRunnable {
 				this.WaitSynchronized( JMS_RESPONSEERROR_WAIT_TIME );
 			}
             catch ( Throwable e ) {
-                // Errors caused by a cancel end the thread without a message. Note that this
-                // return skips the reset of m_current_previewer.
+                // Errors caused by a cancel end the thread without a message. The loop is left
+                // so that m_current_previewer is still reset.
                 if ( IsCanceled() )
-                    return;
+                    break;
                 if ( IsEineStundeSeitLetzterMessage() ) {
                     String fehler_message = String.format( "Beim Erstellen der der Vorschau ist ein Fehler aufgetreten:<br>%s", e.getLocalizedMessage() );
                     MessageItemHelper.AppendMessage( MessageItemHelper.CreateWarnungSystem( "Indexer für Vorschau", fehler_message ) );
@@ -203,7 +204,10 @@ public class ZenlatroPreviewer extends ZenlatroRunnable {
             }
 			LogHelper.Log1( "previewer stopped" );
 		}
+		}
+		finally {
 		m_current_previewer = null;
+		}
 	}
 
 	private void RememberLastMessageTime() {
