@@ -59,32 +59,11 @@ class QPtBuchungsKreisTest
 	@Test
 	void BuchungErlös19ProzentErgibtSaldenMitUmsatzsteuer() throws Exception
 	{
-		TransactionPM pm = m_db.Open();
-		pm.StartTransaction();
-		QPtBuchungsKreis kreis = PersistentHelper.CreateBuchungskreis();
-		m_logik = kreis.GetKontoLogikPath();
-		kreis.SetDaten(6803, new DataInfo(2024));
-		kreis.SetDaten(6802, new DataInfo(1));
-		kreis.SetDaten(6807, new DataInfo());
-		pm.EndTransaction();
+		QPtBuchungsKreis kreis = KreisMitBuchung(m_db.Open(), null);
 		assertEquals(kreis.GetAnzahlPerioden(), kreis.get_activate_buchungs_perioden().size());
-
-		BuchungErfassungParam param = new BuchungErfassungParam();
-		param.SetBuchungsjahr(2024);
-		param.SetBuchungskreisNummer(1);
-		param.SetPeriode(1);
-		param.SetBelegdatum(new MyCalendar(2024, 1, 15).GetDate());
-		param.SetBuchungsdatum(new MyCalendar(2024, 1, 15).GetDate());
-		param.SetBuchungstext("Rechnung 1");
-		param.SetKontoGegenKonto(10000, 8400, 3, 11900, 0);
-		BuchungSplitParam split = new BuchungSplitParam();
-		split.SetBuchungParam(param);
-		pm.StartTransaction(); // as the session does: the circle is fetched inside the task, then booked (6806)
-		assertTrue(pm.GetBuchungskreis(2024, 1).SetDaten(6806, new DataInfo(split)));
-		pm.EndTransaction();
 		m_db.Close();
 
-		pm = m_db.Open();
+		TransactionPM pm = m_db.Open();
 		kreis = pm.GetBuchungskreis(2024, 1);
 		assertNotNull(kreis, "the circle is found by year and number after reopening");
 		assertEquals(1, kreis.GetCurrentTaNummer());
@@ -156,7 +135,7 @@ class QPtBuchungsKreisTest
 			param.SetBelegUID(beleg.GetZenlatroUID());
 		BuchungSplitParam split = new BuchungSplitParam();
 		split.SetBuchungParam(param);
-		pm.StartTransaction();
+		pm.StartTransaction(); // as the session does: the circle is fetched inside the task, then booked (6806)
 		assertTrue(pm.GetBuchungskreis(2024, 1).SetDaten(6806, new DataInfo(split)));
 		pm.EndTransaction();
 		return pm.GetBuchungskreis(2024, 1);
