@@ -26,6 +26,7 @@ import com.moyosoft.connector.ms.outlook.recipient.OutlookRecipient;
 import de.zenlatro.config.local.LogHelper;
 import de.zenlatro.core.helper.ZenlatroException;
 import de.zenlatro.core.helper.ZenlatroParseException;
+import de.zenlatro.core.helper.FileHelper;
 import de.zenlatro.core.helper.MyCalendar;
 import de.zenlatro.core.helper.StringHelper;
 import de.zenlatro.jpa.document.mail.XMailWrapper;
@@ -247,7 +248,7 @@ public class OutlookInterfaceHelper
 
 			if (outlook_attachment != null) {
 				// Hole den Dateinamen des Attachments
-				String attachment_name = new File(outlook_attachment.getFileName().replace('\\', '/')).getName();
+				String attachment_name = FileHelper.GetName(outlook_attachment.getFileName());
 
 				File attachment_file = new File(mail_temp_dir + "/" + attachment_name);
 
