@@ -241,11 +241,8 @@ public class QPtBuchungsKreis extends QPtObject implements TrackableUserType, Si
 	}
 
 	protected List<QPtBuchung> GetBuchungen(List<Integer> kontenlist, int periode, boolean versiegelt) {
-		BuchungQueryInfo query = QueryHelper.GetBuchungenFuerBuchungskreis(this.__odbGet_m_jahr(this), this.__odbGet_m_kreis_nummer(this), periode)
-										.SetNurVersiegelte(versiegelt);
-
 		List<QPtBuchung> buchung_list = new LinkedList<QPtBuchung>();
-		for (QPtBuchung buchung : PersistentHelper.GetQuery(query, QPtBuchung.class)) {
+		for (QPtBuchung buchung : GetBuchungenPeriode(periode, versiegelt)) {
 			for (Integer konto : kontenlist) {
 				if (buchung.IsKonto(konto)) {
 					buchung_list.add(buchung);
