@@ -289,7 +289,7 @@ public class BelegDTOFormatter
 		for(ERechnungParam.InvoiceItem item : eInvoice.getItems())
 		{
 			String pos_line = ERECHNUNG_POS_HTML;
-			pos_line = pos_line.replace(EPOS_COUNT, StringHelper.Double(item.getQuantity().doubleValue(), Math.max(0, item.getQuantity().stripTrailingZeros().scale())));
+			pos_line = pos_line.replace(EPOS_COUNT, StringHelper.Double(item.getQuantity().doubleValue()));
 			pos_line = pos_line.replace(EPOS_NAME, item.getName() + " - " + item.getDescription());
 			pos_line = pos_line.replace(EPOS_EINZELBETRAG, StringHelper.Betrag(item.getUnitPrice().multiply(m100)));
 			pos_line = pos_line.replace(EPOS_SUMMEBETRAG, StringHelper.Betrag(item.getSumPrice().multiply(m100)));
