@@ -2707,8 +2707,12 @@ public class QPtBuchung extends QPtObject implements IAbrechenbar, TrackableUser
 		}
 		else if ( !__odbGet_m_belegnummer_eins(this).equals(__odbGet_m_belegnummer_eins(other)))
 			return false;
-		// Compared by content with a null check, like the other text fields.
-		if (__odbGet_m_belegnummer_zwei(this) == null ? __odbGet_m_belegnummer_zwei(other) != null : !__odbGet_m_belegnummer_zwei(this).equals(__odbGet_m_belegnummer_zwei(other)))
+		if ( __odbGet_m_belegnummer_zwei(this) == null)
+		{
+			if ( __odbGet_m_belegnummer_zwei(other) != null)
+				return false;
+		}
+		else if ( !__odbGet_m_belegnummer_zwei(this).equals(__odbGet_m_belegnummer_zwei(other)))
 			return false;
 		if (__odbGet_m_betrag(this) != __odbGet_m_betrag(other))
 			return false;
