@@ -164,7 +164,7 @@ public class QPtBuchungsKreis extends QPtObject implements TrackableUserType, Si
 
 			// filter textfilter
 			if (buchung != null && !filtertext.isEmpty()) {
-				if (!buchung.GetBuchungText().toLowerCase().contains(filtertext)) {
+				if (buchung.GetBuchungText() == null || !buchung.GetBuchungText().toLowerCase().contains(filtertext)) {
 					buchung = null;
 				}
 			}
