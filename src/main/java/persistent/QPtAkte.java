@@ -2410,10 +2410,10 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 
     DocBefehl befehl = GetDocBefehl(doctext);
 
-    if (befehl.object.equals("INSACHEN")) {
+    if (befehl.object.equals(DOCTEXT_INSACHEN)) {
       return GetItemText(18436, 0);
     }
-    if (befehl.object.equals("AKTENZEICHEN")) {
+    if (befehl.object.equals(DOCTEXT_AKTENZEICHEN)) {
       // When the Aktenkreis uses an Anwender-Aktenzeichen, the stored text is returned instead of
       // the value from GetItemText.
       if (PersistentHelper.IsAnwenderAktenzeichen(get_activate_aktenkreis_nummer())) {
@@ -2421,39 +2421,39 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
       }
       return GetItemText(18400, 0);
     }
-    if (befehl.object.equals("ABLAGEZEICHEN")) {
+    if (befehl.object.equals(DOCTEXT_ABLAGEZEICHEN)) {
       if (PersistentHelper.IsAnwenderAblagezeichen(get_activate_aktenkreis_nummer())) {
         return StringHelper.GetText(get_activate_anwender_ablagezeichen());
       }
       return GetItemText(18413, 0);
     }
-    if (befehl.object.equals("AKTENKREIS_NR")) {
+    if (befehl.object.equals(DOCTEXT_AKTENKREIS_NR)) {
       return GetItemText(18401, 0);
     }
-    if (befehl.object.equals("AKTENKREIS_NAME")) {
+    if (befehl.object.equals(DOCTEXT_AKTENKREIS_NAME)) {
       return GetItemText(18402, 0);
     }
-    if (befehl.object.equals("RECHNUNGKREIS_NR")) {
+    if (befehl.object.equals(DOCTEXT_RECHNUNGKREIS_NR)) {
       return StringHelper.Int(get_activate_rechnungskreis_nummer());
     }
-    if (befehl.object.equals("RECHNUNGKREIS_NAME")) {
+    if (befehl.object.equals(DOCTEXT_RECHNUNGKREIS_NAME)) {
       QPtRechnungVerwaltung rechnungskreis = GetRechnungskreis();
       if (rechnungskreis != null) {
         return rechnungskreis.get_activate_rechnungskreis_name();
       }
       return "";
     }
-    if (befehl.object.equals("WEGEN")) {
+    if (befehl.object.equals(DOCTEXT_WEGEN)) {
       return GetItemText(18410, 0);
     }
-    if (befehl.object.equals("REFERAT")) {
+    if (befehl.object.equals(DOCTEXT_REFERAT)) {
       return GetItemText(18418, 0);
     }
-    if (befehl.object.equals("LAGERORT")) {
+    if (befehl.object.equals(DOCTEXT_LAGERORT)) {
       return GetItemText(18438, 0);
     }
 
-    if (befehl.object.equals("ABLAGEDATUM")) {
+    if (befehl.object.equals(DOCTEXT_ABLAGEDATUM)) {
       // The date is only shown while abgelegt is 1; any other state yields an empty string.
       if (get_activate_abgelegt() == 1) {
         return new MyCalendar(get_activate_ablageDatum()).GetDatum();
@@ -2463,7 +2463,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
     }
     // abgelegt 1 means "abgelegt", 12 means "reaktiviert", and any other value is reported as
     // "aktiv".
-    if (befehl.object.equals("ABLAGESTATUS")) {
+    if (befehl.object.equals(DOCTEXT_ABLAGESTATUS)) {
       if (get_activate_abgelegt() == 1) {
         return "abgelegt";
       } else if (get_activate_abgelegt() == 12) {
@@ -2471,7 +2471,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
       }
       return "aktiv";
     }
-    if (befehl.object.equals("ABGELEGT_VON")) {
+    if (befehl.object.equals(DOCTEXT_ABGELEGT_VON)) {
       QPtBearbeiter bearbeiter = (QPtBearbeiter)PersistentHelper.GetObjectFromZenlatroUID(GetAbgelegtVonUID(), QPtBearbeiter.class);
       if (bearbeiter != null) {
         return bearbeiter.GetItemText(17600, 0);
@@ -2480,27 +2480,27 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
       }
     }
 
-    if (befehl.object.equals("NOTIZEN")) {
+    if (befehl.object.equals(DOCTEXT_NOTIZEN)) {
       return StringHelper.HtmlToPlainText(get_activate_notizen());
     }
-    if (befehl.object.equals("VORSTEUER_ABZUG")) {
+    if (befehl.object.equals(DOCTEXT_VORSTEUER_ABZUG)) {
       return StringHelper.JaNein(is_activate_vorsteuerAbzug());
     }
-    if (befehl.object.equals("STUNDENSATZ")) {
+    if (befehl.object.equals(DOCTEXT_STUNDENSATZ)) {
       return StringHelper.Betrag(GetStundensatz());
     }
-    if (befehl.object.equals("STREITWERT")) {
+    if (befehl.object.equals(DOCTEXT_STREITWERT)) {
       return StringHelper.Betrag(get_activate_vorläufiger_streitwert());
     }
     
-    if (befehl.object.equals("IST_ABGERECHNET")) {
+    if (befehl.object.equals(DOCTEXT_IST_ABGERECHNET)) {
       return StringHelper.JaNein(!get_activate_rechnungSet().isEmpty());
     }
 
-    if (befehl.object.equals("IST_INKASSO_DL")) {
+    if (befehl.object.equals(DOCTEXT_IST_INKASSO_DL)) {
       return StringHelper.JaNein(IsInkassoDienstleistung());
     }
-    if (befehl.object.equals("INKASSO_STATUS")) {
+    if (befehl.object.equals(DOCTEXT_INKASSO_STATUS)) {
       if (IsInkassoDienstleistung()) {
         return StringHelper.Int(GetInkassoSchwierigkeit());
       } else {
@@ -2508,11 +2508,11 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
       }
     }
 
-    if (befehl.object.equals("IST_UNVOLLSTAENDIG_ABGERECHNET")) {
+    if (befehl.object.equals(DOCTEXT_IST_UNVOLLSTAENDIG_ABGERECHNET)) {
       return StringHelper.JaNein(IsUnvollstaendigAbgerechnet());
     }
     
-    if (befehl.object.equals("HTML_TITEL_ZUSAMMENFASSUNG")) {
+    if (befehl.object.equals(DOCTEXT_HTML_TITEL_ZUSAMMENFASSUNG)) {
       List<QPtTitel> titel_list = new LinkedList<QPtTitel>();
       FillTitelList(titel_list);
 
@@ -2525,7 +2525,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
       return "";
     }
 
-    if (befehl.object.equals("HAUPTBEARBEITER")) {
+    if (befehl.object.equals(DOCTEXT_HAUPTBEARBEITER_PT)) {
       QPtBearbeiter hauptbearbeiter = GetHauptbearbeiter();
       if (hauptbearbeiter != null) {
         return hauptbearbeiter.GetDocText(befehl.rest);
@@ -2533,7 +2533,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
       return "";
     }
 
-    if (befehl.object.equals("AKTUELLEINSTANZ")) {
+    if (befehl.object.equals(DOCTEXT_AKTUELLEINSTANZ_PT)) {
       if (get_activate_aktuelleInstanz() != null) {
         return get_activate_aktuelleInstanz().GetDocText(befehl.rest);
       }
@@ -2542,7 +2542,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 
     // Returns the first Instanz whose Vorlage for its Verfahren and the Land has flag 1; without
     // such an Instanz the result is empty.
-    if (befehl.object.equals("KLAGEINSTANZ")) {
+    if (befehl.object.equals(DOCTEXT_KLAGEINSTANZ_PT)) {
       Iterator<QPtInstanz> instanz_it = get_activate_instanzenSet().iterator();
 
       while (instanz_it.hasNext()) {
@@ -2563,11 +2563,11 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 
     // COUNT commands compare the whole doctext, while indexed commands compare befehl.object, so
     // "X.COUNT" is tested before "X(".
-    if (doctext.equals("INSTANZ.COUNT")) {
+    if (doctext.equals(DOCTEXT_INSTANZ_PT_COUNT)) {
       return StringHelper.Int(get_activate_instanzenSet().size());
     }
 
-    if (befehl.object.equals("INSTANZ(")) {
+    if (befehl.object.equals(DOCTEXT_INSTANZ_NR)) {
       // A missing or too large index yields an empty string instead of an exception.
       if (befehl.is_index && befehl.index < get_activate_instanzenSet().size()) {
         return get_activate_instanzenSet().get(befehl.index).GetDocText(befehl.rest);
@@ -2575,22 +2575,22 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
       return "";
     }
 
-    if (doctext.equals("FOKO.COUNT")) {
+    if (doctext.equals(DOCTEXT_FOKO_PT_COUNT)) {
       return StringHelper.Int(get_activate_fokoSet().size());
     }
 
-    if (befehl.object.equals("FOKO(")) {
+    if (befehl.object.equals(DOCTEXT_FOKO_NR)) {
       if (befehl.is_index && befehl.index < get_activate_fokoSet().size()) {
         return get_activate_fokoSet().get(befehl.index).GetDocText(befehl.rest);
       }
       return "";
     }
 
-    if (doctext.equals("AUSLAGEN.COUNT")) {
+    if (doctext.equals(DOCTEXT_AUSLAGEN_PT_COUNT)) {
       return StringHelper.Int(GetAuslagenBuchungen().size());
     }
 
-    if (befehl.object.equals("AUSLAGEN(")) {
+    if (befehl.object.equals(DOCTEXT_AUSLAGEN_NR)) {
       List<QPtBuchung> auslagen_buchung_list = GetAuslagenBuchungen();
       if (befehl.is_index && befehl.index < auslagen_buchung_list.size()) {
         return auslagen_buchung_list.get(befehl.index).GetDocText(befehl.rest);
@@ -2598,10 +2598,10 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
       return "";
     }
     
-    if (doctext.equals("ZEITEINHEIT.COUNT")) {
+    if (doctext.equals(DOCTEXT_ZEITEINHEIT_PT_COUNT)) {
       return StringHelper.Int(get_activate_zeiteinheitSet().size());
     }
-    if (befehl.object.equals("ZEITEINHEIT(")) {
+    if (befehl.object.equals(DOCTEXT_ZEITEINHEIT_NR)) {
       List<QPtZeiteinheit> zeiteinheit_list = get_activate_zeiteinheitSet();
       if (befehl.is_index && befehl.index < zeiteinheit_list.size()) {
         return zeiteinheit_list.get(befehl.index).GetDocText(befehl.rest);
@@ -2609,7 +2609,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
       return "";
     }
 
-    if (doctext.equals("UNTERAKTE.COUNT")) {
+    if (doctext.equals(DOCTEXT_UNTERAKTE_PT_COUNT)) {
       // The Unterakte set may be null, and null counts as 0.
       if (get_activate_unterakteSet() == null) {
         return StringHelper.Int(0);
@@ -2617,7 +2617,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
       return StringHelper.Int(get_activate_unterakteSet().size());
     }
 
-    if (befehl.object.equals("UNTERAKTE(")) {
+    if (befehl.object.equals(DOCTEXT_UNTERAKTE_NR)) {
       List<QPtAkte> unterakte_list = GetUnteraktenSet();
       if (unterakte_list != null) {
         if (befehl.is_index && befehl.index < unterakte_list.size()) {
@@ -2626,11 +2626,11 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
       }
       return "";
     }
-    if (doctext.equals("BEARBEITER.COUNT")) {
+    if (doctext.equals(DOCTEXT_BEARBEITER_PT_COUNT)) {
       return StringHelper.Int(get_activate_bearbeiter_dezernat_list().size());
     }
 
-    if (befehl.object.equals("BEARBEITER(")) {
+    if (befehl.object.equals(DOCTEXT_BEARBEITER_NR)) {
       List<DezernatParam> bearbeiter_list = get_activate_bearbeiter_dezernat_list();
       if (befehl.is_index && befehl.index < bearbeiter_list.size()) {
         ZenlatroUID uid = bearbeiter_list.get(befehl.index).get_bearbeiter_uid();
@@ -2642,11 +2642,11 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
       return "";
     }
 
-    if (doctext.equals("TODO.COUNT")) {
+    if (doctext.equals(DOCTEXT_TODO_PT_COUNT)) {
       return StringHelper.Int(GetTodoList().size());
     }
 
-    if (befehl.object.equals("TODO(")) {
+    if (befehl.object.equals(DOCTEXT_TODO_NR)) {
       List<QPtObject> todo_list = GetTodoList();
       if (befehl.is_index && befehl.index < todo_list.size()) {
         return todo_list.get(befehl.index).GetDocText(befehl.rest);
@@ -2654,11 +2654,11 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
       return "";
     }
 
-    if (doctext.equals("TERMIN.COUNT")) {
+    if (doctext.equals(DOCTEXT_TERMIN_PT_COUNT)) {
       return StringHelper.Int(GetTermineCount());
     }
 
-    if (befehl.object.equals("TERMIN(")) {
+    if (befehl.object.equals(DOCTEXT_TERMIN_NR)) {
       // Termine are collected fresh on every call, so the index follows the order FillTermine
       // produces.
       List<QPtTermin> termin_list = new LinkedList<QPtTermin>();
@@ -2669,20 +2669,20 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
       return "";
     }
 
-    if (befehl.object.equals("NEXT_TERMIN")) {
+    if (befehl.object.equals(DOCTEXT_NEXT_TERMIN_PT)) {
       QPtTermin next_termin = GetNextTermin();
       if (next_termin != null) {
         return next_termin.GetDocText(befehl.rest);
       }
       return "";
     }
-    if (befehl.object.equals("IST_NEXT_TERMIN")) {
+    if (befehl.object.equals(DOCTEXT_IST_NEXT_TERMIN)) {
       QPtTermin next_termin = GetNextTermin();
       // The Ist-commands return the literal "JA"/"NEIN" and do not use StringHelper.JaNein.
       return next_termin != null ? "JA" : "NEIN";
     }
 
-    if (befehl.object.equals("GERICHTTERMIN")) {
+    if (befehl.object.equals(DOCTEXT_GERICHTSTERMIN_PT)) {
       QPtTermin gerichtstermin = GetLastGerichtstermin();
       if (gerichtstermin != null) {
         return gerichtstermin.GetDocText(befehl.rest);
@@ -2690,23 +2690,23 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
       return "";
     }
 
-    if (befehl.object.equals("NEXT_GERICHTSTERMIN")) {
+    if (befehl.object.equals(DOCTEXT_NEXT_GERICHTSTERMIN_PT)) {
       QPtTermin next_termin = GetNextGerichtstermin();
       if (next_termin != null) {
         return next_termin.GetDocText(befehl.rest);
       }
       return "";
     }
-    if (befehl.object.equals("IST_NEXT_GERICHTSTERMIN")) {
+    if (befehl.object.equals(DOCTEXT_IST_NEXT_GERICHTSTERMIN)) {
       QPtTermin next_termin = GetNextGerichtstermin();
       return next_termin != null ? "JA" : "NEIN";
     }
 
-    if (doctext.equals("FRIST.COUNT")) {
+    if (doctext.equals(DOCTEXT_FRIST_PT_COUNT)) {
       return StringHelper.Int(GetFristCount());
     }
 
-    if (befehl.object.equals("FRIST(")) {
+    if (befehl.object.equals(DOCTEXT_FRIST_NR)) {
       List<QPtFrist> frist_list = new LinkedList<QPtFrist>();
       FillFristen(frist_list);
       if (befehl.is_index && befehl.index < frist_list.size()) {
@@ -2715,23 +2715,23 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
       return "";
     }
 
-    if (befehl.object.equals("NEXT_FRIST")) {
+    if (befehl.object.equals(DOCTEXT_NEXT_FRIST_PT)) {
       QPtFrist next_frist = GetNextFrist();
       if (next_frist != null) {
         return next_frist.GetDocText(befehl.rest);
       }
       return "";
     }
-    if (befehl.object.equals("IST_NEXT_FRIST")) {
+    if (befehl.object.equals(DOCTEXT_IST_NEXT_FRIST)) {
       QPtFrist next_frist = GetNextFrist();
       return next_frist != null ? "JA" : "NEIN";
     }
 
-    if (doctext.equals("BERECHNUNG.COUNT")) {
+    if (doctext.equals(DOCTEXT_BERECHNUNG_PT_COUNT)) {
       return StringHelper.Int(get_activate_kostennoteSet().size());
     }
 
-    if (befehl.object.equals("BERECHNUNG(")) {
+    if (befehl.object.equals(DOCTEXT_BERECHNUNG_NR)) {
       List<QPtBasisRechnung> berechnung_list = get_activate_kostennoteSet();
       if (befehl.is_index && befehl.index < berechnung_list.size()) {
         return berechnung_list.get(befehl.index).GetDocText(befehl.rest);
@@ -2739,11 +2739,11 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
       return "";
     }
 
-    if (doctext.equals("RECHNUNG.COUNT")) {
+    if (doctext.equals(DOCTEXT_RECHNUNG_PT_COUNT)) {
       return StringHelper.Int(get_activate_rechnungSet().size());
     }
 
-    if (befehl.object.equals("RECHNUNG(")) {
+    if (befehl.object.equals(DOCTEXT_RECHNUNG_NR)) {
       List<QPtRechnung> rechnung_liust = get_activate_rechnungSet();
       if (befehl.is_index && befehl.index < rechnung_liust.size()) {
         return rechnung_liust.get(befehl.index).GetDocText(befehl.rest);
@@ -2751,11 +2751,11 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
       return "";
     }
 
-    if (doctext.equals("OFFENE_RECHNUNG.COUNT")) {
+    if (doctext.equals(DOCTEXT_OFFENE_RECHNUNG_PT_COUNT)) {
       return StringHelper.Int(GetOffeneRechnungen().size());
     }
 
-    if (befehl.object.equals("OFFENE_RECHNUNG(")) {
+    if (befehl.object.equals(DOCTEXT_OFFENE_RECHNUNG_NR)) {
       List<QPtRechnung> offene_rechnungen_list = GetOffeneRechnungen();
       if (befehl.is_index && befehl.index < offene_rechnungen_list.size()) {
         return offene_rechnungen_list.get(befehl.index).GetDocText(befehl.rest);
@@ -2763,7 +2763,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
       return "";
     }
 
-    if (befehl.object.equals("OFFENE_RECHNUNG_SALDO")) {
+    if (befehl.object.equals(DOCTEXT_OFFENE_RECHNUNG_SALDO)) {
       List<QPtRechnung> offene_rechnungen_list = GetOffeneRechnungen();
       // The balance is summed as long, over the same filtered list as OFFENE_RECHNUNG.
       long saldo = 0;
@@ -2773,11 +2773,11 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
       return StringHelper.Betrag(saldo);
     }
 
-    if (doctext.equals("KFA.COUNT")) {
+    if (doctext.equals(DOCTEXT_KFA_PT_COUNT)) {
       return StringHelper.Int(get_activate_kfaSet().size());
     }
 
-    if (befehl.object.equals("KFA(")) {
+    if (befehl.object.equals(DOCTEXT_KFA_NR)) {
       List<QPtKfA> kfa_list = get_activate_kfaSet();
       if (befehl.is_index && befehl.index < kfa_list.size()) {
         return kfa_list.get(befehl.index).GetDocText(befehl.rest);
@@ -2786,11 +2786,11 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
     }
 
 
-    if (doctext.equals("BUCHUNG.COUNT")) {
+    if (doctext.equals(DOCTEXT_BUCHUNG_PT_COUNT)) {
       return StringHelper.Int(GetBuchungenList().size());
     }
 
-    if (befehl.object.equals("BUCHUNG(")) {
+    if (befehl.object.equals(DOCTEXT_BUCHUNG_NR)) {
       List<QPtBuchung> buchung_list = GetBuchungenList();
       if (befehl.is_index && befehl.index < buchung_list.size()) {
         return buchung_list.get(befehl.index).GetDocText(befehl.rest);
@@ -2799,7 +2799,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
     }
 
 
-    if (befehl.object.equals("LETZTERSCHRIFTSATZ")) {
+    if (befehl.object.equals(DOCTEXT_LETZTERSCHRIFTSATZ_PT)) {
       QPtDocument letzter_schriftsatz = GetLetzterSchriftsatz();
       if (letzter_schriftsatz != null) {
         return letzter_schriftsatz.GetDocText(befehl.rest);
@@ -2810,11 +2810,11 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
       return "UNBEKANNT";
     }
 
-    if (doctext.equals("DOKUMENTE.COUNT")) {
+    if (doctext.equals(DOCTEXT_DOKUMENTE_PT_COUNT)) {
       return StringHelper.Int(get_activate_documentSet().size());
     }
 
-    if (befehl.object.equals("LETZTESSCHREIBEN")) {
+    if (befehl.object.equals(DOCTEXT_LETZTESSCHREIBEN_PT)) {
       QPtDocument letztes_schreiben = GetLetztesSchreiben();
       if (letztes_schreiben != null) {
         return letztes_schreiben.GetDocText(befehl.rest);
@@ -2822,7 +2822,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
       return "UNBEKANNT";
     }
 
-    if (befehl.object.equals("LETZTESDOKUMENT")) {
+    if (befehl.object.equals(DOCTEXT_LETZTESDOKUMENT_PT)) {
       QPtDocument letztes_dokument = GetLetztesDocument();
       if (letztes_dokument != null) {
         return letztes_dokument.GetDocText(befehl.rest);
@@ -2830,7 +2830,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
       return "UNBEKANNT";
     }
 
-    if (befehl.object.equals("LETZTESSCHREIBEN_MANDANT")) {
+    if (befehl.object.equals(DOCTEXT_LETZTESSCHREIBEN_MANDANT_PT)) {
       QPtDocument letztes_schreiben_mandant = GetLetztesSchreibenMandant();
       if (letztes_schreiben_mandant != null) {
         return letztes_schreiben_mandant.GetDocText(befehl.rest);
@@ -2838,7 +2838,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
       return "UNBEKANNT";
     }
 
-    if (befehl.object.equals("LETZTESSCHREIBEN_GEGNER")) {
+    if (befehl.object.equals(DOCTEXT_LETZTESSCHREIBEN_GEGNER_PT)) {
       QPtDocument letztes_schreiben_gegner = GetLetztesSchreibenGegner();
       if (letztes_schreiben_gegner != null) {
         return letztes_schreiben_gegner.GetDocText(befehl.rest);
@@ -2846,7 +2846,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
       return "UNBEKANNT";
     }
 
-    if (befehl.object.equals("LEISTUNGSZEIT")) {
+    if (befehl.object.equals(DOCTEXT_LEISTUNGSZEIT)) {
       return GetLeistungszeit();
     }
     
