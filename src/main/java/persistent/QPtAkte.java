@@ -5483,12 +5483,12 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 	@Override
 	public String GetXmlTag()
 	{
-		return "akte";
+		return TAG_AKTE;
 	}
 	
 	public static String GetXmlAkteTag()
 	{
-		return "akte";
+		return TAG_AKTE;
 	}
 
 	public void AppendFoko(QPtFoko foko) throws ZenlatroObjectException
@@ -5724,99 +5724,99 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 		// The date object already held by the record is updated in place; the field itself is not
 		// replaced.
 		__odbGet_m_ablageDatum(this).setTime(
-				xml_helper.GetDate(this_element, "ablagedatum", true).getTime());
-		__odbSet_m_abgelegt(this, xml_helper.GetInt(this_element, "abgelegt", true));
+				xml_helper.GetDate(this_element, TAG_ABLAGEDATUM, true).getTime());
+		__odbSet_m_abgelegt(this, xml_helper.GetInt(this_element, TAG_ABGELEGT, true));
 		__odbSet_m_aktenzeichen(this, xml_helper
-				.GetLong(this_element, "aktenzeichen", true));
+				.GetLong(this_element, TAG_AKTENZEICHEN, true));
 		__odbSet_m_aktenkreis_nummer(this, xml_helper
-				.GetInt(this_element, "aktenkreis_nummer", false));
+				.GetInt(this_element, TAG_AKTENKREIS_NUMMER, false));
 		__odbSet_m_rechnungskreis_nummer(this, xml_helper.GetInt(this_element,
-				"rechnungkreis_nummer", false));
+				TAG_RECHNUNGSKREIS_NUMMER, false));
 		set_activate_anwender_aktenzeichen(xml_helper.GetText(this_element,
-				"anwender_aktenzeichen", false));
+				TAG_ANWENDER_AKTENZEICHEN, false));
 		__odbSet_m_anwender_ablagezeichen(this, xml_helper.GetText(this_element,
-				"anwender_ablagezeichen", false));
-		__odbSet_m_check_flag(this, xml_helper.GetInt(this_element, "check", false));
-		__odbSet_m_notizen(this, xml_helper.GetText(this_element, "notizen", false));
-		__odbSet_m_akteFarbe(this, xml_helper.GetInt(this_element, "aktefarbe", false));
-		__odbSet_m_lagerOrt(this, xml_helper.GetText(this_element, "lagerort", false));
+				TAG_ANWENDER_ABLAGEZEICHEN, false));
+		__odbSet_m_check_flag(this, xml_helper.GetInt(this_element, TAG_CHECK, false));
+		__odbSet_m_notizen(this, xml_helper.GetText(this_element, TAG_NOTIZEN, false));
+		__odbSet_m_akteFarbe(this, xml_helper.GetInt(this_element, TAG_AKTEFARBE, false));
+		__odbSet_m_lagerOrt(this, xml_helper.GetText(this_element, TAG_LAGERORT, false));
 		__odbSet_m_ablagezeichen(this, xml_helper.GetLong(this_element,
-				"ablagezeichen", false));
-		__odbSet_m_akteKey(this, xml_helper.GetInt(this_element, "aktekey", false));
+				TAG_ABLAGEZEICHEN, false));
+		__odbSet_m_akteKey(this, xml_helper.GetInt(this_element, TAG_AKTEKEY, false));
 		__odbSet_m_summeHonorar(this, xml_helper.GetLong(this_element,
-				"summehonorar", false));
-		set_activate_inSachen(xml_helper.GetText(this_element, "insachen", true));
-		__odbSet_m_standort(this, xml_helper.GetText(this_element, "standort", false));
+				TAG_SUMMEHONORAR, false));
+		set_activate_inSachen(xml_helper.GetText(this_element, TAG_INSACHEN, true));
+		__odbSet_m_standort(this, xml_helper.GetText(this_element, TAG_STANDORT, false));
 		__odbSet_m_summeFremdgeld(this, xml_helper.GetLong(this_element,
-				"summefremdgeld", false));
+				TAG_SUMMEFREMDGELD, false));
 		// Double spaces in "referat" are collapsed when reading, so a read followed by a write can
 		// change this value.
 		QPtBrowse.__odbSet_m_referat(this, StringHelper.ReplaceDoppelSpace(xml_helper.GetText(this_element,
-				"referat", true)));
+				TAG_REFERAT, true)));
 
 		__odbSet_m_vorsteuerAbzug(this, xml_helper
-				.GetBool(this_element, "vorsteuerabzug", false));
-		set_activate_wegen(xml_helper.GetText(this_element, "wegen", true));
-		__odbSet_m_abgerechnet(this, xml_helper.GetBool(this_element, "abgerechnet",
+				.GetBool(this_element, TAG_VORSTEUERABZUG, false));
+		set_activate_wegen(xml_helper.GetText(this_element, TAG_WEGEN, true));
+		__odbSet_m_abgerechnet(this, xml_helper.GetBool(this_element, TAG_ABGERECHNET,
 				false));
 		__odbSet_m_vorläufiger_streitwert(this, xml_helper.GetLong(this_element,
-				"streitwert", false));
-		set_activate_webakte_ident(xml_helper.GetText(this_element, "webakte_ident",
+				TAG_STREITWERT, false));
+		set_activate_webakte_ident(xml_helper.GetText(this_element, TAG_WEBAKTE_IDENT,
 				false));
 		__odbSet_m_zeit_minsek(this, xml_helper
-				.GetLong(this_element, "zeit_minsek", false));
+				.GetLong(this_element, TAG_ZEIT_MINSEK, false));
 		__odbSet_m_zeit_maxsek(this, xml_helper
-				.GetLong(this_element, "zeit_maxsek", false));
+				.GetLong(this_element, TAG_ZEIT_MAXSEK, false));
 		__odbSet_m_zeit_maxbetrag(this, xml_helper.GetLong(this_element,
-				"zeit_maxbetrag", false));
+				TAG_ZEIT_MAXBETRAG, false));
 		__odbSet_m_zeit_rundung_sek(this, xml_helper.GetLong(this_element,
-				"zeit_rundung_sek", false));
+				TAG_ZEIT_RUNDUNG_SEC, false));
 		__odbSet_m_zeit_rundung_flag(this, xml_helper.GetInt(this_element,
-				"zeit_rundung_flag", false));
+				TAG_ZEIT_RUNDUNG_FLAG, false));
 		__odbSet_m_zeit_abgerechnet_sek(this, xml_helper.GetLong(this_element,
-				"zeit_abgerechnet_sek", false));
+				TAG_ZEIT_ABGERECHNET_SEK, false));
 		__odbSet_m_zeit_abgerechnet_betrag(this, xml_helper.GetLong(this_element,
-				"zeit_abgerechnet_betrag", false));
+				TAG_ZEIT_ABGERECHNET_BETRAG, false));
 
 		SetAbgelegtVonUID(xml_helper
-				.GetBearbeiterUid(this_element, "abgelegtvon", false));
+				.GetBearbeiterUid(this_element, TAG_ABGELEGTVON, false));
 		SetHauptbearbeiterUID(xml_helper.GetBearbeiterUid(this_element,
-				"hauptbearbeiter", false));
-		SetDezernentUID(xml_helper.GetBearbeiterUid(this_element, "dezernent_uid",
+				TAG_HAUPTBEARBEITER, false));
+		SetDezernentUID(xml_helper.GetBearbeiterUid(this_element, TAG_DEZERNENT,
 				true));
-		__odbSet_m_aktuelleInstanz(this, xml_helper.GetInstanz(this_element, "aktuelleinstanz",
+		__odbSet_m_aktuelleInstanz(this, xml_helper.GetInstanz(this_element, TAG_AKTUELLEINSTANZ,
 				false));
 
-		xml_helper.GetFokoList(this_element, "fokoset",
+		xml_helper.GetFokoList(this_element, TAG_FOKOSET,
 				__odbGet_m_fokoSet(this), true);
-		xml_helper.GetInstanzList(this_element, "instanzenset",
+		xml_helper.GetInstanzList(this_element, TAG_INSTANZENSET,
 				__odbGet_m_instanzenSet(this), true);
-		xml_helper.GetBasisRechnungList(this_element, "kostennoteset",
+		xml_helper.GetBasisRechnungList(this_element, TAG_KOSTENNOTESET,
 				__odbGet_m_kostennoteSet(this), true);
-		xml_helper.GetKfaList(this_element, "kfaset", __odbGet_m_kfaSet(this), true);
-		xml_helper.GetRechnungList(this_element, "rechnungset", __odbGet_m_rechnungSet(this), true);
-		xml_helper.GetZeiteinheitenList(this_element, "zeiteinheiteset",
+		xml_helper.GetKfaList(this_element, TAG_KFASET, __odbGet_m_kfaSet(this), true);
+		xml_helper.GetRechnungList(this_element, TAG_RECHNUNGSET, __odbGet_m_rechnungSet(this), true);
+		xml_helper.GetZeiteinheitenList(this_element, TAG_ZEITEINHEITEN_SET,
 				__odbGet_m_zeiteinheitSet(this), true);
 
 		// falls vorhanden, unterakten lsite füllen
-		if (xml_helper.IsTag(this_element, "unterakte")) {
+		if (xml_helper.IsTag(this_element, TAG_UNTERAKTE_SET)) {
 			// The sub-record set is prepared only when a "unterakte" tag exists. Records without
 			// sub-records are left unchanged.
 			CheckUnteraktenSet();
-			xml_helper.GetAkteList(this_element, "unterakte",
+			xml_helper.GetAkteList(this_element, TAG_UNTERAKTE_SET,
 					get_activate_unterakteSet());
 		}
 
 		// Immer read enthalten
 		set_activate_aufwandset().clear();
-		xml_helper.GetGebührenList(this_element, "aufwandset",
+		xml_helper.GetGebührenList(this_element, TAG_AUFWANDSET,
 				set_activate_aufwandset(), false);
 
 		set_activate_bearbeiter_dezernat_list(xml_helper
-				.GetDezernatParamParamList(this_element, "bearbeiter_dezernat_list",
+				.GetDezernatParamParamList(this_element, TAG_BEARBEITER_DEZERNAT_LIST,
 						false));
 		set_activate_ordner_list(xml_helper.GetStringList(this_element,
-				"ordner_list"));
+				TAG_ORDNER_LIST));
 
 		// Runs last, after every field it could depend on has been read.
 		SuchAktenzeichenMitführen();
@@ -5833,72 +5833,72 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 		activateREAD();
 
 		xml_helper.AddKommentar(this_element, "akte: member");
-		xml_helper.SetDate(this_element, __odbGet_m_ablageDatum(this), "ablagedatum");
-		xml_helper.SetInt(this_element, __odbGet_m_abgelegt(this), "abgelegt");
-		xml_helper.SetLong(this_element, __odbGet_m_aktenzeichen(this), "aktenzeichen");
-		xml_helper.SetLong(this_element, __odbGet_m_aktenkreis_nummer(this), "aktenkreis_nummer");
+		xml_helper.SetDate(this_element, __odbGet_m_ablageDatum(this), TAG_ABLAGEDATUM);
+		xml_helper.SetInt(this_element, __odbGet_m_abgelegt(this), TAG_ABGELEGT);
+		xml_helper.SetLong(this_element, __odbGet_m_aktenzeichen(this), TAG_AKTENZEICHEN);
+		xml_helper.SetLong(this_element, __odbGet_m_aktenkreis_nummer(this), TAG_AKTENKREIS_NUMMER);
 		xml_helper.SetLong(this_element, __odbGet_m_rechnungskreis_nummer(this),
-				"rechnungkreis_nummer");
-		xml_helper.SetText(this_element, __odbGet_m_anwender_aktenzeichen(this), "anwender_aktenzeichen");
+				TAG_RECHNUNGSKREIS_NUMMER);
+		xml_helper.SetText(this_element, __odbGet_m_anwender_aktenzeichen(this), TAG_ANWENDER_AKTENZEICHEN);
 		xml_helper.SetText(this_element, __odbGet_m_anwender_ablagezeichen(this),
-				"anwender_ablagezeichen");
-		xml_helper.SetInt(this_element, __odbGet_m_check_flag(this), "check");
-		xml_helper.SetText(this_element, __odbGet_m_notizen(this), "notizen");
-		xml_helper.SetInt(this_element, __odbGet_m_akteFarbe(this), "aktefarbe");
-		xml_helper.SetText(this_element, __odbGet_m_lagerOrt(this), "lagerort");
-		xml_helper.SetLong(this_element, __odbGet_m_ablagezeichen(this), "ablagezeichen");
-		xml_helper.SetInt(this_element, __odbGet_m_akteKey(this), "aktekey");
-		xml_helper.SetLong(this_element, __odbGet_m_summeHonorar(this), "summehonorar");
-		xml_helper.SetText(this_element, __odbGet_m_inSachen(this), "insachen");
-		xml_helper.SetText(this_element, __odbGet_m_standort(this), "standort");
+				TAG_ANWENDER_ABLAGEZEICHEN);
+		xml_helper.SetInt(this_element, __odbGet_m_check_flag(this), TAG_CHECK);
+		xml_helper.SetText(this_element, __odbGet_m_notizen(this), TAG_NOTIZEN);
+		xml_helper.SetInt(this_element, __odbGet_m_akteFarbe(this), TAG_AKTEFARBE);
+		xml_helper.SetText(this_element, __odbGet_m_lagerOrt(this), TAG_LAGERORT);
+		xml_helper.SetLong(this_element, __odbGet_m_ablagezeichen(this), TAG_ABLAGEZEICHEN);
+		xml_helper.SetInt(this_element, __odbGet_m_akteKey(this), TAG_AKTEKEY);
+		xml_helper.SetLong(this_element, __odbGet_m_summeHonorar(this), TAG_SUMMEHONORAR);
+		xml_helper.SetText(this_element, __odbGet_m_inSachen(this), TAG_INSACHEN);
+		xml_helper.SetText(this_element, __odbGet_m_standort(this), TAG_STANDORT);
 		xml_helper.SetLong(this_element, __odbGet_m_summeFremdgeld(this),
-				"summefremdgeld");
-		xml_helper.SetText(this_element, QPtBrowse.__odbGet_m_referat(this), "referat");
-		xml_helper.SetBool(this_element, __odbGet_m_vorsteuerAbzug(this), "vorsteuerabzug");
-		xml_helper.SetText(this_element, QPtBrowse.__odbGet_m_wegen(this), "wegen");
-		xml_helper.SetBool(this_element, __odbGet_m_abgerechnet(this), "abgerechnet");
-		xml_helper.SetLong(this_element, __odbGet_m_vorläufiger_streitwert(this), "streitwert");
-		xml_helper.SetText(this_element, get_activate_webakte_ident(), "webakte_ident");
+				TAG_SUMMEFREMDGELD);
+		xml_helper.SetText(this_element, QPtBrowse.__odbGet_m_referat(this), TAG_REFERAT);
+		xml_helper.SetBool(this_element, __odbGet_m_vorsteuerAbzug(this), TAG_VORSTEUERABZUG);
+		xml_helper.SetText(this_element, QPtBrowse.__odbGet_m_wegen(this), TAG_WEGEN);
+		xml_helper.SetBool(this_element, __odbGet_m_abgerechnet(this), TAG_ABGERECHNET);
+		xml_helper.SetLong(this_element, __odbGet_m_vorläufiger_streitwert(this), TAG_STREITWERT);
+		xml_helper.SetText(this_element, get_activate_webakte_ident(), TAG_WEBAKTE_IDENT);
 
-		xml_helper.SetLong(this_element, __odbGet_m_zeit_minsek(this), "zeit_minsek");
-		xml_helper.SetLong(this_element, __odbGet_m_zeit_maxsek(this), "zeit_maxsek");
-		xml_helper.SetLong(this_element, __odbGet_m_zeit_maxbetrag(this), "zeit_maxbetrag");
-		xml_helper.SetLong(this_element, __odbGet_m_zeit_rundung_sek(this), "zeit_rundung_sek");
-		xml_helper.SetLong(this_element, __odbGet_m_zeit_rundung_flag(this), "zeit_rundung_flag");
+		xml_helper.SetLong(this_element, __odbGet_m_zeit_minsek(this), TAG_ZEIT_MINSEK);
+		xml_helper.SetLong(this_element, __odbGet_m_zeit_maxsek(this), TAG_ZEIT_MAXSEK);
+		xml_helper.SetLong(this_element, __odbGet_m_zeit_maxbetrag(this), TAG_ZEIT_MAXBETRAG);
+		xml_helper.SetLong(this_element, __odbGet_m_zeit_rundung_sek(this), TAG_ZEIT_RUNDUNG_SEC);
+		xml_helper.SetLong(this_element, __odbGet_m_zeit_rundung_flag(this), TAG_ZEIT_RUNDUNG_FLAG);
 		xml_helper.SetLong(this_element, __odbGet_m_zeit_abgerechnet_sek(this),
-				"zeit_abgerechnet_sek");
+				TAG_ZEIT_ABGERECHNET_SEK);
 		xml_helper.SetLong(this_element, __odbGet_m_zeit_abgerechnet_betrag(this),
-				"zeit_abgerechnet_betrag");
+				TAG_ZEIT_ABGERECHNET_BETRAG);
 
 		xml_helper.AddKommentar(this_element, "1:1 Referenzen : akte");
 		xml_helper.SetBearbeiterRef(this_element, GetAbgelegtVon(),
-				"abgelegtvon");
+				TAG_ABGELEGTVON);
 		xml_helper.SetBearbeiterRef(this_element, GetHauptbearbeiter(),
-				"hauptbearbeiter");
+				TAG_HAUPTBEARBEITER);
 		xml_helper.SetBearbeiterRef(this_element, GetDezernent(),
-				"dezernent_uid");
+				TAG_DEZERNENT);
 
-		xml_helper.SetObject(this_element, __odbGet_m_aktuelleInstanz(this),	"aktuelleinstanz");
+		xml_helper.SetObject(this_element, __odbGet_m_aktuelleInstanz(this),	TAG_AKTUELLEINSTANZ);
 
 		xml_helper.AddKommentar(this_element, "1:n Referenzen : akte");
 		xml_helper.SetDezernatParamList(this_element,
 				get_activate_bearbeiter_dezernat_list(),
-				"bearbeiter_dezernat_list");
+				TAG_BEARBEITER_DEZERNAT_LIST);
 		xml_helper.SetBearbeiterList(this_element,
-				GetBearbeiterList(), "bearbeiterset");
-		xml_helper.SetFokoList(this_element, __odbGet_m_fokoSet(this), "fokoset");
-		xml_helper.SetInstanzList(this_element, __odbGet_m_instanzenSet(this), "instanzenset");
-		xml_helper.SetBasisRechnungList(this_element, __odbGet_m_kostennoteSet(this),	"kostennoteset");
-		xml_helper.SetKfaList(this_element, __odbGet_m_kfaSet(this), "kfaset");
-		xml_helper.SetRechnungList(this_element, __odbGet_m_rechnungSet(this), "rechnungset");
-		xml_helper.SetZeiteinheitenList(this_element, __odbGet_m_zeiteinheitSet(this), "zeiteinheiteset");
-		xml_helper.SetGebührenList(this_element, get_activate_aufwandset(),		"aufwandset");
-		xml_helper.SetStringList(this_element, get_activate_ordner_list(), "ordner_list");
+				GetBearbeiterList(), TAG_BEARBEITERSET);
+		xml_helper.SetFokoList(this_element, __odbGet_m_fokoSet(this), TAG_FOKOSET);
+		xml_helper.SetInstanzList(this_element, __odbGet_m_instanzenSet(this), TAG_INSTANZENSET);
+		xml_helper.SetBasisRechnungList(this_element, __odbGet_m_kostennoteSet(this),	TAG_KOSTENNOTESET);
+		xml_helper.SetKfaList(this_element, __odbGet_m_kfaSet(this), TAG_KFASET);
+		xml_helper.SetRechnungList(this_element, __odbGet_m_rechnungSet(this), TAG_RECHNUNGSET);
+		xml_helper.SetZeiteinheitenList(this_element, __odbGet_m_zeiteinheitSet(this), TAG_ZEITEINHEITEN_SET);
+		xml_helper.SetGebührenList(this_element, get_activate_aufwandset(),		TAG_AUFWANDSET);
+		xml_helper.SetStringList(this_element, get_activate_ordner_list(), TAG_ORDNER_LIST);
 
 		// Sub-records are written only if the UID set exists, which matches the read side, where
 		// the tag is optional.
 		if (__odbGet_m_unterakteUidSet(this)!= null) {
-			xml_helper.SetAkteList(this_element, __odbGet_m_unterakteUidSet(this), "unterakte");
+			xml_helper.SetAkteList(this_element, __odbGet_m_unterakteUidSet(this), TAG_UNTERAKTE_SET);
 		}
 	}
 
