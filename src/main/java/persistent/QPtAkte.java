@@ -1808,7 +1808,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 										outdaten.SetBoolean(IsZugriffNurFuerSachbearbeiter());
 										break;
 		case 9766:
-										outdaten.SetText(GetParamText("DB_PARAM_RECHNUNG_NOTIZ"));
+										outdaten.SetText(GetParamText(DB_PARAM_RECHNUNG_NOTIZ));
 										break;
 		// Delivers the same value as 9648.
 		case 9767:
@@ -2915,7 +2915,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
   }
 
   public String GetVorschlagMailAbsender() {
-    return GetParamText("DB_PARAM_MAIL_ABSENDER_VORSCHLAG");
+    return GetParamText(DB_PARAM_MAIL_ABSENDER_VORSCHLAG);
   }
 
   // Changes only keys that already exist: entries in update_list with no matching old key are
@@ -3453,7 +3453,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
                 AddOrdner(member_daten.GetText());
                 return true;
             case 9170:
-                SetParamText("DB_PARAM_RECHNUNG_NOTIZ", member_daten.GetText());
+                SetParamText(DB_PARAM_RECHNUNG_NOTIZ, member_daten.GetText());
                 return true;
             case 9171:
                 SetInkassodienstleistung(member_daten.GetBoolean());
@@ -3462,7 +3462,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
                 SetInkassoSchwierigkeit(member_daten.GetInt());
                 return true;
             case 9173:
-                SetParamText("DB_PARAM_MAIL_ABSENDER_VORSCHLAG", member_daten.GetText());
+                SetParamText(DB_PARAM_MAIL_ABSENDER_VORSCHLAG, member_daten.GetText());
                 return true;
             case 9174:
                 SetFokoReihenfolge(member_daten.GetZenlatroUIDList());
@@ -4122,14 +4122,14 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 	// reads the missing key through GetParamBool.
 	private void SetKollisionSperre(boolean sperre) throws ZenlatroObjectException {
 		if (sperre) {
-			SetParamBool("PARAM_KOLLISION_GESPERRT", true);
+			SetParamBool(DB_PARAM_KOLLISION_GESPERRT, true);
 		} else {
-			ClearParamKey("PARAM_KOLLISION_GESPERRT");
+			ClearParamKey(DB_PARAM_KOLLISION_GESPERRT);
 		}
 	}
 
 	public boolean IsKollisionGesperrt() {
-		return GetParamBool("PARAM_KOLLISION_GESPERRT");
+		return GetParamBool(DB_PARAM_KOLLISION_GESPERRT);
 	}
 
 	// Counts the participations with system flag 6 that belong to the person. True only if there
@@ -5301,22 +5301,22 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 	
 	private boolean IsZugriffNurFuerSachbearbeiter()
 	{
-		return GetParamBool("DB_PARAM_ZUGRIFF_NUR_FUER_BEARBEITER");
+		return GetParamBool(DB_PARAM_ZUGRIFF_NUR_FUER_BEARBEITER);
 	}
 
 	public void SetZugriffNurFuerSachbearbeiter(boolean zugriff_nur_fuer_bearbeiter) throws ZenlatroObjectException
 	{
-		SetParamBool("DB_PARAM_ZUGRIFF_NUR_FUER_BEARBEITER", zugriff_nur_fuer_bearbeiter);
+		SetParamBool(DB_PARAM_ZUGRIFF_NUR_FUER_BEARBEITER, zugriff_nur_fuer_bearbeiter);
 	}
 
 	public boolean IsInkassoDienstleistung()
 	{
-		return GetParamBool("DB_PARAM_INKASSO_DIENSTLEISTUNG");
+		return GetParamBool(DB_PARAM_INKASSODIENSTLEISTUNG);
 	}
 
 	public void SetInkassodienstleistung(boolean inkassodienstleistung) throws ZenlatroObjectException
 	{
-		SetParamBool("DB_PARAM_INKASSO_DIENSTLEISTUNG", inkassodienstleistung);
+		SetParamBool(DB_PARAM_INKASSODIENSTLEISTUNG, inkassodienstleistung);
 	}
 
 	public void SetInkassoSchwierigkeit(int schwierigkeit) throws ZenlatroObjectException
@@ -5324,12 +5324,12 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 		// Out-of-range levels are mapped through GetValidValue to one of 0, 1 or 2, both on write
 		// and on read.
 		schwierigkeit = (Integer) ObjectHelper.GetValidValue(schwierigkeit, new Integer[]{0, 1, 2});
-		SetParamZahl("DB_PARAM_INKASSO_SCHWIERIGKEIT", schwierigkeit);
+		SetParamZahl(DB_PARAM_INKASSO_SCHWIERIGKEIT, schwierigkeit);
 	}
 	
 	public int GetInkassoSchwierigkeit()
 	{
-		int value = GetParamInt("DB_PARAM_INKASSO_SCHWIERIGKEIT");
+		int value = GetParamInt(DB_PARAM_INKASSO_SCHWIERIGKEIT);
 		return (Integer) ObjectHelper.GetValidValue(value, new Integer[]{0, 1, 2});
 	}
 
@@ -6050,7 +6050,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 	private boolean IsWebakte() {
 		// wenn der hinterlegte Parameter nicht leer ist, dann gilt dieser alls
 		// webakte
-		return !GetParamText("WEBAKTE_SYNC_PARAM").isEmpty();
+		return !GetParamText(WEBAKTE_SYNC_PARAM).isEmpty();
 	}
 
 	private int GetAnzahlAktiveWV() {
@@ -8773,7 +8773,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 			bemerkungen = "Bemerkung: " + bemerkungen + " ";
 			}
 
-		String rechnung_bemerkung = GetParamText("DB_PARAM_RECHNUNG_NOTIZ");
+		String rechnung_bemerkung = GetParamText(DB_PARAM_RECHNUNG_NOTIZ);
 		if(!rechnung_bemerkung.isEmpty())
 			{
 			rechnung_bemerkung = "Anmerkung zu Rechnungen: " + rechnung_bemerkung + " ";
