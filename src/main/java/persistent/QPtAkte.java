@@ -698,7 +698,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 		__odbSet_m_ablageDatum(this, null);
 		__odbSet_m_aktenzeichen(this, 0L);
 		__odbSet_m_ablagezeichen(this, 0L);
-		__odbSet_m_abgelegt(this, 0);
+		__odbSet_m_abgelegt(this, FLAG_NICHT_ABGELEGT);
 
 		__odbSet_m_aktenkreis_nummer(this, 0);
 		__odbSet_m_rechnungskreis_nummer(this, 0);
@@ -775,7 +775,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 		__odbSet_m_ablageDatum(this, null);
 		__odbSet_m_aktenzeichen(this, 0L);
 		__odbSet_m_ablagezeichen(this, 0L);
-		__odbSet_m_abgelegt(this, 0);
+		__odbSet_m_abgelegt(this, FLAG_NICHT_ABGELEGT);
 
 		__odbSet_m_aktenkreis_nummer(this, 0);
 		__odbSet_m_rechnungskreis_nummer(this, 0);
@@ -1718,7 +1718,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 		// True only when the filed state holds exactly the value 12. Other filed states give
 		// false, unlike IsAbgelegt for 9606.
 		case 9741:
-										outdaten.SetBoolean(get_activate_abgelegt()==12);
+										outdaten.SetBoolean(get_activate_abgelegt()==FLAG_REAKTIVIERT);
 										break;
 		case 9742:
 										outdaten.SetLong(GetZeitÜberschreitungBetrag(false));
@@ -2137,7 +2137,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 				// An archived file (abgelegt 1) takes precedence over a checked-out one; a
 				// checked-out file returns early with only its status overlay, so the other
 				// overlays never apply to it.
-				if (get_activate_abgelegt() == 1)
+				if (get_activate_abgelegt() == FLAG_ABGELEGT)
 					akte_icon = new ZenlatroIcon("AkteAbgelegt.svg");
 				else if ((IsCheckout())) {
 					akte_icon = new ZenlatroIcon("AkteDisabled.svg");
@@ -2153,7 +2153,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 
 		// With kontext_flag 100001 only the web-file overlay is added to the base icon; location,
 		// hint, foreign and status overlays are skipped.
-		if (kontext_flag == 100001)
+		if (kontext_flag == AKTE_ICON_OHNE_STATE)
 			return AddWebakteIcon(akte_icon);
 
 		akte_icon = AddLagerort(akte_icon);
@@ -2235,11 +2235,11 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 		case 5631:
 			// Order matters: archived (1) wins over "ohne WV", and a reactivated file (12) with no
 			// follow-up dates also shows "ohne WV".
-			if (get_activate_abgelegt() == 1)
+			if (get_activate_abgelegt() == FLAG_ABGELEGT)
 				return "abgelegt";
 			if (get_activate_anzahl_wv() == 0)
 				return "ohne WV";
-			if (get_activate_abgelegt() == 12)
+			if (get_activate_abgelegt() == FLAG_REAKTIVIERT)
 				return "reaktiviert";
 			return "aktiv";
 		case 5641:
@@ -2261,7 +2261,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 			QPtInstanz instanz = get_activate_aktuelleInstanz();
 			return (instanz != null) ? instanz.GetItemText(4702, 0) : "";
 		case 18413:
-			if (get_activate_abgelegt() == 1)
+			if (get_activate_abgelegt() == FLAG_ABGELEGT)
 				if (PersistentHelper.IsAnwenderAblagezeichen(get_activate_aktenkreis_nummer()))
 					return get_activate_anwender_ablagezeichen();
 				else
@@ -2371,7 +2371,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 		case 18459:
 			// Unlike 18413, this also returns the filing mark for a reactivated file (abgelegt
 			// 12), so the old mark stays visible after reactivation.
-			if (get_activate_abgelegt() != 12 && get_activate_abgelegt() != 1)
+			if (get_activate_abgelegt() != FLAG_REAKTIVIERT && get_activate_abgelegt() != FLAG_ABGELEGT)
 				return "";
 			if (PersistentHelper.IsAnwenderAblagezeichen(get_activate_aktenkreis_nummer()))
 				return get_activate_anwender_ablagezeichen();
@@ -2455,7 +2455,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 
     if (befehl.object.equals(DOCTEXT_ABLAGEDATUM)) {
       // The date is only shown while abgelegt is 1; any other state yields an empty string.
-      if (get_activate_abgelegt() == 1) {
+      if (get_activate_abgelegt() == FLAG_ABGELEGT) {
         return new MyCalendar(get_activate_ablageDatum()).GetDatum();
       } else {
         return "";
@@ -2464,9 +2464,9 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
     // abgelegt 1 means "abgelegt", 12 means "reaktiviert", and any other value is reported as
     // "aktiv".
     if (befehl.object.equals(DOCTEXT_ABLAGESTATUS)) {
-      if (get_activate_abgelegt() == 1) {
+      if (get_activate_abgelegt() == FLAG_ABGELEGT) {
         return "abgelegt";
-      } else if (get_activate_abgelegt() == 12) {
+      } else if (get_activate_abgelegt() == FLAG_REAKTIVIERT) {
         return "reaktiviert";
       }
       return "aktiv";
@@ -4858,7 +4858,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 	public long GetAblagezeichenOderNull() {
 		// Only abgelegt value 1 yields the Ablagezeichen; any other value, including other
 		// non-zero ones, gives 0.
-		if (get_activate_abgelegt() == 1) {
+		if (get_activate_abgelegt() == FLAG_ABGELEGT) {
 			return get_activate_ablagezeichen();
 		}
 		else {
@@ -4939,12 +4939,12 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 		
 		// Any non-zero abgelegt value shows the status row, but only value 1 also shows the
 		// Ablagezeichen row.
-		if (get_activate_abgelegt() != 0) {
+		if (get_activate_abgelegt() != FLAG_NICHT_ABGELEGT) {
 			// Ablage-Status
 			status = StringHelper.AddTableRowBold("Status:",GetItemText(5631, 0));
 		}
 
-		if (get_activate_abgelegt() == 1) {
+		if (get_activate_abgelegt() == FLAG_ABGELEGT) {
 			// Ablage-Zeichen
 			ablagezeichen = StringHelper.AddTableRowBold("Ablagezeichen",GetItemText(18413, 0));
 		}
@@ -6040,11 +6040,11 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 	 * An abgelegt value of 1 means archived and 12 means reactivated; any other value is neither.
 	 */
 	public boolean IsAbgelegt() {
-		return (get_activate_abgelegt() == 1);
+		return (get_activate_abgelegt() == FLAG_ABGELEGT);
 	}
 
 	public boolean IsReaktiviert() {
-		return (get_activate_abgelegt() == 12);
+		return (get_activate_abgelegt() == FLAG_REAKTIVIERT);
 	}
 
 	private boolean IsWebakte() {
@@ -7481,7 +7481,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 	public boolean ext_is_abgelegt()
 	{
 		// Only the value 1 counts as filed; any other value is treated as not filed.
-		return (get_activate_abgelegt() == 1);
+		return (get_activate_abgelegt() == FLAG_ABGELEGT);
 	}
 	
 	public void ext_set_ablage(Date ablagedatum, long ablagenummer) throws ZenlatroObjectException
@@ -7490,7 +7490,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 		// The order matters here. The filed flag and the number are stored first, then the
 		// user-facing filing mark "A-" plus the formatted number is built from the stored number,
 		// and finally the search keys are rebuilt with the new filed state.
-		__odbSet_m_abgelegt(this, 1);
+		__odbSet_m_abgelegt(this, FLAG_ABGELEGT);
 		__odbSet_m_ablageDatum(this, ablagedatum);
 		__odbSet_m_ablagezeichen(this, ablagenummer);
 		__odbSet_m_anwender_ablagezeichen(this, "A-" + KanzleiDaten.GetAktenzeichenText(__odbGet_m_ablagezeichen(this)));
@@ -7518,7 +7518,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 	{
 		// This goes through set_activate_abgelegt and not the raw setter, so the search keys
 		// follow the filed state.
-		set_activate_abgelegt(1);
+		set_activate_abgelegt(FLAG_ABGELEGT);
 	}	
 	
 	protected String get_activate_anwender_aktenzeichen()
