@@ -2229,18 +2229,18 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 					"<table cellspacing =2><tr><td><b>Akte:  </b></td><td>%s</td></tr><tr><td><b>Referat:  </b></td><td>%s</td></tr><tr><td><b>Bearbeiter:  </b></td><td>%s</td></tr></table>",
 					GetItemText(5601, 0), GetItemText(18418, 0), GetItemText(18434, 0));
 		case 5626:
-			return "Akte";
+			return TEXT_AKTE;
 		case 5630:
 			return GetItemText(5601, kontext_flag);
 		case 5631:
 			// Order matters: archived (1) wins over "ohne WV", and a reactivated file (12) with no
 			// follow-up dates also shows "ohne WV".
 			if (get_activate_abgelegt() == FLAG_ABGELEGT)
-				return "abgelegt";
+				return TEXT_ABGELEGT;
 			if (get_activate_anzahl_wv() == 0)
 				return "ohne WV";
 			if (get_activate_abgelegt() == FLAG_REAKTIVIERT)
-				return "reaktiviert";
+				return TEXT_REAKTIVIERT;
 			return "aktiv";
 		case 5641:
 			return String.format(TEXT_AKTE_ÜBERSICHT_DESCRIPTION, GetItemText(18441, kontext_flag),
@@ -2406,7 +2406,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
       doctext = doctext.substring(9);
     }
 
-    doctext = RemovePräfix(doctext, "AKTE");
+    doctext = RemovePräfix(doctext, PRÄFIX_AKTE);
 
     DocBefehl befehl = GetDocBefehl(doctext);
 
@@ -2465,9 +2465,9 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
     // "aktiv".
     if (befehl.object.equals(DOCTEXT_ABLAGESTATUS)) {
       if (get_activate_abgelegt() == FLAG_ABGELEGT) {
-        return "abgelegt";
+        return TEXT_ABGELEGT;
       } else if (get_activate_abgelegt() == FLAG_REAKTIVIERT) {
-        return "reaktiviert";
+        return TEXT_REAKTIVIERT;
       }
       return "aktiv";
     }
