@@ -2472,7 +2472,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
       return "aktiv";
     }
     if (befehl.object.equals(DOCTEXT_ABGELEGT_VON)) {
-      QPtBearbeiter bearbeiter = (QPtBearbeiter)PersistentHelper.GetObjectFromZenlatroUID(GetAbgelegtVonUID(), QPtBearbeiter.class);
+      QPtBearbeiter bearbeiter = PersistentHelper.GetObjectFromZenlatroUID(GetAbgelegtVonUID(), QPtBearbeiter.class);
       if (bearbeiter != null) {
         return bearbeiter.GetItemText(17600, 0);
       } else {
@@ -2634,7 +2634,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
       List<DezernatParam> bearbeiter_list = get_activate_bearbeiter_dezernat_list();
       if (befehl.is_index && befehl.index < bearbeiter_list.size()) {
         ZenlatroUID uid = bearbeiter_list.get(befehl.index).get_bearbeiter_uid();
-        QPtBearbeiter bearbeiter = (QPtBearbeiter)PersistentHelper.GetObjectFromZenlatroUID(uid, QPtBearbeiter.class);
+        QPtBearbeiter bearbeiter = PersistentHelper.GetObjectFromZenlatroUID(uid, QPtBearbeiter.class);
         if (bearbeiter != null) {
           return bearbeiter.GetDocText(befehl.rest);
         }
@@ -3485,14 +3485,14 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
     private void SetFokoReihenfolge(List<ZenlatroUID> fokoUIDs) throws ZenlatroObjectException {
         List<QPtFoko> sort_ref_liste = PersistentHelper.GetObjectList(fokoUIDs, QPtFoko.class);
         List<QPtFoko> foko_set = get_activate_fokoSet();
-        List<QPtFoko> sort_foko_list = (List<QPtFoko>) ListHelper.SortiereNachAlterReihenfolge(foko_set, sort_ref_liste);
+        List<QPtFoko> sort_foko_list = ListHelper.SortiereNachAlterReihenfolge(foko_set, sort_ref_liste);
         set_activate_fokoSet(sort_foko_list);
     }
 
     // Clamps the status into 0 to 12, with 1 as the fallback, and passes the same status on to
     // every participation of this Akte.
     private void SetAbgelegt(Integer ablage_status) throws ZenlatroObjectException {
-        ablage_status = (Integer) ValueHelper.GetValidValue(ablage_status, 0, 1, 12);
+        ablage_status = ValueHelper.GetValidValue(ablage_status, 0, 1, 12);
         set_activate_abgelegt(ablage_status);
         QPtBeteiligung beteiligung;
         for (Iterator<QPtBeteiligung> beteiligung_it = get_activate_beteiligungSet().iterator(); beteiligung_it.hasNext();) {
@@ -4088,7 +4088,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 		List<QPtBuchung> buchungen_list = kreis.NeueBuchung(splitparam);
 		// Only the first created posting is fetched. The return value depends solely on the
 		// computed amounts.
-		QPtBuchung buchung = (QPtBuchung) ListHelper.GetFirstElement(buchungen_list);
+		QPtBuchung buchung = ListHelper.GetFirstElement(buchungen_list);
 
 		// The caller subtracts this value from the remaining client funds, so it must be the
 		// amount actually posted.
@@ -4268,7 +4268,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 
 			// Bearbeiter that cannot be loaded from their UID are skipped, so the list can be
 			// shorter than the Dezernat list.
-			QPtBearbeiter bearbeiter = (QPtBearbeiter) PersistentHelper.GetObjectFromZenlatroUID(dezernat_param.get_bearbeiter_uid(), QPtBearbeiter.class);
+			QPtBearbeiter bearbeiter = PersistentHelper.GetObjectFromZenlatroUID(dezernat_param.get_bearbeiter_uid(), QPtBearbeiter.class);
 			if (bearbeiter != null) {
 				bearbeiter_list.add(bearbeiter);
 			}
@@ -4652,7 +4652,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 				gebühr_param.SetManuellerText(true);
 				
 				// ist die Rechnung zu dem Aufwand vorhanden? Oder bereits ein abgerechnet?
-				QPtRechnung rechnung = (QPtRechnung)PersistentHelper.GetObjectFromZenlatroUID(gebühr_param.GetRechnungUID(), QPtRechnung.class);
+				QPtRechnung rechnung = PersistentHelper.GetObjectFromZenlatroUID(gebühr_param.GetRechnungUID(), QPtRechnung.class);
 				
 				// A Gebühr counts as abgerechnet only when its Rechnung can be loaded and is not
 				// storniert; a missing or storniert Rechnung puts it back into the open list.
@@ -4714,7 +4714,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 				GebuehrParamDE gebühr_param = (GebuehrParamDE)gebühr.GetGebührParam();
 				
 				// ist die Rechnung zu dem Aufwand vorhanden? Oder bereits ein abgerechnet?
-				QPtRechnung rechnung = (QPtRechnung)PersistentHelper.GetObjectFromZenlatroUID(gebühr_param.GetRechnungUID(), QPtRechnung.class);
+				QPtRechnung rechnung = PersistentHelper.GetObjectFromZenlatroUID(gebühr_param.GetRechnungUID(), QPtRechnung.class);
 				if (rechnung != null && !rechnung.IsStorniert()) {
 					aufwand_list.add(gebühr_param);
 				}
@@ -5323,14 +5323,14 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 	{
 		// Out-of-range levels are mapped through GetValidValue to one of 0, 1 or 2, both on write
 		// and on read.
-		schwierigkeit = (Integer) ObjectHelper.GetValidValue(schwierigkeit, new Integer[]{0, 1, 2});
+		schwierigkeit = ObjectHelper.GetValidValue(schwierigkeit, new Integer[]{0, 1, 2});
 		SetParamZahl(DB_PARAM_INKASSO_SCHWIERIGKEIT, schwierigkeit);
 	}
 	
 	public int GetInkassoSchwierigkeit()
 	{
 		int value = GetParamInt(DB_PARAM_INKASSO_SCHWIERIGKEIT);
-		return (Integer) ObjectHelper.GetValidValue(value, new Integer[]{0, 1, 2});
+		return ObjectHelper.GetValidValue(value, new Integer[]{0, 1, 2});
 	}
 
 	private boolean CheckInstanzenSet()

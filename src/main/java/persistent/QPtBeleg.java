@@ -339,7 +339,7 @@ public class QPtBeleg extends QPtObject {
     }
 
     public void set_activate_state(int state) throws ZenlatroObjectException {
-        state = (int) ObjectHelper.GetValidValue(state, STATE_LIST, DB_STATE_UNGEPRÜFT);
+        state = ObjectHelper.GetValidValue(state, STATE_LIST, DB_STATE_UNGEPRÜFT);
         activateWRITE();
         this.m_state = state;
     }
@@ -551,7 +551,7 @@ public class QPtBeleg extends QPtObject {
 
     public void set_activate_todo(int todo) throws ZenlatroObjectException {
         // Nur gültige Status zulassen
-        todo = (int) ObjectHelper.GetValidValue(todo, STATE_LIST, DB_STATE_UNGEPRÜFT);
+        todo = ObjectHelper.GetValidValue(todo, STATE_LIST, DB_STATE_UNGEPRÜFT);
         activateWRITE();
         this.m_todo = todo;
     }
@@ -1591,7 +1591,7 @@ public class QPtBeleg extends QPtObject {
         m_buchung_uid_list.remove(buchung.GetZenlatroUID());
         if (m_buchung_uid_list.isEmpty()) {
             int last_state = GetParamInt(PARAM_LAST_STATE);
-            m_state = (int) ObjectHelper.GetValidValue(last_state, STATE_LIST, QPtBeleg.DB_STATE_UNGEPRÜFT);
+            m_state = ObjectHelper.GetValidValue(last_state, STATE_LIST, QPtBeleg.DB_STATE_UNGEPRÜFT);
             m_todo = m_state;
         }
     }
