@@ -6300,15 +6300,13 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 	public QPtBearbeiter GetHauptbearbeiter()
 	{
 		ZenlatroUID uid = this.GetHauptbearbeiterUID();
-		Object obj = PersistentHelper.GetObjectFromZenlatroUID(uid, QPtBearbeiter.class);
-		return (QPtBearbeiter) obj;
+		return PersistentHelper.GetObjectFromZenlatroUID(uid, QPtBearbeiter.class);
 	}
 
 	public QPtBearbeiter GetDezernent()
 	{
 		ZenlatroUID uid = this.GetDezernentUID();
-		Object obj = PersistentHelper.GetObjectFromZenlatroUID(uid, QPtBearbeiter.class);
-		return (QPtBearbeiter) obj;
+		return PersistentHelper.GetObjectFromZenlatroUID(uid, QPtBearbeiter.class);
 	}
 
 	public QPtBearbeiter GetAquise()
@@ -6324,8 +6322,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 			}
 		}
 
-		Object obj = PersistentHelper.GetObjectFromZenlatroUID(auqise_uid, QPtBearbeiter.class);
-		return (QPtBearbeiter) obj;
+		return PersistentHelper.GetObjectFromZenlatroUID(auqise_uid, QPtBearbeiter.class);
 	}
 
 	public void HonorarberechnungAbschließen() throws ZenlatroObjectException
