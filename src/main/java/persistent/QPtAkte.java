@@ -2222,8 +2222,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 		case 18441:
 			// All these codes share one display text: the file number from 18400 followed by the
 			// subject, joined by one space.
-			String text = GetItemText(18400, 0) + " " + get_activate_inSachen();
-			return text;
+			return GetItemText(18400, 0) + " " + get_activate_inSachen();
 		case 5624:
 			return String.format(
 					"<table cellspacing =2><tr><td><b>Akte:  </b></td><td>%s</td></tr><tr><td><b>Referat:  </b></td><td>%s</td></tr><tr><td><b>Bearbeiter:  </b></td><td>%s</td></tr></table>",
