@@ -127,14 +127,14 @@ public class DezernatParam  implements Serializable
 	 */
 	static public DezernatParam GetTestObject(int index)
 	{
-		DezernatParam tmp=new DezernatParam();
+		DezernatParam param=new DezernatParam();
 	
-		tmp.set_bearbeiter_uid( new ZenlatroUID(index,index));	
-		tmp.set_dezernat_zuordnung("1"+index);
-		tmp.set_dezernat_sys_id(2+index);
-		tmp.set_stundensatz( 3+index);
-		tmp.set_anteil((double)(4+index));
-		return tmp;
+		param.set_bearbeiter_uid( new ZenlatroUID(index,index));	
+		param.set_dezernat_zuordnung("1"+index);
+		param.set_dezernat_sys_id(2+index);
+		param.set_stundensatz( 3+index);
+		param.set_anteil((double)(4+index));
+		return param;
 	}
 
 
@@ -367,16 +367,16 @@ public class DezernatParam  implements Serializable
 	 */
 	protected DezernatParam Copy()
 	{
-		DezernatParam tmp=new DezernatParam();
-		tmp.set_bearbeiter_uid(get_bearbeiter_uid());
- 		tmp.set_dezernat_zuordnung(get_dezernat_zuordnung());
- 		tmp.set_dezernat_sys_id(get_dezernat_sys_id());
- 		tmp.m_enabled=true;
- 		tmp.m_extra_param=m_extra_param;
- 		tmp.set_stundensatz(get_stundensatz());
- 		tmp.set_anteil(get_anteil());
+		DezernatParam kopie=new DezernatParam();
+		kopie.set_bearbeiter_uid(get_bearbeiter_uid());
+ 		kopie.set_dezernat_zuordnung(get_dezernat_zuordnung());
+ 		kopie.set_dezernat_sys_id(get_dezernat_sys_id());
+ 		kopie.m_enabled=true;
+ 		kopie.m_extra_param=m_extra_param;
+ 		kopie.set_stundensatz(get_stundensatz());
+ 		kopie.set_anteil(get_anteil());
 
-		return tmp;
+		return kopie;
 	}
 		
 		
