@@ -174,37 +174,37 @@ public class QPtBankVerbindung extends QPtObject {
 		// forms resolve the same way.
 		text_befehl = RemovePräfix(text_befehl, PRÄFIX_BANKVERBINDUNG);
 
-		DocBefehl dt = GetDocBefehl(text_befehl);
+		DocBefehl befehl = GetDocBefehl(text_befehl);
 
-		if(dt.object.equals(DOCTEXT_KONTO)) {
+		if(befehl.object.equals(DOCTEXT_KONTO)) {
 			return GetItemText(19702, 0);
 		}
-		else if (dt.object.equals(DOCTEXT_IBAN_BLOCK)) {
+		else if (befehl.object.equals(DOCTEXT_IBAN_BLOCK)) {
 			return GetItemText(19706, 0);
 		}
-		else if (dt.object.equals(DOCTEXT_IBAN)) {
+		else if (befehl.object.equals(DOCTEXT_IBAN)) {
 			return get_activate_iban();
 		}
-		else if(dt.object.equals(DOCTEXT_INSTITUT)) {
+		else if(befehl.object.equals(DOCTEXT_INSTITUT)) {
 			return GetItemText(19700, 0);
 		}
-		else if(dt.object.equals(DOCTEXT_BLZ)) {
+		else if(befehl.object.equals(DOCTEXT_BLZ)) {
 			return GetItemText(19701, 0);
 		}
-		else if(dt.object.equals(DOCTEXT_BIC_BLOCK)) {
+		else if(befehl.object.equals(DOCTEXT_BIC_BLOCK)) {
 			return GetItemText(19705, 0);
 		}
-		else if (dt.object.equals(DOCTEXT_BIC)) {
+		else if (befehl.object.equals(DOCTEXT_BIC)) {
 			return get_activate_bic();
 		}
-		else if(dt.object.equals(DOCTEXT_INHABER)) {
+		else if(befehl.object.equals(DOCTEXT_INHABER)) {
 			return GetItemText(19703, 0);
 		}
-		else if(dt.object.equals(DOCTEXT_INHABER_OPT)) {
+		else if(befehl.object.equals(DOCTEXT_INHABER_OPT)) {
 			return GetItemText(19704, 0);
 		}
-		else if(dt.object.equals(DOCTEXT_PERSON_PT)) {
-			return GetPersonDocText(dt.rest);
+		else if(befehl.object.equals(DOCTEXT_PERSON_PT)) {
+			return GetPersonDocText(befehl.rest);
 		}
 
 		// Commands not handled here fall through to the base class with the prefix already
