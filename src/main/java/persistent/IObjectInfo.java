@@ -94,11 +94,11 @@ public interface IObjectInfo extends IScriptable {
 
 	public boolean UploadFile(int col_index, String saving_name, File file) throws Exception;
 
-	public String GetItemText(int col_index, int z);
+	public String GetItemText(int col_index, int kontext_flag);
 
 	public String GetItemText(int col_index);
 
-	public Icon GetItemIcon(int col_index, int z);
+	public Icon GetItemIcon(int col_index, int kontext_flag);
 
 	public Icon GetItemIcon(int col_index);
 
