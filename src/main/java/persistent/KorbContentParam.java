@@ -262,9 +262,9 @@ public class KorbContentParam implements Serializable,TrackableUserType,SignedTy
 		m_state = p.m_state;
 		t_view_flag = p.t_view_flag;
 	}
-	public void SetAutoState(int x)
+	public void SetAutoState(int view_flag)
 	{
-		t_view_flag=x;
+		t_view_flag=view_flag;
 	}
 	public int GetViewState()
 	{
