@@ -2345,9 +2345,9 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 			if (IsInkassoDienstleistung()) {
 				// Level 1 is medium, 2 is hard; any other value, including 0, is shown as easy.
 				switch (GetInkassoSchwierigkeit()) {
-				case 1:
+				case FLAG_INKASSO_MITTEL:
 					return "Inkasso (mittel)";
-				case 2:
+				case FLAG_INKASSO_SCHWIERIG:
 					return "Inkasso (schwierig)";
 				default:
 					return "Inkasso (einfach)";
@@ -2358,9 +2358,9 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 		case 18458:
 			if (IsInkassoDienstleistung()) {
 				switch (GetInkassoSchwierigkeit()) {
-				case 1:
+				case FLAG_INKASSO_MITTEL:
 					return "IDL 2";
-				case 2:
+				case FLAG_INKASSO_SCHWIERIG:
 					return "IDL 3";
 				default:
 					return "IDL 1";
@@ -5322,14 +5322,14 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 	{
 		// Out-of-range levels are mapped through GetValidValue to one of 0, 1 or 2, both on write
 		// and on read.
-		schwierigkeit = ObjectHelper.GetValidValue(schwierigkeit, new Integer[]{0, 1, 2});
+		schwierigkeit = ObjectHelper.GetValidValue(schwierigkeit, new Integer[]{FLAG_INKASSO_EINFACH, FLAG_INKASSO_MITTEL, FLAG_INKASSO_SCHWIERIG});
 		SetParamZahl(DB_PARAM_INKASSO_SCHWIERIGKEIT, schwierigkeit);
 	}
 	
 	public int GetInkassoSchwierigkeit()
 	{
 		int value = GetParamInt(DB_PARAM_INKASSO_SCHWIERIGKEIT);
-		return ObjectHelper.GetValidValue(value, new Integer[]{0, 1, 2});
+		return ObjectHelper.GetValidValue(value, new Integer[]{FLAG_INKASSO_EINFACH, FLAG_INKASSO_MITTEL, FLAG_INKASSO_SCHWIERIG});
 	}
 
 	private boolean CheckInstanzenSet()
