@@ -732,7 +732,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 		__odbSet_m_abgerechnet(this, false);
 		// This sum starts at this fixed value, not 0 like the other sums, so it can be told apart
 		// from a computed sum of zero.
-		__odbSet_m_summeHonorar(this,-99876543210L);
+		__odbSet_m_summeHonorar(this,DB_FLAG_NICHT_ABGERECHNET);
 		__odbSet_m_summeFremdgeld(this, 0L);
 		__odbSet_m_summeForderungen(this, 0L);
 
@@ -805,7 +805,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 		__odbSet_m_such_aktenzeichen(this, 0L);
 
 		__odbSet_m_abgerechnet(this, false);
-		__odbSet_m_summeHonorar(this,-99876543210L);
+		__odbSet_m_summeHonorar(this,DB_FLAG_NICHT_ABGERECHNET);
 		__odbSet_m_summeFremdgeld(this, 0L);
 		__odbSet_m_summeForderungen(this, 0L);
 
@@ -2269,7 +2269,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 		case 18414:
 			// -99876543210L marks a fee total that is not set; then the field shows empty rather
 			// than a formatted amount.
-			if (get_activate_summeHonorar() != -99876543210L)
+			if (get_activate_summeHonorar() != DB_FLAG_NICHT_ABGERECHNET)
 				return StringHelper.Betrag(get_activate_summeHonorar()) + " "
 						+ LaenderInfo.GetWährungZeichen(LaenderInfo.GetWährungISO(get_activate_land_iso()));
 			return "";
@@ -6333,7 +6333,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 			// With no invoices at all the total is set to the sentinel -99876543210 rather than 0,
 			// so "no invoices" stays distinguishable from "nothing open"; the same sentinel is set
 			// further down when no invoice is booked.
-			this.set_activate_summeHonorar(-99876543210L);
+			this.set_activate_summeHonorar(DB_FLAG_NICHT_ABGERECHNET);
 		}
 		else
 		{
@@ -6371,7 +6371,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 			}
 			else
 			{
-				this.set_activate_summeHonorar(-99876543210L);
+				this.set_activate_summeHonorar(DB_FLAG_NICHT_ABGERECHNET);
 			}
 		}
 	}
