@@ -8781,7 +8781,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 			ablagezeichen = " (" + ablagezeichen + ")";
 			}
 		
-		return String.format("%s %s wegen '%s', Referat: %s, Lagerort: %s,\nHauptbearbeiter: %s, Stundensatz: %s €, vorläufiger Streitwert: %s €\noffene Forderungen: %s, offenene Honorare: %s, Fremdgeld: %s\n%s%s%s",
+		return String.format(VOLLTEXT_AKTE,
 					GetItemText(18400, 0) + ablagezeichen,
 					get_activate_inSachen(),
 					get_activate_wegen(),
