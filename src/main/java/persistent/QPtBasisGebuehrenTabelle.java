@@ -211,7 +211,7 @@ public abstract class QPtBasisGebuehrenTabelle extends QPtObject
 		xml_helper.SetText(info, GetItemText(801, 0), "bezeichnung");
 		xml_helper.SetInt(info, get_tabelle_id(), TAG_TABELLE_ID);
 		xml_helper.SetDate(info, GetLetzteAenderung(), "datum");
-		xml_helper.SetText(info, get_activate_land_iso(), "land_iso");
+		xml_helper.SetText(info, get_activate_land_iso(), TAG_LAND_ISO);
 
 		return (info);
 	}
