@@ -229,7 +229,7 @@ public class QPtBankVerbindung extends QPtObject {
 				return String.format("Kto: %s - %s", get_activate_iban(), get_activate_institut());
 			case 5626:
 			case 5647:
-				return "Bankverbindung";
+				return TEXT_BANKVERBINDUNG;
 			case 19700:
 				return get_activate_institut();
 			case 19701:
