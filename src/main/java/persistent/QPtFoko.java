@@ -894,12 +894,12 @@ public class QPtFoko extends QPtObject implements TrackableUserType, SignedType
 	public QPtPerson GetSchuldner(int index)
 		{
 		ZenlatroUID uid = (ZenlatroUID)ListHelper.GetIndex(get_activate_schuldnerSet(), index);
-		return (QPtPerson)PersistentHelper.GetObject(uid,QPtPerson.class);
+		return PersistentHelper.GetObject(uid,QPtPerson.class);
 		}
 	public QPtPerson GetGläubiger(int index)
 		{
 		ZenlatroUID uid = (ZenlatroUID)ListHelper.GetIndex(get_activate_glaeubigerSet(), index);
-		return (QPtPerson)PersistentHelper.GetObject(uid,QPtPerson.class);
+		return PersistentHelper.GetObject(uid,QPtPerson.class);
 		}
 	
 	// DocText-Befehle auswerten

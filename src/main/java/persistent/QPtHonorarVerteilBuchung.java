@@ -194,7 +194,7 @@ public class QPtHonorarVerteilBuchung  extends QPtObject{
 		if (IstHonorarVerteilHelper.KANZLEI_UID.equals(get_activate_bearbeiter_uid()))
 			return "Kanzlei";
 		
-		QPtBearbeiter bearb = (QPtBearbeiter)PersistentHelper.GetObjectFromZenlatroUID(get_activate_bearbeiter_uid(), QPtBearbeiter.class);
+		QPtBearbeiter bearb = PersistentHelper.GetObjectFromZenlatroUID(get_activate_bearbeiter_uid(), QPtBearbeiter.class);
 		if (bearb != null)
 			return bearb.get_activate_name();
 		
@@ -202,7 +202,7 @@ public class QPtHonorarVerteilBuchung  extends QPtObject{
 	}
 	
 	protected String GetAkteInsachenText() {
-		QPtAkte akte = (QPtAkte)PersistentHelper.GetObjectFromZenlatroUID(get_activate_akte_uid(), QPtAkte.class);
+		QPtAkte akte = PersistentHelper.GetObjectFromZenlatroUID(get_activate_akte_uid(), QPtAkte.class);
 		if (akte != null)
 			return akte.ext_get_insachen();
 
@@ -210,7 +210,7 @@ public class QPtHonorarVerteilBuchung  extends QPtObject{
 	}
 
 	protected String GetAkteAktenzeichenText() {
-		QPtAkte akte = (QPtAkte)PersistentHelper.GetObjectFromZenlatroUID(get_activate_akte_uid(), QPtAkte.class);
+		QPtAkte akte = PersistentHelper.GetObjectFromZenlatroUID(get_activate_akte_uid(), QPtAkte.class);
 		if (akte != null)
 			return akte.GetItemText(18400, 0);
 
@@ -218,7 +218,7 @@ public class QPtHonorarVerteilBuchung  extends QPtObject{
 	}
 	
 	private String GetRechnungText() {
-		QPtRechnung re = (QPtRechnung)PersistentHelper.GetObjectFromZenlatroUID(get_activate_rechnunguid(), QPtRechnung.class);
+		QPtRechnung re = PersistentHelper.GetObjectFromZenlatroUID(get_activate_rechnunguid(), QPtRechnung.class);
 		if (re != null)
 			return re.get_activate_bezeichnung();
 
@@ -226,7 +226,7 @@ public class QPtHonorarVerteilBuchung  extends QPtObject{
 	}
 	
 	private String GetRechnungReNrText() {
-		QPtRechnung re = (QPtRechnung)PersistentHelper.GetObjectFromZenlatroUID(get_activate_rechnunguid(), QPtRechnung.class);
+		QPtRechnung re = PersistentHelper.GetObjectFromZenlatroUID(get_activate_rechnunguid(), QPtRechnung.class);
 		if (re != null)
 			return re.GetItemText(1704 ,0);
 
@@ -234,7 +234,7 @@ public class QPtHonorarVerteilBuchung  extends QPtObject{
 	}
 
 	private String GetRechnungEmpfänger() {
-		QPtRechnung re = (QPtRechnung)PersistentHelper.GetObjectFromZenlatroUID(get_activate_rechnunguid(), QPtRechnung.class);
+		QPtRechnung re = PersistentHelper.GetObjectFromZenlatroUID(get_activate_rechnunguid(), QPtRechnung.class);
 		if (re != null)
 			return re.GetItemText(1705 ,0);
 
@@ -246,7 +246,7 @@ public class QPtHonorarVerteilBuchung  extends QPtObject{
 	 * without a booking.
 	 */
 	private String GetBuchungText() {
-		QPtBuchung buc = (QPtBuchung)PersistentHelper.GetObjectFromZenlatroUID(get_activate_buchung_uid(), QPtBuchung.class);
+		QPtBuchung buc = PersistentHelper.GetObjectFromZenlatroUID(get_activate_buchung_uid(), QPtBuchung.class);
 		if (buc != null)
 			return buc.get_activate_buchungstext();
 
@@ -258,7 +258,7 @@ public class QPtHonorarVerteilBuchung  extends QPtObject{
 	 * failing.
 	 */
 	private long GetBuchungBetrag() {
-		QPtBuchung buc = (QPtBuchung)PersistentHelper.GetObjectFromZenlatroUID(get_activate_buchung_uid(), QPtBuchung.class);
+		QPtBuchung buc = PersistentHelper.GetObjectFromZenlatroUID(get_activate_buchung_uid(), QPtBuchung.class);
 		if (buc != null)
 			return buc.get_activate_betrag();
 
@@ -266,7 +266,7 @@ public class QPtHonorarVerteilBuchung  extends QPtObject{
 	}
 	
 	private String GetBuchungTA() {
-		QPtBuchung buc = (QPtBuchung)PersistentHelper.GetObjectFromZenlatroUID(get_activate_buchung_uid(), QPtBuchung.class);
+		QPtBuchung buc = PersistentHelper.GetObjectFromZenlatroUID(get_activate_buchung_uid(), QPtBuchung.class);
 		if (buc != null)
 			return StringHelper.Long(buc.get_activate_ta_nummer());
 		
@@ -279,7 +279,7 @@ public class QPtHonorarVerteilBuchung  extends QPtObject{
 		if (get_activate_buchung_uid().IsNull())  //[ACTIVATE] NULL-ID
 			return "U";
 
-		QPtBuchung buc = (QPtBuchung)PersistentHelper.GetObjectFromZenlatroUID(get_activate_buchung_uid(), QPtBuchung.class);
+		QPtBuchung buc = PersistentHelper.GetObjectFromZenlatroUID(get_activate_buchung_uid(), QPtBuchung.class);
 		if (buc != null)
 			return "T (" + StringHelper.Long(buc.get_activate_ta_nummer()) +")";
 		

@@ -1900,7 +1900,7 @@ public class QPtInstanz extends QPtObject implements TrackableUserType, SignedTy
 		while(rolle_it.hasNext())
 		{
 			ParteirolleParam param = rolle_it.next();
-			QPtBeteiligung beteiligung = (QPtBeteiligung)PersistentHelper.GetObjectFromZenlatroUID(param.get_beteiligung_uid(), QPtBeteiligung.class);
+			QPtBeteiligung beteiligung = PersistentHelper.GetObjectFromZenlatroUID(param.get_beteiligung_uid(), QPtBeteiligung.class);
 			if(beteiligung!=null)
 			{
 				__odbGet_m_neutrale_rollen_uid(this).put(beteiligung.GetZenlatroUID(), param.get_parteirolle());
@@ -1934,7 +1934,7 @@ public class QPtInstanz extends QPtObject implements TrackableUserType, SignedTy
 		while(rolle_it.hasNext())
 		{
 			ParteirolleParam param = rolle_it.next();
-			QPtBeteiligung beteiligung = (QPtBeteiligung)PersistentHelper.GetObjectFromZenlatroUID(param.get_beteiligung_uid(), QPtBeteiligung.class);
+			QPtBeteiligung beteiligung = PersistentHelper.GetObjectFromZenlatroUID(param.get_beteiligung_uid(), QPtBeteiligung.class);
 			if(beteiligung!=null)
 			{
 				__odbGet_m_passive_rollen_uid(this).put(beteiligung.GetZenlatroUID(), param.get_parteirolle());
@@ -1964,7 +1964,7 @@ public class QPtInstanz extends QPtObject implements TrackableUserType, SignedTy
 		while(rolle_it.hasNext())
 		{
 			ParteirolleParam param = rolle_it.next();
-			QPtBeteiligung beteiligung = (QPtBeteiligung)PersistentHelper.GetObjectFromZenlatroUID(param.get_beteiligung_uid(), QPtBeteiligung.class);
+			QPtBeteiligung beteiligung = PersistentHelper.GetObjectFromZenlatroUID(param.get_beteiligung_uid(), QPtBeteiligung.class);
 			// As in the neutral and passive setters, the role is stored only when a Beteiligung
 			// resolves for the UID. Otherwise the case-number and service-date setters below get
 			// null and skip silently.
