@@ -1327,7 +1327,7 @@ public class QPtBuchung extends QPtObject implements IAbrechenbar, TrackableUser
 			// abgerechnet, sobald eine der Splitbuchungen abgerechnet ist
 			while (split_it.hasNext())
 			{
-				QPtBuchung split = (QPtBuchung) split_it.next();
+				QPtBuchung split = split_it.next();
 
 				if (abgerechnete_list.contains(split))
 					return true;

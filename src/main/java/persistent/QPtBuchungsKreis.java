@@ -328,7 +328,7 @@ public class QPtBuchungsKreis extends QPtObject implements TrackableUserType, Si
 			// i+1. Each period is saved before it is added to the list.
 			for (int periode = 1; periode <= max_periode; periode++) {
 				QPtBuchungsPeriode buchungsperiode =
-					(QPtBuchungsPeriode) Network.GetPersistenceManager().CreateBuchungPeriode(this, periode);
+					Network.GetPersistenceManager().CreateBuchungPeriode(this, periode);
 				Network.GetPersistenceManager().DoSave(buchungsperiode);
 				set_activate_buchungs_perioden_add(buchungsperiode);
 			}
@@ -942,7 +942,7 @@ public class QPtBuchungsKreis extends QPtObject implements TrackableUserType, Si
 	}
 
 	private QPtBuchung NeueSplitBuchung(BuchungErfassungParam erfassungparam) throws Exception {
-		QPtBuchung buchung = (QPtBuchung) Network.GetPersistenceManager().CreateBuchung(erfassungparam);
+		QPtBuchung buchung = Network.GetPersistenceManager().CreateBuchung(erfassungparam);
 		return buchung;
 	}
 
@@ -1556,7 +1556,7 @@ public class QPtBuchungsKreis extends QPtObject implements TrackableUserType, Si
 		HashMap<Integer, SaldoInfo> kontoinfo_map = GetKontoSaldoMap(periode, versiegelte);
 		Iterator<Integer> konto_it = kontoinfo_map.keySet().iterator();
 		while (konto_it.hasNext()) {
-			Integer konto = (Integer) konto_it.next();
+			Integer konto = konto_it.next();
 			if (!kontenliste.contains(konto)) {
 				konto_it.remove();
 			}
@@ -1604,10 +1604,10 @@ public class QPtBuchungsKreis extends QPtObject implements TrackableUserType, Si
 				int sollsteuerkonto = buchung.GetSollSteuerKonto();
 				int habensteuerkonto = buchung.GetHabenSteuerKonto();
 
-				SaldoInfo sollsaldo = (SaldoInfo) kontosaldomap.get(sollkonto);
-				SaldoInfo habensaldo = (SaldoInfo) kontosaldomap.get(habenkonto);
-				SaldoInfo sollsteuersaldo = (SaldoInfo) kontosaldomap.get(sollsteuerkonto);
-				SaldoInfo habensteuersaldo = (SaldoInfo) kontosaldomap.get(habensteuerkonto);
+				SaldoInfo sollsaldo = kontosaldomap.get(sollkonto);
+				SaldoInfo habensaldo = kontosaldomap.get(habenkonto);
+				SaldoInfo sollsteuersaldo = kontosaldomap.get(sollsteuerkonto);
+				SaldoInfo habensteuersaldo = kontosaldomap.get(habensteuerkonto);
 				// A booking whose Soll or Haben account is not in the logic is skipped entirely.
 				// Account 0 is skipped without a message.
 				if (sollsaldo == null) {

@@ -846,19 +846,19 @@ public class QPtFoko extends QPtObject implements TrackableUserType, SignedType
 			case 14810: if(get_activate_ueberzahlung()!=0) return StringHelper.Betrag(get_activate_ueberzahlung())+" "+LaenderInfo.GetWährungZeichen(get_activate_währung_iso()); return "";
 			case 5615:
 			{
-			QPtAkte akte = (QPtAkte)GetAkte();
+			QPtAkte akte = GetAkte();
 			if(akte!=null) return akte.GetItemText(18436, 0);
 			return "";
 			}
 			case 14802: 
 			{
-			QPtAkte akte = (QPtAkte)GetAkte();
+			QPtAkte akte = GetAkte();
 			if(akte!=null) return akte.GetItemText(18400, 0);
 			return "";
 			}
 			case 14803:
 			{
-			QPtAkte akte = (QPtAkte)GetAkte();
+			QPtAkte akte = GetAkte();
 			if(akte!=null) return akte.GetItemText(5601, 0);
 			return "";
 			}
@@ -893,12 +893,12 @@ public class QPtFoko extends QPtObject implements TrackableUserType, SignedType
 	//Gläubiger und Schuldner abfragen
 	public QPtPerson GetSchuldner(int index)
 		{
-		ZenlatroUID uid = (ZenlatroUID)ListHelper.GetIndex(get_activate_schuldnerSet(), index);
+		ZenlatroUID uid = ListHelper.GetIndex(get_activate_schuldnerSet(), index);
 		return PersistentHelper.GetObject(uid,QPtPerson.class);
 		}
 	public QPtPerson GetGläubiger(int index)
 		{
-		ZenlatroUID uid = (ZenlatroUID)ListHelper.GetIndex(get_activate_glaeubigerSet(), index);
+		ZenlatroUID uid = ListHelper.GetIndex(get_activate_glaeubigerSet(), index);
 		return PersistentHelper.GetObject(uid,QPtPerson.class);
 		}
 	
@@ -1050,7 +1050,7 @@ public class QPtFoko extends QPtObject implements TrackableUserType, SignedType
 		Iterator<QPtFokoVorgang> fokovorgang_it = __odbGet_m_vorgangSet(this).iterator();
 		while (fokovorgang_it.hasNext())
 			{
-			QPtFokoVorgang fokovorgang = (QPtFokoVorgang) fokovorgang_it.next();
+			QPtFokoVorgang fokovorgang = fokovorgang_it.next();
 			if(fokovorgang instanceof QPtForderung) __odbGet_m_forderungSet(this).add((QPtForderung)fokovorgang);
 			else if(fokovorgang instanceof QPtZahlung) __odbGet_m_zahlungSet(this).add((QPtZahlung)fokovorgang);
 			}
@@ -1092,25 +1092,25 @@ public class QPtFoko extends QPtObject implements TrackableUserType, SignedType
 			{
 			BerechneFoko();
 			BerechneZinsen();
-			QPtAkte akte = (QPtAkte) GetAkte();
+			QPtAkte akte = GetAkte();
 			if(akte!=null) akte.BerechneForderungen();
 			return true;
 			}
 		case 16909:
 			{
-			QPtAkte akte = (QPtAkte) GetAkte();
+			QPtAkte akte = GetAkte();
 			if(akte!=null) ListHelper.SortToTop(this, akte.get_activate_fokoSet());
 			return true;
 			}
 		case 16910:
 			{
-			QPtAkte akte = (QPtAkte) GetAkte();
+			QPtAkte akte = GetAkte();
 			if(akte!=null) ListHelper.SortToBottom(this, akte.get_activate_fokoSet());
 			return true;
 			}
 		case 16911:
 			{
-			QPtAkte akte = (QPtAkte) GetAkte();
+			QPtAkte akte = GetAkte();
 			// foko_before is looked up even when no Akte exists. Then the sort is skipped.
 			QPtFoko foko_before = PersistentHelper.GetObject(message_daten, QPtFoko.class);
 			if(akte!=null) ListHelper.SortAfterItem(this, akte.get_activate_fokoSet(), foko_before);
@@ -1127,7 +1127,7 @@ public class QPtFoko extends QPtObject implements TrackableUserType, SignedType
 			}
 		case 16908: 
 			{
-			QPtAkte akte = (QPtAkte) GetAkte();
+			QPtAkte akte = GetAkte();
 			if(akte!=null) akte.BerechneForderungen();
 			return true;
 			}
@@ -1177,7 +1177,7 @@ public class QPtFoko extends QPtObject implements TrackableUserType, SignedType
 		}
 			 
 		// Angaben zu Akte
-		QPtAkte akte = (QPtAkte) GetAkte();
+		QPtAkte akte = GetAkte();
 		// GetAkte is not null-checked here, unlike in GetItemText and SetMessage.
 		printInfoListe.add(new PrintInfo("In Sachen:", akte.GetItemText(5601, 0)));
 		printInfoListe.add(new PrintInfo("Konto:", get_activate_fokoBezeichnung()));
@@ -1347,7 +1347,7 @@ public class QPtFoko extends QPtObject implements TrackableUserType, SignedType
 		Iterator<QPtFokoVorgang> fokovorgang_it = get_activate_vorgangSet().iterator();
 		while (fokovorgang_it.hasNext())
 		{
-			QPtFokoVorgang fokovorgang = (QPtFokoVorgang)fokovorgang_it.next();
+			QPtFokoVorgang fokovorgang = fokovorgang_it.next();
 			fokovorgang.SetFoko(this);
 			fokovorgang.InitXml();
 		}
@@ -1355,7 +1355,7 @@ public class QPtFoko extends QPtObject implements TrackableUserType, SignedType
 		Iterator<QPtTitel> titel_it = get_activate_titelSet().iterator();
 		while (titel_it.hasNext())
 		{
-			QPtTitel titel = (QPtTitel)titel_it.next();
+			QPtTitel titel = titel_it.next();
 			titel.SetFoko(this);
 		}
 		
@@ -1366,7 +1366,7 @@ public class QPtFoko extends QPtObject implements TrackableUserType, SignedType
 		fokovorgang_it = get_activate_vorgangSet().iterator();
 		while (fokovorgang_it.hasNext())
 		{
-			QPtFokoVorgang fokovorgang = (QPtFokoVorgang)fokovorgang_it.next();
+			QPtFokoVorgang fokovorgang = fokovorgang_it.next();
 			Network.GetPersistenceManager().DoSave(fokovorgang);
 		}
 	}
@@ -1724,7 +1724,7 @@ public class QPtFoko extends QPtObject implements TrackableUserType, SignedType
 				Iterator<QPtFokoVorgang> verrechnung_it = verrechnung_reihenfolge_list.iterator();	        
 				while (verrechnung_it.hasNext())
 				{
-					QPtFokoVorgang verrechnung_objekt = (QPtFokoVorgang)verrechnung_it.next();
+					QPtFokoVorgang verrechnung_objekt = verrechnung_it.next();
 					// Each BucheZahlung consumes part of the amount and returns what is left for
 					// the next item in the order.
 					betrag = verrechnung_objekt.BucheZahlung(zahlung, betrag);		

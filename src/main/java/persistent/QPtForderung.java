@@ -1188,7 +1188,7 @@ public class QPtForderung extends QPtFokoVorgang {
 		Iterator<PDataParam> data_it = pdata_list.iterator();
 		int index = 0;
 		while (data_it.hasNext()) {
-			PDataParam data = (PDataParam) data_it.next();
+			PDataParam data = data_it.next();
 			get_activate_data_list().get(index).copyFrom(data);
 			index++;
 		}
@@ -2214,7 +2214,7 @@ public class QPtForderung extends QPtFokoVorgang {
 
 			Iterator<StaffelInfo> info_it = staffelinfo_list.iterator();
 			while (info_it.hasNext()) {
-				StaffelInfo staffelinfo = (StaffelInfo) info_it.next();
+				StaffelInfo staffelinfo = info_it.next();
 				// Entries with a base amount of zero or less are left out of both the sum and the
 				// rows, and the row colour only alternates for written rows.
 				if (staffelinfo.m_ausgangsbetrag > 0) {
@@ -2319,7 +2319,7 @@ public class QPtForderung extends QPtFokoVorgang {
 		int count = 1;
 		while (info_it.hasNext()) {
 
-			StaffelInfo staffelinfo = (StaffelInfo) info_it.next();
+			StaffelInfo staffelinfo = info_it.next();
 			if (staffelinfo.m_ausgangsbetrag > 0) {
 				// Every entry but the last gets a "from to" range ending one day before its end;
 				// the last gets an open "since". The position is counted over all entries, so when
