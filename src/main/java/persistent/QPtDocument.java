@@ -3923,8 +3923,8 @@ public class QPtDocument extends QPtObject implements IAbrechenbar, TrackableUse
 				return IsEingang()?GetItemText(11319, 0):"-";
 
 			case 11323:
-				QPtBearbeiter box2 = GetBearbeiter();
-				return box2!=null?box2.GetItemText(17618, 0):"";
+				QPtBearbeiter bearb = GetBearbeiter();
+				return bearb!=null?bearb.GetItemText(17618, 0):"";
 
 			case 11324:
 				// The folder path is stored with '#' separators. For example, "a#b" becomes
@@ -4207,9 +4207,9 @@ public class QPtDocument extends QPtObject implements IAbrechenbar, TrackableUse
 
 			case 11366:
 			{
-				QPtAkte beb = GetAkte();
-				if (beb!=null)
-					return beb.GetItemText(18436, 0);
+				QPtAkte akte = GetAkte();
+				if (akte!=null)
+					return akte.GetItemText(18436, 0);
 				else
 					return "";
 			}
@@ -5193,10 +5193,10 @@ public class QPtDocument extends QPtObject implements IAbrechenbar, TrackableUse
 		    	return true;
 
 	        case 18776:
-	        	QPtInstanz pInst_1 = GetInstanz();
-	        	if ( pInst_1 != null )
+	        	QPtInstanz instanz = GetInstanz();
+	        	if ( instanz != null )
 	        	{
-	        		Ausdaten.SetText( pInst_1.get_activate_aktenzeichen() );
+	        		Ausdaten.SetText( instanz.get_activate_aktenzeichen() );
 	        		return true;
 	        	}
 	            Ausdaten.SetText( "" );
