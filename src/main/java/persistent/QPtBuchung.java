@@ -1686,8 +1686,7 @@ public class QPtBuchung extends QPtObject implements IAbrechenbar, TrackableUser
 			// A linked object that is not an invoice is treated as no invoice.
 			if (object instanceof QPtRechnung)
 			{
-				QPtRechnung rechnung = (QPtRechnung) object;
-				return rechnung;
+				return (QPtRechnung) object;
 			}
 		}
 

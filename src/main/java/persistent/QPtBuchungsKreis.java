@@ -942,8 +942,7 @@ public class QPtBuchungsKreis extends QPtObject implements TrackableUserType, Si
 	}
 
 	private QPtBuchung NeueSplitBuchung(BuchungErfassungParam erfassungparam) throws Exception {
-		QPtBuchung buchung = Network.GetPersistenceManager().CreateBuchung(erfassungparam);
-		return buchung;
+		return Network.GetPersistenceManager().CreateBuchung(erfassungparam);
 	}
 
 	/**

@@ -77,9 +77,7 @@ public class QPtDezernatVorlage extends QPtVorlage  {
 	}
 
 	private boolean GetSingular() {
-		// The stored Boolean is unboxed into the primitive return value.
-		Boolean lRet = GetKeyBool(SINGULAR_PARAM);
-		return lRet;
+		return GetKeyBool(SINGULAR_PARAM);
 	}
 	
 	private Long GetStundensatz() {		

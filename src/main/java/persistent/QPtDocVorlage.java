@@ -1963,9 +1963,8 @@ public class QPtDocVorlage extends QPtVorlage implements TrackableUserType, Sign
 		file_name = file_name.replace("ü", "ue").replace("ö", "oe").replace("Ä", "Ae").replace("Ü", "Ue")
 			.replace("Ö", "Oe").replace("Ö", "Oe").replace("ß", "ss");
 
-		String matche = MATCHER;
 		if (!whitespace) {
-			file_name = file_name.replaceAll(matche, "_");
+			file_name = file_name.replaceAll(MATCHER, "_");
 		} else {
 			while (file_name.contains("  ")) {
 				file_name =	file_name.replace("  "," ");

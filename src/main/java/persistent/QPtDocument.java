@@ -8605,8 +8605,7 @@ public class QPtDocument extends QPtObject implements IAbrechenbar, TrackableUse
 	{
 		// The detail view is the status page followed by the protocol table. An empty protocol
 		// adds only the heading.
-		String html = GetVersandStatusHtml() + "<br><br><b>Protokoll</b>" + GetVersandProtokollHtml();
-		return html;
+		return GetVersandStatusHtml() + "<br><br><b>Protokoll</b>" + GetVersandProtokollHtml();
 	}
 
 	

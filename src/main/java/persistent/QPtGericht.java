@@ -629,8 +629,7 @@ public class QPtGericht extends QPtObject
 	public  BeaSafeIdParam GetBeaSafeId()
 	{
 		String safe_id_xml = GetParamText(get_activate_safe_id());
-		BeaSafeIdParam safe_id = BeaSafeIdParam.LoadSilentFromXmlString(safe_id_xml);
-		return safe_id;			
+		return BeaSafeIdParam.LoadSilentFromXmlString(safe_id_xml);
 	}
 	
 	/**

@@ -1475,8 +1475,7 @@ public class QPtKanzleiDaten extends QPtObject
 
 	protected static MessageInfo me_test()
 	{
-		MessageInfo m_info = new MessageInfo("Test Rückfrage", "Dies ist eine Testrückfrage, bitte antworten Sie mit JA oder NEIN", "JA", "NEIN", Modus.Frage);
-		return m_info;
+		return new MessageInfo("Test Rückfrage", "Dies ist eine Testrückfrage, bitte antworten Sie mit JA oder NEIN", "JA", "NEIN", Modus.Frage);
 	}
 
 	private void Test()
