@@ -3663,7 +3663,7 @@ public class QPtBuchung extends QPtObject implements IAbrechenbar, TrackableUser
 	{
 		if (buchung.__odbTracker != null)
 			buchung.__odbTracker.beforeAccess(34+QPtObject.__odbGetMemberCount());
-		return (BigInteger)buchung.m_akte_search;
+		return buchung.m_akte_search;
 	}
 
 	/**
@@ -3684,7 +3684,7 @@ public class QPtBuchung extends QPtObject implements IAbrechenbar, TrackableUser
 	{
 		if (buchung.__odbTracker != null)
 			buchung.__odbTracker.beforeAccess(35+QPtObject.__odbGetMemberCount());
-		return (BigInteger)buchung.m_rechnung_search;
+		return buchung.m_rechnung_search;
 	}
 
 	/**
@@ -3705,7 +3705,7 @@ public class QPtBuchung extends QPtObject implements IAbrechenbar, TrackableUser
 	{
 		if (buchung.__odbTracker != null)
 			buchung.__odbTracker.beforeAccess(36+QPtObject.__odbGetMemberCount());
-		return (BigInteger)buchung.m_rechnung_debit_search;
+		return buchung.m_rechnung_debit_search;
 	}
 
 	/**
@@ -3726,7 +3726,7 @@ public class QPtBuchung extends QPtObject implements IAbrechenbar, TrackableUser
 	{
 		if (buchung.__odbTracker != null)
 			buchung.__odbTracker.beforeAccess(37+QPtObject.__odbGetMemberCount());
-		return (BigInteger)buchung.m_rechnung_debit_umkehr_search;
+		return buchung.m_rechnung_debit_umkehr_search;
 	}
 
 	/**
@@ -3751,7 +3751,7 @@ public class QPtBuchung extends QPtObject implements IAbrechenbar, TrackableUser
 	{
 		if (buchung.__odbTracker != null)
 			buchung.__odbTracker.beforeAccess(38+QPtObject.__odbGetMemberCount());
-		return (long)buchung.m_saldo;
+		return buchung.m_saldo;
 	}
 
     // Member-Zugriff für ObjectDB; Indizes zählen ab der Memberzahl von QPtObject

@@ -2585,7 +2585,7 @@ public class QPtBuchungsKreis extends QPtObject implements TrackableUserType, Si
 	public static String __odbGet_m_standort_bezeichnung(QPtBuchungsKreis kreis) {
 		if (kreis.__odbTracker != null)
 			kreis.__odbTracker.beforeAccess(5 + QPtObject.__odbGetMemberCount());
-		return (String) kreis.m_standort_bezeichnung;
+		return kreis.m_standort_bezeichnung;
 	}
 
 	// Accessor for member 'm_steuernummer'.
@@ -2601,7 +2601,7 @@ public class QPtBuchungsKreis extends QPtObject implements TrackableUserType, Si
 	public static String __odbGet_m_steuernummer(QPtBuchungsKreis kreis) {
 		if (kreis.__odbTracker != null)
 			kreis.__odbTracker.beforeAccess(6 + QPtObject.__odbGetMemberCount());
-		return (String) kreis.m_steuernummer;
+		return kreis.m_steuernummer;
 	}
 
 	// Accessor for member 'm_ust_id'.
@@ -2617,7 +2617,7 @@ public class QPtBuchungsKreis extends QPtObject implements TrackableUserType, Si
 	public static String __odbGet_m_ust_id(QPtBuchungsKreis kreis) {
 		if (kreis.__odbTracker != null)
 			kreis.__odbTracker.beforeAccess(7 + QPtObject.__odbGetMemberCount());
-		return (String) kreis.m_ust_id;
+		return kreis.m_ust_id;
 	}
 
 	// Accessor for member 'm_current_periode'.

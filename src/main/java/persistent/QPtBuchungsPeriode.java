@@ -1020,7 +1020,7 @@ public class QPtBuchungsPeriode extends QPtObject
 		if (periode.__odbTracker != null) {
 			periode.__odbTracker.beforeAccess(3 + QPtObject.__odbGetMemberCount());
 		}
-		return (Date)periode.m_versiegelungsdatum;
+		return periode.m_versiegelungsdatum;
 	}
 
 
@@ -1043,7 +1043,7 @@ public class QPtBuchungsPeriode extends QPtObject
 		if (periode.__odbTracker != null) {
 			periode.__odbTracker.beforeAccess(4 + QPtObject.__odbGetMemberCount());
 		}
-		return (Date)periode.m_exportdatum;
+		return periode.m_exportdatum;
 	}
 
 
@@ -1066,7 +1066,7 @@ public class QPtBuchungsPeriode extends QPtObject
 		if (periode.__odbTracker != null) {
 			periode.__odbTracker.beforeAccess(5 + QPtObject.__odbGetMemberCount());
 		}
-		return (String)periode.m_protokoll;
+		return periode.m_protokoll;
 	}
 
 
@@ -1204,7 +1204,7 @@ public class QPtBuchungsPeriode extends QPtObject
 		if (periode.__odbTracker != null) {
 			periode.__odbTracker.beforeAccess(11 + QPtObject.__odbGetMemberCount());
 		}
-		return (QPtBuchungsKreis)periode.m_buchungskreis;
+		return periode.m_buchungskreis;
 	}
 
 
@@ -1227,7 +1227,7 @@ public class QPtBuchungsPeriode extends QPtObject
 		if (periode.__odbTracker != null) {
 			periode.__odbTracker.beforeAccess(12 + QPtObject.__odbGetMemberCount());
 		}
-		return (ZenlatroUID)periode.m_buchungskreis_uid;
+		return periode.m_buchungskreis_uid;
 	}
 
 
@@ -1275,17 +1275,17 @@ public class QPtBuchungsPeriode extends QPtObject
 		final int i=QPtObject.__odbGetMemberCount();
 		// The write order here must match the read order in __odbReadContent field for field;
 		// reordering one side without the other misreads every following value.
-		writer.writeSInt32Value((int)this.m_periode);
-		writer.writeBooleanValue((boolean)this.m_is_versiegelt);
-		writer.writeBooleanValue((boolean)this.m_is_export);
+		writer.writeSInt32Value(this.m_periode);
+		writer.writeBooleanValue(this.m_is_versiegelt);
+		writer.writeBooleanValue(this.m_is_export);
 		writer.writeElement(types[3 + i],this.m_versiegelungsdatum);
 		writer.writeElement(types[4 + i],this.m_exportdatum);
-		writer.writeStringValue((String)this.m_protokoll);
-		writer.writeSInt32Value((int)this.m_summe_buchungen);
-		writer.writeSInt64Value((long)this.m_summe_erlöse);
-		writer.writeSInt64Value((long)this.m_summe_aufwand);
-		writer.writeSInt64Value((long)this.m_summe_vorsteuer);
-		writer.writeSInt64Value((long)this.m_summe_umsatzsteuer);
+		writer.writeStringValue(this.m_protokoll);
+		writer.writeSInt32Value(this.m_summe_buchungen);
+		writer.writeSInt64Value(this.m_summe_erlöse);
+		writer.writeSInt64Value(this.m_summe_aufwand);
+		writer.writeSInt64Value(this.m_summe_vorsteuer);
+		writer.writeSInt64Value(this.m_summe_umsatzsteuer);
 		writer.writeElement(types[11 + i],this.m_buchungskreis);
 		writer.writeElement(types[12 + i],this.m_buchungskreis_uid);
 	}
@@ -1298,17 +1298,17 @@ public class QPtBuchungsPeriode extends QPtObject
 		final int i=QPtObject.__odbGetMemberCount();
 		// Reads in exactly the order __odbWriteContent writes: periode, the two flags, the two
 		// dates, protokoll, the five counters, then the deprecated kreis reference and its UID.
-		this.m_periode=(int)reader.readSInt32Value();
-		this.m_is_versiegelt=(boolean)reader.readBooleanValue();
-		this.m_is_export=(boolean)reader.readBooleanValue();
+		this.m_periode=reader.readSInt32Value();
+		this.m_is_versiegelt=reader.readBooleanValue();
+		this.m_is_export=reader.readBooleanValue();
 		this.m_versiegelungsdatum=(Date)members[3 + i].readAndAdjust(reader);
 		this.m_exportdatum=(Date)members[4 + i].readAndAdjust(reader);
-		this.m_protokoll=(String)reader.readStringValue();
-		this.m_summe_buchungen=(int)reader.readSInt32Value();
-		this.m_summe_erlöse=(long)reader.readSInt64Value();
-		this.m_summe_aufwand=(long)reader.readSInt64Value();
-		this.m_summe_vorsteuer=(long)reader.readSInt64Value();
-		this.m_summe_umsatzsteuer=(long)reader.readSInt64Value();
+		this.m_protokoll=reader.readStringValue();
+		this.m_summe_buchungen=reader.readSInt32Value();
+		this.m_summe_erlöse=reader.readSInt64Value();
+		this.m_summe_aufwand=reader.readSInt64Value();
+		this.m_summe_vorsteuer=reader.readSInt64Value();
+		this.m_summe_umsatzsteuer=reader.readSInt64Value();
 		this.m_buchungskreis=(QPtBuchungsKreis)members[11 + i].readAndAdjust(reader);
 		this.m_buchungskreis_uid=(ZenlatroUID)members[12 + i].readAndAdjust(reader);
 	}
@@ -1321,13 +1321,13 @@ public class QPtBuchungsPeriode extends QPtObject
 		// outside 0 to 12 is handled by the superclass.
 		switch (member.getMemberIx() - QPtObject.__odbGetMemberCount()) {
 			case 0:
-				writer.writeSInt32Value((int)this.m_periode);
+				writer.writeSInt32Value(this.m_periode);
 				break;
 			case 1:
-				writer.writeBooleanValue((boolean)this.m_is_versiegelt);
+				writer.writeBooleanValue(this.m_is_versiegelt);
 				break;
 			case 2:
-				writer.writeBooleanValue((boolean)this.m_is_export);
+				writer.writeBooleanValue(this.m_is_export);
 				break;
 			case 3:
 				writer.writeElement(member.getType(),this.m_versiegelungsdatum);
@@ -1336,22 +1336,22 @@ public class QPtBuchungsPeriode extends QPtObject
 				writer.writeElement(member.getType(),this.m_exportdatum);
 				break;
 			case 5:
-				writer.writeStringValue((String)this.m_protokoll);
+				writer.writeStringValue(this.m_protokoll);
 				break;
 			case 6:
-				writer.writeSInt32Value((int)this.m_summe_buchungen);
+				writer.writeSInt32Value(this.m_summe_buchungen);
 				break;
 			case 7:
-				writer.writeSInt64Value((long)this.m_summe_erlöse);
+				writer.writeSInt64Value(this.m_summe_erlöse);
 				break;
 			case 8:
-				writer.writeSInt64Value((long)this.m_summe_aufwand);
+				writer.writeSInt64Value(this.m_summe_aufwand);
 				break;
 			case 9:
-				writer.writeSInt64Value((long)this.m_summe_vorsteuer);
+				writer.writeSInt64Value(this.m_summe_vorsteuer);
 				break;
 			case 10:
-				writer.writeSInt64Value((long)this.m_summe_umsatzsteuer);
+				writer.writeSInt64Value(this.m_summe_umsatzsteuer);
 				break;
 			case 11:
 				writer.writeElement(member.getType(),this.m_buchungskreis);
@@ -1370,13 +1370,13 @@ public class QPtBuchungsPeriode extends QPtObject
 
 		switch (member.getMemberIx() - QPtObject.__odbGetMemberCount()) {
 			case 0:
-				this.m_periode=(int)reader.readSInt32Value();
+				this.m_periode=reader.readSInt32Value();
 				break;
 			case 1:
-				this.m_is_versiegelt=(boolean)reader.readBooleanValue();
+				this.m_is_versiegelt=reader.readBooleanValue();
 				break;
 			case 2:
-				this.m_is_export=(boolean)reader.readBooleanValue();
+				this.m_is_export=reader.readBooleanValue();
 				break;
 			case 3:
 				this.m_versiegelungsdatum=(Date)member.readAndAdjust(reader);
@@ -1385,22 +1385,22 @@ public class QPtBuchungsPeriode extends QPtObject
 				this.m_exportdatum=(Date)member.readAndAdjust(reader);
 				break;
 			case 5:
-				this.m_protokoll=(String)reader.readStringValue();
+				this.m_protokoll=reader.readStringValue();
 				break;
 			case 6:
-				this.m_summe_buchungen=(int)reader.readSInt32Value();
+				this.m_summe_buchungen=reader.readSInt32Value();
 				break;
 			case 7:
-				this.m_summe_erlöse=(long)reader.readSInt64Value();
+				this.m_summe_erlöse=reader.readSInt64Value();
 				break;
 			case 8:
-				this.m_summe_aufwand=(long)reader.readSInt64Value();
+				this.m_summe_aufwand=reader.readSInt64Value();
 				break;
 			case 9:
-				this.m_summe_vorsteuer=(long)reader.readSInt64Value();
+				this.m_summe_vorsteuer=reader.readSInt64Value();
 				break;
 			case 10:
-				this.m_summe_umsatzsteuer=(long)reader.readSInt64Value();
+				this.m_summe_umsatzsteuer=reader.readSInt64Value();
 				break;
 			case 11:
 				this.m_buchungskreis=(QPtBuchungsKreis)member.readAndAdjust(reader);
@@ -1421,43 +1421,43 @@ public class QPtBuchungsPeriode extends QPtObject
 		// Long for slots 7 to 10; any other type throws ClassCastException.
 		switch (i - QPtObject.__odbGetMemberCount()) {
 			case 0:
-				this.m_periode=(int)(Integer)o;
+				this.m_periode=(Integer)o;
 				break;
 			case 1:
-				this.m_is_versiegelt=(boolean)(Boolean)o;
+				this.m_is_versiegelt=(Boolean)o;
 				break;
 			case 2:
-				this.m_is_export=(boolean)(Boolean)o;
+				this.m_is_export=(Boolean)o;
 				break;
 			case 3:
-				this.m_versiegelungsdatum=(Date)(Date)o;
+				this.m_versiegelungsdatum=(Date)o;
 				break;
 			case 4:
-				this.m_exportdatum=(Date)(Date)o;
+				this.m_exportdatum=(Date)o;
 				break;
 			case 5:
-				this.m_protokoll=(String)(String)o;
+				this.m_protokoll=(String)o;
 				break;
 			case 6:
-				this.m_summe_buchungen=(int)(Integer)o;
+				this.m_summe_buchungen=(Integer)o;
 				break;
 			case 7:
-				this.m_summe_erlöse=(long)(Long)o;
+				this.m_summe_erlöse=(Long)o;
 				break;
 			case 8:
-				this.m_summe_aufwand=(long)(Long)o;
+				this.m_summe_aufwand=(Long)o;
 				break;
 			case 9:
-				this.m_summe_vorsteuer=(long)(Long)o;
+				this.m_summe_vorsteuer=(Long)o;
 				break;
 			case 10:
-				this.m_summe_umsatzsteuer=(long)(Long)o;
+				this.m_summe_umsatzsteuer=(Long)o;
 				break;
 			case 11:
-				this.m_buchungskreis=(QPtBuchungsKreis)(QPtBuchungsKreis)o;
+				this.m_buchungskreis=(QPtBuchungsKreis)o;
 				break;
 			case 12:
-				this.m_buchungskreis_uid=(ZenlatroUID)(ZenlatroUID)o;
+				this.m_buchungskreis_uid=(ZenlatroUID)o;
 				break;
 			default:
 				super.__odbSetMember(i,o);

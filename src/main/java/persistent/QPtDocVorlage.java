@@ -2377,7 +2377,7 @@ public class QPtDocVorlage extends QPtVorlage implements TrackableUserType, Sign
 	public static String __odbGet_m_layout_file(QPtDocVorlage vorlage) {
 		if (vorlage.__odbTracker != null)
 			vorlage.__odbTracker.beforeAccess(4+QPtVorlage.__odbGetMemberCount());
-		return (String) vorlage.m_layout_file;
+		return vorlage.m_layout_file;
 	}
 
 	public static void __odbSet_m_fragment_relpath(QPtDocVorlage vorlage,String m_fragment_relpath) {
@@ -2395,7 +2395,7 @@ public class QPtDocVorlage extends QPtVorlage implements TrackableUserType, Sign
 	public static String __odbGet_m_fragment_relpath(QPtDocVorlage vorlage) {
 		if (vorlage.__odbTracker != null)
 			vorlage.__odbTracker.beforeAccess(5+QPtVorlage.__odbGetMemberCount());
-		return (String) vorlage.m_fragment_relpath;
+		return vorlage.m_fragment_relpath;
 	}
 
 	public static void __odbSet_m_fragment_file_id_map(QPtDocVorlage vorlage,Map m_fragment_file_id_map) {

@@ -10281,7 +10281,7 @@ public static String __odbGet_m_file_relpath(QPtDocument asThis) {
 	if (asThis.__odbTracker != null) {
 		asThis.__odbTracker.beforeAccess(0 + QPtObject.__odbGetMemberCount());
 	}
-	return (String)asThis.m_file_relpath;
+	return asThis.m_file_relpath;
 }
 
 public static void __odbSet_m_second_file_relpath(QPtDocument asThis, String value) {
@@ -10298,7 +10298,7 @@ public static String __odbGet_m_second_file_relpath(QPtDocument asThis) {
 	if (asThis.__odbTracker != null) {
 		asThis.__odbTracker.beforeAccess(1 + QPtObject.__odbGetMemberCount());
 	}
-	return (String)asThis.m_second_file_relpath;
+	return asThis.m_second_file_relpath;
 }
 
 public static void __odbSet_m_doc_name(QPtDocument asThis, String value) {
@@ -10315,7 +10315,7 @@ public static String __odbGet_m_doc_name(QPtDocument asThis) {
 	if (asThis.__odbTracker != null) {
 		asThis.__odbTracker.beforeAccess(2 + QPtObject.__odbGetMemberCount());
 	}
-	return (String)asThis.m_doc_name;
+	return asThis.m_doc_name;
 }
 
 public static void __odbSet_m_doc_datum(QPtDocument asThis, Date value) {
@@ -10332,7 +10332,7 @@ public static Date __odbGet_m_doc_datum(QPtDocument asThis) {
 	if (asThis.__odbTracker != null) {
 		asThis.__odbTracker.beforeAccess(3 + QPtObject.__odbGetMemberCount());
 	}
-	return (Date)asThis.m_doc_datum;
+	return asThis.m_doc_datum;
 }
 
 public static void __odbSet_m_sort_eingang_datum(QPtDocument asThis, Date value) {
@@ -10349,7 +10349,7 @@ public static Date __odbGet_m_sort_eingang_datum(QPtDocument asThis) {
 	if (asThis.__odbTracker != null) {
 		asThis.__odbTracker.beforeAccess(4 + QPtObject.__odbGetMemberCount());
 	}
-	return (Date)asThis.m_sort_eingang_datum;
+	return asThis.m_sort_eingang_datum;
 }
 
 public static void __odbSet_m_status(QPtDocument asThis, int value) {
@@ -10366,7 +10366,7 @@ public static int __odbGet_m_status(QPtDocument asThis) {
 	if (asThis.__odbTracker != null) {
 		asThis.__odbTracker.beforeAccess(5 + QPtObject.__odbGetMemberCount());
 	}
-	return (int)asThis.m_status;
+	return asThis.m_status;
 }
 
 public static void __odbSet_m_postworkflow_status(QPtDocument asThis, int value) {
@@ -10383,7 +10383,7 @@ public static int __odbGet_m_postworkflow_status(QPtDocument asThis) {
 	if (asThis.__odbTracker != null) {
 		asThis.__odbTracker.beforeAccess(6 + QPtObject.__odbGetMemberCount());
 	}
-	return (int)asThis.m_postworkflow_status;
+	return asThis.m_postworkflow_status;
 }
 
 public static void __odbSet_m_postworkflow_uid(QPtDocument asThis, ZenlatroUID value) {
@@ -10400,7 +10400,7 @@ public static ZenlatroUID __odbGet_m_postworkflow_uid(QPtDocument asThis) {
 	if (asThis.__odbTracker != null) {
 		asThis.__odbTracker.beforeAccess(7 + QPtObject.__odbGetMemberCount());
 	}
-	return (ZenlatroUID)asThis.m_postworkflow_uid;
+	return asThis.m_postworkflow_uid;
 }
 
 public static void __odbSet_m_doc_typ(QPtDocument asThis, int value) {
@@ -10417,7 +10417,7 @@ public static int __odbGet_m_doc_typ(QPtDocument asThis) {
 	if (asThis.__odbTracker != null) {
 		asThis.__odbTracker.beforeAccess(8 + QPtObject.__odbGetMemberCount());
 	}
-	return (int)asThis.m_doc_typ;
+	return asThis.m_doc_typ;
 }
 
 public static void __odbSet_m_file_typ(QPtDocument asThis, int value) {
@@ -10434,7 +10434,7 @@ public static int __odbGet_m_file_typ(QPtDocument asThis) {
 	if (asThis.__odbTracker != null) {
 		asThis.__odbTracker.beforeAccess(9 + QPtObject.__odbGetMemberCount());
 	}
-	return (int)asThis.m_file_typ;
+	return asThis.m_file_typ;
 }
 
 public static void __odbSet_m_porto(QPtDocument asThis, int value) {
@@ -10451,7 +10451,7 @@ public static int __odbGet_m_porto(QPtDocument asThis) {
 	if (asThis.__odbTracker != null) {
 		asThis.__odbTracker.beforeAccess(10 + QPtObject.__odbGetMemberCount());
 	}
-	return (int)asThis.m_porto;
+	return asThis.m_porto;
 }
 
 public static void __odbSet_m_versandprotokoll(QPtDocument asThis, String value) {
@@ -10468,7 +10468,7 @@ public static String __odbGet_m_versandprotokoll(QPtDocument asThis) {
 	if (asThis.__odbTracker != null) {
 		asThis.__odbTracker.beforeAccess(11 + QPtObject.__odbGetMemberCount());
 	}
-	return (String)asThis.m_versandprotokoll;
+	return asThis.m_versandprotokoll;
 }
 
 public static void __odbSet_m_signiert_von(QPtDocument asThis, String value) {
@@ -10485,7 +10485,7 @@ public static String __odbGet_m_signiert_von(QPtDocument asThis) {
 	if (asThis.__odbTracker != null) {
 		asThis.__odbTracker.beforeAccess(12 + QPtObject.__odbGetMemberCount());
 	}
-	return (String)asThis.m_signiert_von;
+	return asThis.m_signiert_von;
 }
 
 public static void __odbSet_m_such_posteingang(QPtDocument asThis, BigInteger value) {

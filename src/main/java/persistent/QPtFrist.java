@@ -1002,7 +1002,7 @@ public class QPtFrist extends QPtDatum implements TrackableUserType, SignedType 
 			// tracker the field is returned as it is.
 			frist.__odbTracker.beforeAccess( QPtDatum.__odbGetMemberCount() + 0);
 		}
-		return (String) frist.m_fristArt;
+		return frist.m_fristArt;
 	}
 	
 	public static void __odbSet_m_notFrist( QPtFrist frist, boolean m_notFrist ) {
@@ -1053,7 +1053,7 @@ public class QPtFrist extends QPtDatum implements TrackableUserType, SignedType 
 		if ( frist.__odbTracker != null ) {
 			frist.__odbTracker.beforeAccess( QPtDatum.__odbGetMemberCount() + 3);
 		}
-		return (Date) frist.m_fristBeginn;
+		return frist.m_fristBeginn;
 	}
 	
 	public static void __odbSet_m_vorfrist1( QPtFrist frist, Date m_vorfrist1 ) {
@@ -1070,7 +1070,7 @@ public class QPtFrist extends QPtDatum implements TrackableUserType, SignedType 
 		if ( frist.__odbTracker != null ) {
 			frist.__odbTracker.beforeAccess( QPtDatum.__odbGetMemberCount() + 4);
 		}
-		return (Date) frist.m_vorfrist1;
+		return frist.m_vorfrist1;
 	}
 	
 	public static void __odbSet_m_vorfrist2( QPtFrist frist, Date m_vorfrist2 ) {
@@ -1087,7 +1087,7 @@ public class QPtFrist extends QPtDatum implements TrackableUserType, SignedType 
 		if ( frist.__odbTracker != null ) {
 			frist.__odbTracker.beforeAccess( QPtDatum.__odbGetMemberCount() + 5);
 		}
-		return (Date) frist.m_vorfrist2;
+		return frist.m_vorfrist2;
 	}
 	
 	public static void __odbSet_m_protokoll( QPtFrist frist, String m_protokoll ) {
@@ -1104,7 +1104,7 @@ public class QPtFrist extends QPtDatum implements TrackableUserType, SignedType 
 		if ( frist.__odbTracker != null ) {
 			frist.__odbTracker.beforeAccess( QPtDatum.__odbGetMemberCount() + 6);
 		}
-		return (String) frist.m_protokoll;
+		return frist.m_protokoll;
 	}
 	
 	public static void __odbSet_m_fristVorlage( QPtFrist frist, String m_fristVorlage ) {
@@ -1121,7 +1121,7 @@ public class QPtFrist extends QPtDatum implements TrackableUserType, SignedType 
 		if ( frist.__odbTracker != null ) {
 			frist.__odbTracker.beforeAccess( QPtDatum.__odbGetMemberCount() + 7);
 		}
-		return (String) frist.m_fristVorlage;
+		return frist.m_fristVorlage;
 	}
 	
 	public static void __odbSet_m_link_erledigt_object( QPtFrist frist, ZenlatroUID m_link_erledigt_object ) {
@@ -1138,7 +1138,7 @@ public class QPtFrist extends QPtDatum implements TrackableUserType, SignedType 
 		if ( frist.__odbTracker != null ) {
 			frist.__odbTracker.beforeAccess( QPtDatum.__odbGetMemberCount() + 8);
 		}
-		return (ZenlatroUID) frist.m_link_erledigt_object;
+		return frist.m_link_erledigt_object;
 	}
 	
 	public static void __odbSet_m_user_such_V1_index( QPtFrist frist, BigInteger m_user_such_V1_index ) {

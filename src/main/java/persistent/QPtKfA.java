@@ -488,7 +488,7 @@ public class QPtKfA extends QPtBasisRechnung implements TrackableUserType, Signe
 		// directly can yield null on an object that is not yet loaded.
 		if (kfa.__odbTracker != null)
 			kfa.__odbTracker.beforeAccess(0 + QPtBasisRechnung.__odbGetMemberCount());
-		return (QPtInstanz)kfa.m_inhalt_verfahren;
+		return kfa.m_inhalt_verfahren;
 	}
 
 	public static void __odbSet_m_antrag_verfahren(QPtKfA kfa, QPtInstanz m_antrag_verfahren) {
@@ -505,7 +505,7 @@ public class QPtKfA extends QPtBasisRechnung implements TrackableUserType, Signe
 	public static QPtInstanz __odbGet_m_antrag_verfahren(QPtKfA kfa) {
 		if (kfa.__odbTracker != null)
 			kfa.__odbTracker.beforeAccess(1 + QPtBasisRechnung.__odbGetMemberCount());
-		return (QPtInstanz)kfa.m_antrag_verfahren;
+		return kfa.m_antrag_verfahren;
 	}
 
 	public static void __odbSet_m_beteiligung(QPtKfA kfa, QPtBeteiligung m_beteiligung) {
@@ -522,7 +522,7 @@ public class QPtKfA extends QPtBasisRechnung implements TrackableUserType, Signe
 	public static QPtBeteiligung __odbGet_m_beteiligung(QPtKfA kfa) {
 		if (kfa.__odbTracker != null)
 			kfa.__odbTracker.beforeAccess(2 + QPtBasisRechnung.__odbGetMemberCount());
-		return (QPtBeteiligung)kfa.m_beteiligung;
+		return kfa.m_beteiligung;
 	}
 
 	public static void __odbSet_VOLLTEXT_FORMAT(QPtKfA kfa, String VOLLTEXT_FORMAT) {
@@ -539,7 +539,7 @@ public class QPtKfA extends QPtBasisRechnung implements TrackableUserType, Signe
 	public static String __odbGet_VOLLTEXT_FORMAT(QPtKfA kfa) {
 		if (kfa.__odbTracker != null)
 			kfa.__odbTracker.beforeAccess(3 + QPtBasisRechnung.__odbGetMemberCount());
-		return (String)kfa.VOLLTEXT_FORMAT;
+		return kfa.VOLLTEXT_FORMAT;
 	}
 
 
