@@ -2049,12 +2049,9 @@ public class QPtInstanz extends QPtObject implements TrackableUserType, SignedTy
 		return "";
 	}
 	
-	/**
-	 * The stored value is cast to long, so any fraction is cut off.
-	 */
 	protected long GetStreitwert()
 	{
-		return (long)get_activate_streitwert();
+		return get_activate_streitwert();
 	}
 	
 	/**
@@ -3552,13 +3549,13 @@ public class QPtInstanz extends QPtObject implements TrackableUserType, SignedTy
         m_rechtshaengig_seit = null;
         m_abschluss_am = null;
         m_rechtskraft_am = null;
-        m_streitwert = (long) 0L;
+        m_streitwert = 0L;
         m_obsiegen = (int) 0L;
         // This expression is always false, the default value of a boolean.
         m_abgeben = (byte) 0L != 0;
         m_währung_iso = null;
-        m_key_gericht = (long) 0L;
-        m_key_abgabegericht = (long) 0L;
+        m_key_gericht = 0L;
+        m_key_abgabegericht = 0L;
         m_gericht_typ = (int) 0L;
         m_gericht_zusatz = null;
         m_abgabegericht_zusatz = null;
