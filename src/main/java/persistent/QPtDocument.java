@@ -10502,7 +10502,7 @@ public static BigInteger __odbGet_m_such_posteingang(QPtDocument asThis) {
 	if (asThis.__odbTracker != null) {
 		asThis.__odbTracker.beforeAccess(13 + QPtObject.__odbGetMemberCount());
 	}
-	return (BigInteger)asThis.m_such_posteingang;
+	return asThis.m_such_posteingang;
 }
 
 public static void __odbSet_m_such_ungelesen(QPtDocument asThis, boolean value) {
@@ -10519,7 +10519,7 @@ public static boolean __odbGet_m_such_ungelesen(QPtDocument asThis) {
 	if (asThis.__odbTracker != null) {
 		asThis.__odbTracker.beforeAccess(14 + QPtObject.__odbGetMemberCount());
 	}
-	return (boolean)asThis.m_such_ungelesen;
+	return asThis.m_such_ungelesen;
 }
     // Member indices count on from the superclass's members
     public static void __odbSet_m_briefstatus(QPtDocument obj, VersandStatus newValue) {

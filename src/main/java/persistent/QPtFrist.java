@@ -1155,7 +1155,7 @@ public class QPtFrist extends QPtDatum implements TrackableUserType, SignedType 
 		if ( frist.__odbTracker != null ) {
 			frist.__odbTracker.beforeAccess( QPtDatum.__odbGetMemberCount() + 9);
 		}
-		return (BigInteger) frist.m_user_such_V1_index;
+		return frist.m_user_such_V1_index;
 	}
 	
 	public static void __odbSet_m_user_such_V2_index( QPtFrist frist, BigInteger m_user_such_V2_index ) {
@@ -1172,7 +1172,7 @@ public class QPtFrist extends QPtDatum implements TrackableUserType, SignedType 
 		if ( frist.__odbTracker != null ) {
 			frist.__odbTracker.beforeAccess( QPtDatum.__odbGetMemberCount() + 10);
 		}
-		return (BigInteger) frist.m_user_such_V2_index;
+		return frist.m_user_such_V2_index;
 	}
 	
 	public static void __odbSet_m_alle_such_V1_index( QPtFrist frist, BigInteger m_alle_such_V1_index ) {
@@ -1189,7 +1189,7 @@ public class QPtFrist extends QPtDatum implements TrackableUserType, SignedType 
 		if ( frist.__odbTracker != null ) {
 			frist.__odbTracker.beforeAccess( QPtDatum.__odbGetMemberCount() + 11);
 		}
-		return (BigInteger) frist.m_alle_such_V1_index;
+		return frist.m_alle_such_V1_index;
 	}
 	
 	public static void __odbSet_m_alle_such_V2_index( QPtFrist frist, BigInteger m_alle_such_V2_index ) {
@@ -1206,7 +1206,7 @@ public class QPtFrist extends QPtDatum implements TrackableUserType, SignedType 
 		if ( frist.__odbTracker != null ) {
 			frist.__odbTracker.beforeAccess( QPtDatum.__odbGetMemberCount() + 12);
 		}
-		return (BigInteger) frist.m_alle_such_V2_index;
+		return frist.m_alle_such_V2_index;
 	}
 	
 	public static int __odbGetMemberCount() {
