@@ -3127,7 +3127,7 @@ public class QPtDocument extends QPtObject implements IAbrechenbar, TrackableUse
     doc_icon = DocumentVerwaltungCore.DoctypeToIcon(get_activate_doc_typ());
     // Type 146 picks its icon by whether a receipt was requested from outside and whether the
     // answering document UID is already stored.
-    if (get_activate_doc_typ() == 146)
+    if (get_activate_doc_typ() == BEA_NACHRICHT)
     {
       if (!IsEebFremdAnforderung())
       {
@@ -3145,11 +3145,11 @@ public class QPtDocument extends QPtObject implements IAbrechenbar, TrackableUse
         }
       }
     }
-    else if (get_activate_doc_typ() == 190)
+    else if (get_activate_doc_typ() == BEA_EINFACHES_EB)
     {
       doc_icon = new ZenlatroIcon("einfaches_eb.svg");
     }
-    else if (get_activate_doc_typ() == 149)
+    else if (get_activate_doc_typ() == BEA_EEB)
     {
       if (IsPosteingang())
       {
@@ -3158,7 +3158,7 @@ public class QPtDocument extends QPtObject implements IAbrechenbar, TrackableUse
       else
       {
         // Outgoing type 149 counts as done only at workflow status 100.
-        if (get_activate_postworkflow_status() == 100)
+        if (get_activate_postworkflow_status() == POST_STATUS_BEA_ZUGESTELLT)
         {
           doc_icon = new ZenlatroIcon("posteingang_eeb_done.svg");
         }
@@ -3175,7 +3175,7 @@ public class QPtDocument extends QPtObject implements IAbrechenbar, TrackableUse
   {
     ZenlatroIcon doc_icon;
     // Security icons apply only to doctype 120; all other documents get an empty icon.
-    if (get_activate_doc_typ() != 120)
+    if (get_activate_doc_typ() != MAIL)
     {
       return new ZenlatroIcon();
     }
@@ -3501,7 +3501,7 @@ public class QPtDocument extends QPtObject implements IAbrechenbar, TrackableUse
     }
     if (IsQualifiedSignature())
     {
-      if (!IsEEB() && get_activate_doc_typ() != 146)
+      if (!IsEEB() && get_activate_doc_typ() != BEA_NACHRICHT)
       {
         icon.AddIcon("DocSignAddon.svg");
       }
@@ -3512,27 +3512,27 @@ public class QPtDocument extends QPtObject implements IAbrechenbar, TrackableUse
         icon.AddIcon("DocSignAddon.svg", 2, 1);
       }
     }
-    else if ("pdf".equals(GetFileSuffix()) && GetDocTyp() != 123)
+    else if ("pdf".equals(GetFileSuffix()) && GetDocTyp() != PDF)
     {
       switch (GetDocTyp())
       {
-        case 102:
+        case SCHRIFTSATZ:
           icon.AddIcon("DocPdfBottomAddon.svg");
           break;
-        case 123:
-        case 140:
-        case 141:
-        case 142:
-        case 143:
-        case 144:
-        case 145:
-        case 146:
-        case 147:
-        case 148:
-        case 149:
-        case 150:
-        case 155:
-        case 200:
+        case PDF:
+        case ANLAGE:
+        case GERICHT_VERFUEGUNG:
+        case GERICHT_MITTEILUNG:
+        case GERICHT_LADUNG:
+        case GERICHT_BESCHLUSS:
+        case GERICHT_URTEIL:
+        case BEA_NACHRICHT:
+        case EDA_NACHRICHT:
+        case WEBAKTE_NACHRICHT:
+        case BEA_EEB:
+        case LITERATUR:
+        case GERICHT_PROTOKOLL:
+        case BELEG:
           break;
         default:
           icon.AddIcon("DocPdfTopAddon.svg");
@@ -3554,16 +3554,16 @@ public class QPtDocument extends QPtObject implements IAbrechenbar, TrackableUse
 
 		// Counts as a BEA attachment only when the message parameter is set and the document type
 		// is not 149.
-		return IsParam("PARAM_BEA_NACHRICHT_DOC_UID") && get_activate_doc_typ()!=149;
+		return IsParam("PARAM_BEA_NACHRICHT_DOC_UID") && get_activate_doc_typ()!=BEA_EEB;
 	}
 
 	private boolean IsPostausgang()
 	{
-		return get_activate_status()==35;
+		return get_activate_status()==STATUS_POSTAUSGANG;
 	}
 	private boolean IsPosteingang()
 	{
-		return get_activate_status()==30;
+		return get_activate_status()==STATUS_POSTEINGANG;
 	}
 
 
@@ -3612,7 +3612,7 @@ public class QPtDocument extends QPtObject implements IAbrechenbar, TrackableUse
 				if (IsPosteingang())
 				{
 					// add posteingang icon
-					if (!(IsEEB()||get_activate_doc_typ()==146))
+					if (!(IsEEB()||get_activate_doc_typ()==BEA_NACHRICHT))
 						icon.AddIcon("DokEingang.svg",0,0);
 					else
 						icon.AddIcon("DokEingang.svg",-1,1);
@@ -4380,11 +4380,11 @@ public class QPtDocument extends QPtObject implements IAbrechenbar, TrackableUse
 	public String GetStatusText() {
 		
 		switch (get_activate_status()) {
-			case 10: return "Intern";
-			case 20: return "Bearbeitung";				
-			case 30: return "Posteingang";
-			case 35: return "Postausgang";
-			case 50: return "Veraltet";
+			case STATUS_INTERN: return "Intern";
+			case STATUS_BEARBEITUNG: return "Bearbeitung";				
+			case STATUS_POSTEINGANG: return "Posteingang";
+			case STATUS_POSTAUSGANG: return "Postausgang";
+			case STATUS_VERALTET: return "Veraltet";
 		}
 		
 		return "";
@@ -4459,11 +4459,11 @@ public class QPtDocument extends QPtObject implements IAbrechenbar, TrackableUse
 
 	// True for outgoing mail or for status 20 (Bearbeitung).
 	public boolean IsAusgangOderBearbeitung() {
-		return IsPostausgang() || get_activate_status() == 20;
+		return IsPostausgang() || get_activate_status() == STATUS_BEARBEITUNG;
 	}
 
 	public boolean IsEingang() {
-		return get_activate_status() == 30;
+		return get_activate_status() == STATUS_POSTEINGANG;
 	}
 
 	// Order matters: letter, then mail, then fax, then e-justice; the first channel that is not
@@ -4858,7 +4858,7 @@ public class QPtDocument extends QPtObject implements IAbrechenbar, TrackableUse
 			case 18714:
 				if ( IsAttachmentOfDocument() )
 				{
-					Ausdaten.SetInteger( 140 );
+					Ausdaten.SetInteger( ANLAGE );
 				}
 				else
 				{
@@ -7012,7 +7012,7 @@ public class QPtDocument extends QPtObject implements IAbrechenbar, TrackableUse
 			set_activate_doc_typ(import_param.GetDoctype());
 			set_activate_postworkflow_uid(posteingang.get_activate_postworkflow_uid());
 			// An imported document always gets status 30.
-			set_activate_status(30);
+			set_activate_status(STATUS_POSTEINGANG);
 			SetBeaMessageId(posteingang.GetBeaMessageId());
 			
 			// A null UID in the param leaves the current Bearbeiter unchanged.
@@ -7345,7 +7345,7 @@ public class QPtDocument extends QPtObject implements IAbrechenbar, TrackableUse
 
 	private boolean IsEEB()
 	{
-		return get_activate_doc_typ() == 149;
+		return get_activate_doc_typ() == BEA_EEB;
 	}
 
 	private boolean RemoveBeaPdfFile()
@@ -7559,7 +7559,7 @@ public class QPtDocument extends QPtObject implements IAbrechenbar, TrackableUse
    
    private boolean IsPosteingangOderIntern()
    {
-      return get_activate_status()==30 || get_activate_status()==10;
+      return get_activate_status()==STATUS_POSTEINGANG || get_activate_status()==STATUS_INTERN;
    }
    
    // Every channel that is Posteingang is reset; unlike SetPosteingangGelesenIntern, there is no
@@ -7618,7 +7618,7 @@ public class QPtDocument extends QPtObject implements IAbrechenbar, TrackableUse
    }
 	public boolean IsUngelesen()
 	{
-	      if(get_activate_status()!=30)
+	      if(get_activate_status()!=STATUS_POSTEINGANG)
 	         return false;
 	      return get_activate_briefstatus().IsPosteingangUngelesen() ||
 	    		 get_activate_mailstatus().IsPosteingangUngelesen() ||
@@ -7629,7 +7629,7 @@ public class QPtDocument extends QPtObject implements IAbrechenbar, TrackableUse
 	// channel supplies the date, and later channels are ignored.
 	private String GetEingangDatumText()
 	{
-	      if(get_activate_status()!=30)
+	      if(get_activate_status()!=STATUS_POSTEINGANG)
 	         return "";
 	      if(get_activate_briefstatus().IsPosteingang())
 	    	  return get_activate_briefstatus().GetEingangDatumText();
@@ -7644,7 +7644,7 @@ public class QPtDocument extends QPtObject implements IAbrechenbar, TrackableUse
 	// Same fixed channel order as GetEingangDatumText, but for status 35 and Postausgang.
 	private String GetVersandDatumText()
 	{
-	      if(get_activate_status()!=35)
+	      if(get_activate_status()!=STATUS_POSTAUSGANG)
 	         return "";
 	      if(get_activate_briefstatus().IsPostausgang())
 	    	  return get_activate_briefstatus().GetVersandDatumText();
@@ -7666,7 +7666,7 @@ public class QPtDocument extends QPtObject implements IAbrechenbar, TrackableUse
 
 	private boolean IsVersandFehler() 
 	{
-	      if(get_activate_status()!=35)
+	      if(get_activate_status()!=STATUS_POSTAUSGANG)
 	         return false;
 	      return get_activate_briefstatus().IsVersandFehler() ||
 	    		  get_activate_mailstatus().IsVersandFehler() ||
@@ -7676,7 +7676,7 @@ public class QPtDocument extends QPtObject implements IAbrechenbar, TrackableUse
 	}
 	private boolean IsVersendet() 
 	{ 	      
-		if(get_activate_status()!=35)
+		if(get_activate_status()!=STATUS_POSTAUSGANG)
 	         return false;
 	      return get_activate_briefstatus().IsVersendet() ||
 	    	  get_activate_mailstatus().IsVersendet() ||
@@ -7687,20 +7687,20 @@ public class QPtDocument extends QPtObject implements IAbrechenbar, TrackableUse
 	// this true.
 	private boolean IsBeaVersendet() 
 	{ 	      
-		if(get_activate_status()!=35)
+		if(get_activate_status()!=STATUS_POSTAUSGANG)
 	         return false;
 	      return get_activate_ejusticestatus().IsVersendet();
 	}
 	private boolean IsBeaZugestellt() 
 	{ 	      
-		if(get_activate_status()!=35)
+		if(get_activate_status()!=STATUS_POSTAUSGANG)
 	         return false;
 	      return get_activate_ejusticestatus().IsZugestellt();
 	}
 
 	private boolean IsWirdVersendet() 
 	{ 	      
-		if(get_activate_status()!=35)
+		if(get_activate_status()!=STATUS_POSTAUSGANG)
 	         return false;
 	      return get_activate_briefstatus().IsWirdVersendet() ||
 	    		 get_activate_mailstatus().IsWirdVersendet() ||
@@ -7714,7 +7714,7 @@ public class QPtDocument extends QPtObject implements IAbrechenbar, TrackableUse
 	}
 	private boolean IsVersand() 
 	{
-		if(get_activate_status()!=35)
+		if(get_activate_status()!=STATUS_POSTAUSGANG)
 	         return false;
 	      return get_activate_briefstatus().IsPostausgang() ||
 	    		 get_activate_mailstatus().IsPostausgang() ||
@@ -8193,11 +8193,11 @@ public class QPtDocument extends QPtObject implements IAbrechenbar, TrackableUse
 	}
 
 	public boolean IsBearbeitung() {
-		return get_activate_status() == 20;
+		return get_activate_status() == STATUS_BEARBEITUNG;
 	}
 
 	public boolean IsIntern() {
-		return get_activate_status() == 10;
+		return get_activate_status() == STATUS_INTERN;
 	}
 
 	@Override
@@ -8357,7 +8357,7 @@ public class QPtDocument extends QPtObject implements IAbrechenbar, TrackableUse
 		neu_document.set_activate_doc_name(get_activate_doc_name());
 		neu_document.set_activate_doc_datum(MyCalendar.currentDateTime()
 				.GetDate());
-		neu_document.set_activate_status(20);
+		neu_document.set_activate_status(STATUS_BEARBEITUNG);
 		neu_document.set_activate_doc_typ(get_activate_doc_typ());
 		neu_document.set_activate_file_typ(get_activate_file_typ());
 		neu_document.set_activate_porto(get_activate_porto());
@@ -8429,11 +8429,11 @@ public class QPtDocument extends QPtObject implements IAbrechenbar, TrackableUse
 
 	// Postausgang
 	protected void SetStatusPostausgang() throws ZenlatroObjectException {
-		set_activate_status(35);
+		set_activate_status(STATUS_POSTAUSGANG);
 	}
 
 	public void SetStatusBearbeitung() throws ZenlatroObjectException {
-		set_activate_status(20);
+		set_activate_status(STATUS_BEARBEITUNG);
 	}
 
 	// Postausgang - Versandstatus setzen bzw. entfernen
