@@ -2961,22 +2961,22 @@ public class QPtDocument extends QPtObject implements IAbrechenbar, TrackableUse
 
     while (map_it.hasNext())
     {
-      String map = map_it.next();
-      copy_map.put(map, t_input_map.get(map));
+      String key = map_it.next();
+      copy_map.put(key, t_input_map.get(key));
     }
     map_it = copy_map.keySet().iterator();
     while (map_it.hasNext())
     {
-      String map = map_it.next();
-      copy_map.put(map, GetScriptedText(copy_map.get(map)));
+      String key = map_it.next();
+      copy_map.put(key, GetScriptedText(copy_map.get(key)));
     }
 
     t_input_map.clear();
     map_it = copy_map.keySet().iterator();
     while (map_it.hasNext())
     {
-      String map = map_it.next();
-      t_input_map.put(map, copy_map.get(map));
+      String key = map_it.next();
+      t_input_map.put(key, copy_map.get(key));
     }
 
   }

@@ -1302,8 +1302,8 @@ public class QPtFoko extends QPtObject implements TrackableUserType, SignedType
 		Iterator<QPtTitel> titel_it = copy_list.iterator();
 		while (titel_it.hasNext())
 		{
-			QPtTitel vorgang = titel_it.next();
-			vorgang.DoDelete();
+			QPtTitel titel = titel_it.next();
+			titel.DoDelete();
 		}
 	}
 
