@@ -1735,10 +1735,10 @@ public class QPtKanzleiDaten extends QPtObject
 		return m_UStID;
 	}
 
-	public void set_activate_UStID(String stID) throws ZenlatroObjectException
+	public void set_activate_UStID(String ust_id) throws ZenlatroObjectException
 	{
 		activateWRITE();
-		this.m_UStID = stID;
+		this.m_UStID = ust_id;
 	}
 
 	public long get_activate_erloeskonto()
