@@ -3713,12 +3713,12 @@ public class QPtDocument extends QPtObject implements IAbrechenbar, TrackableUse
 		switch (status)
 		{
 
-			case 0:
+			case VersandStatus.DB_VERSANDSTATUS_POSTAUSGANG_EIN:
 				return Color.black;
-			case 10:
+			case VersandStatus.DB_VERSANDSTATUS_VERSENDEN_BEGIN:
 				return Color.black;
-			case 20:
-			case 50:
+			case VersandStatus.DB_VERSANDSTATUS_VERSENDEN_FAILED:
+			case VersandStatus.DB_VERSANDSTATUS_ZUGESTELLT_FAILED:
 				return Color.red;
 		}
 		return Color.green;
@@ -4159,7 +4159,7 @@ public class QPtDocument extends QPtObject implements IAbrechenbar, TrackableUse
 				// channel's status text through flags 11333–11336. An unused channel shows "- -
 				// -".
 				if (!get_activate_briefstatus().IsKeinVersand())
-					if ((get_activate_briefstatus().GetVersandStatus()==30)||(get_activate_briefstatus().GetVersandStatus()==40))
+					if ((get_activate_briefstatus().GetVersandStatus()==VersandStatus.DB_VERSANDSTATUS_VERSENDEN_OK)||(get_activate_briefstatus().GetVersandStatus()==VersandStatus.DB_VERSANDSTATUS_ZUGESTELLT_OK))
 						return (new MyCalendar(get_activate_briefstatus().GetVersandDatum())).GetDatum();
 					else
 						return GetItemText(11333, 0);
@@ -4168,7 +4168,7 @@ public class QPtDocument extends QPtObject implements IAbrechenbar, TrackableUse
 
 			case 11361:
 				if (!get_activate_faxstatus().IsKeinVersand())
-					if ((get_activate_faxstatus().GetVersandStatus()==30)||(get_activate_faxstatus().GetVersandStatus()==40))
+					if ((get_activate_faxstatus().GetVersandStatus()==VersandStatus.DB_VERSANDSTATUS_VERSENDEN_OK)||(get_activate_faxstatus().GetVersandStatus()==VersandStatus.DB_VERSANDSTATUS_ZUGESTELLT_OK))
 						return (new MyCalendar(get_activate_faxstatus().GetVersandDatum())).GetDatum();
 					else
 						return GetItemText(11335, 0);
@@ -4177,7 +4177,7 @@ public class QPtDocument extends QPtObject implements IAbrechenbar, TrackableUse
 
 			case 11362:
 				if (!get_activate_mailstatus().IsKeinVersand())
-					if ((get_activate_mailstatus().GetVersandStatus()==30)||(get_activate_mailstatus().GetVersandStatus()==40))
+					if ((get_activate_mailstatus().GetVersandStatus()==VersandStatus.DB_VERSANDSTATUS_VERSENDEN_OK)||(get_activate_mailstatus().GetVersandStatus()==VersandStatus.DB_VERSANDSTATUS_ZUGESTELLT_OK))
 						return (new MyCalendar(get_activate_mailstatus().GetVersandDatum())).GetDatum();
 					else
 						return GetItemText(11334, 0);
@@ -4186,7 +4186,7 @@ public class QPtDocument extends QPtObject implements IAbrechenbar, TrackableUse
 
 			case 11363:
 				if (!get_activate_ejusticestatus().IsKeinVersand())
-					if ((get_activate_ejusticestatus().GetVersandStatus()==30)||(get_activate_ejusticestatus().GetVersandStatus()==40))
+					if ((get_activate_ejusticestatus().GetVersandStatus()==VersandStatus.DB_VERSANDSTATUS_VERSENDEN_OK)||(get_activate_ejusticestatus().GetVersandStatus()==VersandStatus.DB_VERSANDSTATUS_ZUGESTELLT_OK))
 						return (new MyCalendar(get_activate_ejusticestatus().GetVersandDatum())).GetDatum();
 					else
 						return GetItemText(11336, 0);
