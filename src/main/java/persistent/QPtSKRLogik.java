@@ -51,9 +51,9 @@ public class QPtSKRLogik extends QPtBasisBuchungslogik
      * A value of 0 is the default when no start year has been set.
      */
     private int m_ab_jahr = 0;
-    protected int m_vorschlag_dlp = 1590;
-    protected int m_vorschlag_fremdgeld = 1592;
-    protected int m_vorschlag_sammel_debit = 10000;
+    protected int m_vorschlag_dlp = DEFAULT_VORSCHLAG_DLP_SKR03;
+    protected int m_vorschlag_fremdgeld = DEFAULT_VORSCHLAG_FREMDGELD_SKR03;
+    protected int m_vorschlag_sammel_debit = DEFAULT_VORSCHLAG_SAMMELDEBIT;
     /**
      * The geldtransit proposal starts at 0, unlike the other proposals.
      * DEFAULT_VORSCHLAG_GELDTRANSIT_SKR03 and DEFAULT_VORSCHLAG_GELDTRANSIT_SKR04 give the
@@ -4155,7 +4155,7 @@ public class QPtSKRLogik extends QPtBasisBuchungslogik
 		// A stored value of 0 means no proposal is set, so 10000 is returned. WriteXMLMember
 		// writes the getter's result, so after one write the default is persisted as an explicit
 		// 10000.
-		return (m_vorschlag_sammel_debit != 0) ? m_vorschlag_sammel_debit : 10000;
+		return (m_vorschlag_sammel_debit != 0) ? m_vorschlag_sammel_debit : DEFAULT_VORSCHLAG_SAMMELDEBIT;
 	}
 	
 	// >> VORSCHLAG Sammel Debit
@@ -4169,7 +4169,7 @@ public class QPtSKRLogik extends QPtBasisBuchungslogik
 		// the SKR type before relying on this default. After a write the default is stored
 		// explicitly, so a later change of type no longer changes the value.
 		if(m_vorschlag_geldtransit == 0) {
-			return (m_skr_typ == SKRTyp.SKR03) ? 1360 : 1460;
+			return (m_skr_typ == SKRTyp.SKR03) ? DEFAULT_VORSCHLAG_GELDTRANSIT_SKR03 : DEFAULT_VORSCHLAG_GELDTRANSIT_SKR04;
 		}else {
 			return m_vorschlag_geldtransit;
 		}
