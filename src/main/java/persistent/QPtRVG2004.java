@@ -111,7 +111,7 @@ public class QPtRVG2004 extends QPtBasisGebuehrenTabelle
     {
         super();
         OnFirstInit(state);
-        set_tabelle_id(2004);
+        set_tabelle_id(ID_RVG2004);
         m_bezeichnung = "RVG 2004";
         m_bezeichnung_lang = "Rechtsanwaltsvergütungsgesetz 2004";
         m_währung_iso = "EUR";
