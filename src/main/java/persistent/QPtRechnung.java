@@ -1852,7 +1852,7 @@ public class QPtRechnung extends QPtBasisRechnung implements TrackableUserType, 
 	{
 		activateWRITE();
 
-		QPtRVG2004 tabelle = (QPtRVG2004) LocalResourceBase.GetTabelle(2006);
+		QPtRVG2004 tabelle = (QPtRVG2004) LocalResourceBase.GetTabelle(QPtRVG2006.ID_RVG2006);
 		if (tabelle == null)
 		{
 			LogHelper.LogError(String.format("ext_set_dummy_gebühren: tabelle_id nicht aufgelöst: %s", 2004));
