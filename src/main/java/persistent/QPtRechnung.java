@@ -2494,7 +2494,7 @@ public class QPtRechnung extends QPtBasisRechnung implements TrackableUserType, 
         if (rechnung.__odbTracker != null) {
             rechnung.__odbTracker.beforeAccess(2 + QPtBasisRechnung.__odbGetMemberCount());
         }
-        return (Date) rechnung.m_zahlungsziel;
+        return rechnung.m_zahlungsziel;
     }
 
     public static void __odbSet_m_mahnstufe(QPtRechnung rechnung, int m_mahnstufe) {
@@ -2613,7 +2613,7 @@ public class QPtRechnung extends QPtBasisRechnung implements TrackableUserType, 
         if (rechnung.__odbTracker != null) {
             rechnung.__odbTracker.beforeAccess(9 + QPtBasisRechnung.__odbGetMemberCount());
         }
-        return (ZenlatroUID) rechnung.m_debit_buchung;
+        return rechnung.m_debit_buchung;
     }
 
     public static void __odbSet_m_debit_storno_buchung(QPtRechnung rechnung, ZenlatroUID m_debit_storno_buchung) {
@@ -2630,7 +2630,7 @@ public class QPtRechnung extends QPtBasisRechnung implements TrackableUserType, 
         if (rechnung.__odbTracker != null) {
             rechnung.__odbTracker.beforeAccess(10 + QPtBasisRechnung.__odbGetMemberCount());
         }
-        return (ZenlatroUID) rechnung.m_debit_storno_buchung;
+        return rechnung.m_debit_storno_buchung;
     }
 
     public static void __odbSet_m_honorar_verteil_list(QPtRechnung rechnung, List m_honorar_verteil_list) {
@@ -2647,7 +2647,7 @@ public class QPtRechnung extends QPtBasisRechnung implements TrackableUserType, 
         if (rechnung.__odbTracker != null) {
             rechnung.__odbTracker.beforeAccess(11 + QPtBasisRechnung.__odbGetMemberCount());
         }
-        return (List) rechnung.m_honorar_verteil_list;
+        return rechnung.m_honorar_verteil_list;
     }
 
     public static void __odbSet_m_empfänger_person(QPtRechnung rechnung, QPtPerson m_empfänger_person) {
@@ -2664,7 +2664,7 @@ public class QPtRechnung extends QPtBasisRechnung implements TrackableUserType, 
         if (rechnung.__odbTracker != null) {
             rechnung.__odbTracker.beforeAccess(12 + QPtBasisRechnung.__odbGetMemberCount());
         }
-        return (QPtPerson) rechnung.m_empfänger_person;
+        return rechnung.m_empfänger_person;
     }
 
     public static void __odbSet_m_empfaenger_person_uid(QPtRechnung rechnung, ZenlatroUID m_empfaenger_person_uid) {
@@ -2681,7 +2681,7 @@ public class QPtRechnung extends QPtBasisRechnung implements TrackableUserType, 
         if (rechnung.__odbTracker != null) {
             rechnung.__odbTracker.beforeAccess(13 + QPtBasisRechnung.__odbGetMemberCount());
         }
-        return (ZenlatroUID) rechnung.m_empfaenger_person_uid;
+        return rechnung.m_empfaenger_person_uid;
     }
 
     public static void __odbSet_m_empfänger_verfahren(QPtRechnung rechnung, QPtInstanz m_empfänger_verfahren) {
@@ -2698,7 +2698,7 @@ public class QPtRechnung extends QPtBasisRechnung implements TrackableUserType, 
         if (rechnung.__odbTracker != null) {
             rechnung.__odbTracker.beforeAccess(14 + QPtBasisRechnung.__odbGetMemberCount());
         }
-        return (QPtInstanz) rechnung.m_empfänger_verfahren;
+        return rechnung.m_empfänger_verfahren;
     }
 
     public static void __odbSet_m_empfaenger_verfahren_uid(QPtRechnung rechnung, ZenlatroUID m_empfaenger_verfahren_uid) {
@@ -2715,7 +2715,7 @@ public class QPtRechnung extends QPtBasisRechnung implements TrackableUserType, 
         if (rechnung.__odbTracker != null) {
             rechnung.__odbTracker.beforeAccess(15 + QPtBasisRechnung.__odbGetMemberCount());
         }
-        return (ZenlatroUID) rechnung.m_empfaenger_verfahren_uid;
+        return rechnung.m_empfaenger_verfahren_uid;
     }
 
     public static void __odbSet_VOLLTEXT_FORMAT(QPtRechnung rechnung, String volltext_format) {
@@ -2732,7 +2732,7 @@ public class QPtRechnung extends QPtBasisRechnung implements TrackableUserType, 
         if (rechnung.__odbTracker != null) {
             rechnung.__odbTracker.beforeAccess(16 + QPtBasisRechnung.__odbGetMemberCount());
         }
-        return (String) rechnung.VOLLTEXT_FORMAT;
+        return rechnung.VOLLTEXT_FORMAT;
     }
 
     public static int __odbGetMemberCount() {

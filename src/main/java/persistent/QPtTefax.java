@@ -1059,7 +1059,7 @@ public class QPtTefax extends QPtObject implements TrackableUserType, SignedType
     {
       tefax.__odbTracker.beforeAccess(0 + QPtObject.__odbGetMemberCount());
     }
-    return (String) tefax.m_vorwahl;
+    return tefax.m_vorwahl;
   }
 
   public static void __odbSet_m_anschluss(QPtTefax tefax, String m_anschluss)
@@ -1081,7 +1081,7 @@ public class QPtTefax extends QPtObject implements TrackableUserType, SignedType
     {
       tefax.__odbTracker.beforeAccess(1 + QPtObject.__odbGetMemberCount());
     }
-    return (String) tefax.m_anschluss;
+    return tefax.m_anschluss;
   }
 
   public static void __odbSet_m_app(QPtTefax tefax, String m_app)
@@ -1103,7 +1103,7 @@ public class QPtTefax extends QPtObject implements TrackableUserType, SignedType
     {
       tefax.__odbTracker.beforeAccess(2 + QPtObject.__odbGetMemberCount());
     }
-    return (String) tefax.m_app;
+    return tefax.m_app;
   }
 
   public static void __odbSet_m_bemerkung(QPtTefax tefax, String m_bemerkung)
@@ -1125,7 +1125,7 @@ public class QPtTefax extends QPtObject implements TrackableUserType, SignedType
     {
       tefax.__odbTracker.beforeAccess(3 + QPtObject.__odbGetMemberCount());
     }
-    return (String) tefax.m_bemerkung;
+    return tefax.m_bemerkung;
   }
 
   /**
@@ -1151,7 +1151,7 @@ public class QPtTefax extends QPtObject implements TrackableUserType, SignedType
     {
       tefax.__odbTracker.beforeAccess(4 + QPtObject.__odbGetMemberCount());
     }
-    return (String) tefax.m_nummerkomplett;
+    return tefax.m_nummerkomplett;
   }
 
   public static void __odbSet_m_typ(QPtTefax tefax, int m_typ)
@@ -1173,7 +1173,7 @@ public class QPtTefax extends QPtObject implements TrackableUserType, SignedType
     {
       tefax.__odbTracker.beforeAccess(5 + QPtObject.__odbGetMemberCount());
     }
-    return (int) tefax.m_typ;
+    return tefax.m_typ;
   }
 
   public static void __odbSet_m_mobil(QPtTefax tefax, boolean m_mobil)
@@ -1195,7 +1195,7 @@ public class QPtTefax extends QPtObject implements TrackableUserType, SignedType
     {
       tefax.__odbTracker.beforeAccess(6 + QPtObject.__odbGetMemberCount());
     }
-    return (boolean) tefax.m_mobil;
+    return tefax.m_mobil;
   }
 
   public static void __odbSet_m_person(QPtTefax tefax, QPtPerson m_person)
@@ -1217,7 +1217,7 @@ public class QPtTefax extends QPtObject implements TrackableUserType, SignedType
     {
       tefax.__odbTracker.beforeAccess(7 + QPtObject.__odbGetMemberCount());
     }
-    return (QPtPerson) tefax.m_person;
+    return tefax.m_person;
   }
 
   public static void __odbSet_m_person_uid(QPtTefax tefax, ZenlatroUID m_person_uid)
@@ -1239,7 +1239,7 @@ public class QPtTefax extends QPtObject implements TrackableUserType, SignedType
     {
       tefax.__odbTracker.beforeAccess(8 + QPtObject.__odbGetMemberCount());
     }
-    return (ZenlatroUID) tefax.m_person_uid;
+    return tefax.m_person_uid;
   }
 
   /**

@@ -1061,7 +1061,7 @@ public class QPtVermerk extends QPtObject implements TrackableUserType, SignedTy
 		// value is returned.
 		if (vermerk.__odbTracker != null)
 			vermerk.__odbTracker.beforeAccess(0 + QPtObject.__odbGetMemberCount());
-		return (String) vermerk.m_kurzBemerkung;
+		return vermerk.m_kurzBemerkung;
 	}
 
 	public static void __odbSet_m_bemerkung(QPtVermerk vermerk, String m_bemerkung) {
@@ -1075,7 +1075,7 @@ public class QPtVermerk extends QPtObject implements TrackableUserType, SignedTy
 	public static String __odbGet_m_bemerkung(QPtVermerk vermerk) {
 		if (vermerk.__odbTracker != null)
 			vermerk.__odbTracker.beforeAccess(1 + QPtObject.__odbGetMemberCount());
-		return (String) vermerk.m_bemerkung;
+		return vermerk.m_bemerkung;
 	}
 
 	public static void __odbSet_m_erledigt(QPtVermerk vermerk, boolean m_erledigt) {
@@ -1103,7 +1103,7 @@ public class QPtVermerk extends QPtObject implements TrackableUserType, SignedTy
 	public static Date __odbGet_m_erledigtAm(QPtVermerk vermerk) {
 		if (vermerk.__odbTracker != null)
 			vermerk.__odbTracker.beforeAccess(3 + QPtObject.__odbGetMemberCount());
-		return (Date) vermerk.m_erledigtAm;
+		return vermerk.m_erledigtAm;
 	}
 
 	public static void __odbSet_m_gelesen(QPtVermerk vermerk, boolean m_gelesen) {
@@ -1131,7 +1131,7 @@ public class QPtVermerk extends QPtObject implements TrackableUserType, SignedTy
 	public static Date __odbGet_m_gelesenAm(QPtVermerk vermerk) {
 		if (vermerk.__odbTracker != null)
 			vermerk.__odbTracker.beforeAccess(5 + QPtObject.__odbGetMemberCount());
-		return (Date) vermerk.m_gelesenAm;
+		return vermerk.m_gelesenAm;
 	}
 
 	public static void __odbSet_m_lesen_von_uid(QPtVermerk vermerk, long m_lesen_von_uid) {
@@ -1173,7 +1173,7 @@ public class QPtVermerk extends QPtObject implements TrackableUserType, SignedTy
 	public static ZenlatroUID __odbGet_m_link_object(QPtVermerk vermerk) {
 		if (vermerk.__odbTracker != null)
 			vermerk.__odbTracker.beforeAccess(8 + QPtObject.__odbGetMemberCount());
-		return (ZenlatroUID) vermerk.m_link_object;
+		return vermerk.m_link_object;
 	}
 
 	public static void __odbSet_m_such_user_index(QPtVermerk vermerk, BigInteger m_such_user_index) {
@@ -1187,7 +1187,7 @@ public class QPtVermerk extends QPtObject implements TrackableUserType, SignedTy
 	public static BigInteger __odbGet_m_such_user_index(QPtVermerk vermerk) {
 		if (vermerk.__odbTracker != null)
 			vermerk.__odbTracker.beforeAccess(9 + QPtObject.__odbGetMemberCount());
-		return (BigInteger) vermerk.m_such_user_index;
+		return vermerk.m_such_user_index;
 	}
 
 	public static void __odbSet_m_browse(QPtVermerk vermerk, QPtBrowse m_browse) {
@@ -1201,7 +1201,7 @@ public class QPtVermerk extends QPtObject implements TrackableUserType, SignedTy
 	public static QPtBrowse __odbGet_m_browse(QPtVermerk vermerk) {
 		if (vermerk.__odbTracker != null)
 			vermerk.__odbTracker.beforeAccess(10 + QPtObject.__odbGetMemberCount());
-		return (QPtBrowse) vermerk.m_browse;
+		return vermerk.m_browse;
 	}
 
 	public static void __odbSet_m_browse_uid(QPtVermerk vermerk, ZenlatroUID m_browse_uid) {
@@ -1215,7 +1215,7 @@ public class QPtVermerk extends QPtObject implements TrackableUserType, SignedTy
 	public static ZenlatroUID __odbGet_m_browse_uid(QPtVermerk vermerk) {
 		if (vermerk.__odbTracker != null)
 			vermerk.__odbTracker.beforeAccess(11 + QPtObject.__odbGetMemberCount());
-		return (ZenlatroUID) vermerk.m_browse_uid;
+		return vermerk.m_browse_uid;
 	}
 
 	/**

@@ -618,7 +618,7 @@ public class QPtWV extends QPtDatum implements TrackableUserType, SignedType {
 			wv.__odbTracker.beforeAccess(0 + QPtDatum.__odbGetMemberCount());
 		}
 
-		return (String)wv.m_wvArt;
+		return wv.m_wvArt;
 	}
 
 	public static void __odbSet_m_prioritaet(QPtWV wv, int m_prioritaet) {
@@ -654,7 +654,7 @@ public class QPtWV extends QPtDatum implements TrackableUserType, SignedType {
 			wv.__odbTracker.beforeAccess(2 + QPtDatum.__odbGetMemberCount());
 		}
 
-		return (String)wv.m_grund;
+		return wv.m_grund;
 	}
 
 	public static void __odbSet_m_wvVorlage(QPtWV wv, String m_wvVorlage) {
@@ -672,7 +672,7 @@ public class QPtWV extends QPtDatum implements TrackableUserType, SignedType {
 			wv.__odbTracker.beforeAccess(3 + QPtDatum.__odbGetMemberCount());
 		}
 
-		return (String)wv.m_wvVorlage;
+		return wv.m_wvVorlage;
 	}
 
 	public static void __odbSet_m_anzahlVerfristungen(QPtWV wv, int m_anzahlVerfristungen) {

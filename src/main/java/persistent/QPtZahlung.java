@@ -688,7 +688,7 @@ public class QPtZahlung extends QPtFokoVorgang implements TrackableUserType, Sig
     public static String __odbGet_m_bezeichnung(QPtZahlung zahlung) {
         if (zahlung.__odbTracker != null)
             zahlung.__odbTracker.beforeAccess(0 + QPtFokoVorgang.__odbGetMemberCount());
-        return (String) zahlung.m_bezeichnung;
+        return zahlung.m_bezeichnung;
     }
 
     public static void __odbSet_m_betrag(QPtZahlung zahlung, long m_betrag) {
@@ -716,7 +716,7 @@ public class QPtZahlung extends QPtFokoVorgang implements TrackableUserType, Sig
     public static VerrechnungModus __odbGet_m_verrechnungModus(QPtZahlung zahlung) {
         if (zahlung.__odbTracker != null)
             zahlung.__odbTracker.beforeAccess(2 + QPtFokoVorgang.__odbGetMemberCount());
-        return (VerrechnungModus) zahlung.m_verrechnungModus;
+        return zahlung.m_verrechnungModus;
     }
 
     public static void __odbSet_m_verrechnung_list(QPtZahlung zahlung, List m_verrechnung_list) {
@@ -730,7 +730,7 @@ public class QPtZahlung extends QPtFokoVorgang implements TrackableUserType, Sig
     public static List __odbGet_m_verrechnung_list(QPtZahlung zahlung) {
         if (zahlung.__odbTracker != null)
             zahlung.__odbTracker.beforeAccess(3 + QPtFokoVorgang.__odbGetMemberCount());
-        return (List) zahlung.m_verrechnung_list;
+        return zahlung.m_verrechnung_list;
     }
 
     /**

@@ -489,7 +489,7 @@ public class VerrechnungModus extends AuswahlModus implements TrackableUserType,
 		if ( modus.__odbTracker != null ) {
 			modus.__odbTracker.beforeAccess( 1 + AuswahlModus.__odbGetMemberCount() );
 		}
-		return (List)modus.m_reihenfolgeSet;
+		return modus.m_reihenfolgeSet;
 	}
 
 	public static void __odbSet_m_reihenfolgeUIDSet ( VerrechnungModus modus, List m_reihenfolgeUIDSet ) {
@@ -505,7 +505,7 @@ public class VerrechnungModus extends AuswahlModus implements TrackableUserType,
 		if ( modus.__odbTracker != null ) {
 			modus.__odbTracker.beforeAccess( 2 + AuswahlModus.__odbGetMemberCount() );
 		}
-		return (List)modus.m_reihenfolgeUIDSet;
+		return modus.m_reihenfolgeUIDSet;
 	}
 
 	public static void __odbSet_t_reihenfolgeSet ( VerrechnungModus modus, List t_reihenfolgeSet ) {
@@ -521,7 +521,7 @@ public class VerrechnungModus extends AuswahlModus implements TrackableUserType,
 		if ( modus.__odbTracker != null ) {
 			modus.__odbTracker.beforeAccess( 3 + AuswahlModus.__odbGetMemberCount() );
 		}
-		return (List)modus.t_reihenfolgeSet;
+		return modus.t_reihenfolgeSet;
 	}
 
 	/**
