@@ -2821,36 +2821,36 @@ public class QPtOffenerPosten extends QPtObject implements TrackableUserType, Si
 	 * its own. t_rechnung is not reset here.
 	 */
 	public void __odbClear(){super.__odbClear();
-		m_rechnungsnummer = (int) 0;
-		m_währung_iso = (String) null;
-		m_tabelle_id = (int) 0;
+		m_rechnungsnummer = 0;
+		m_währung_iso = null;
+		m_tabelle_id = 0;
 		// (byte) 0 != 0 evaluates to false.
 		m_storniert = (byte) 0 != 0;
-		m_rundung = (int) 0;
-		m_honorar_steuer_op = (persistent.OPVorgang)null;
-		m_honorar_dlp_op = (persistent.OPVorgang)null;
-		m_steuersatz = (double) 0;
+		m_rundung = 0;
+		m_honorar_steuer_op = null;
+		m_honorar_dlp_op = null;
+		m_steuersatz = 0;
 		m_soll_stp = 0L;
 		m_soll_stp_honorar = 0L;
 		m_soll_stp_auslagen = 0L;
 		m_soll_dlp = 0L;
 		m_ist_stp = 0L;
 		m_ist_dlp = 0L;
-		m_gebührenzeile_list = (java.util.List)null;
-		m_anhangzeile_list = (java.util.List)null;
-		m_rechnung = (persistent.QPtBasisRechnung)null;
-		m_rechnung_uid = (de.zenlatro.core.network.helper.ZenlatroUID)null;
-		m_gebuehrenSet = (java.util.List)null;
-		m_porto_liste = (java.util.List)null;
-		m_zeit_liste = (java.util.List)null;
-		m_auslagen_frei_liste = (java.util.List)null;
-		m_auslagen_steuer_liste = (java.util.List)null;
-		m_vorschussrechnung_liste = (java.util.List)null;
-		m_porto_uid_liste = (java.util.List)null;
-		m_zeit_uid_liste = (java.util.List)null;
-		m_auslagen_frei_uid_liste = (java.util.List)null;
-		m_auslagen_steuer_uid_liste = (java.util.List)null;
-		m_vorschussrechnung_uid_liste = (java.util.List)null;
+		m_gebührenzeile_list = null;
+		m_anhangzeile_list = null;
+		m_rechnung = null;
+		m_rechnung_uid = null;
+		m_gebuehrenSet = null;
+		m_porto_liste = null;
+		m_zeit_liste = null;
+		m_auslagen_frei_liste = null;
+		m_auslagen_steuer_liste = null;
+		m_vorschussrechnung_liste = null;
+		m_porto_uid_liste = null;
+		m_zeit_uid_liste = null;
+		m_auslagen_frei_uid_liste = null;
+		m_auslagen_steuer_uid_liste = null;
+		m_vorschussrechnung_uid_liste = null;
 	}
 	/**
 	 * Writes all 29 persisted members in a fixed order, positions 0 to 28 past the inherited
