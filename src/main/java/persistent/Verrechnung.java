@@ -957,28 +957,28 @@ public class Verrechnung implements TrackableUserType, SignedType
 	public void __odbSetMember(int memberIx, Object val) {
 		switch (memberIx) {
 			case 0:
-				m_anfangsDatum_time = (long)(Long)val;
+				m_anfangsDatum_time = (Long)val;
 				break;
 			case 1:
-				m_endDatum_time = (long)(Long)val;
+				m_endDatum_time = (Long)val;
 				break;
 			case 2:
-				m_anfangsForderung = (long)(Long)val;
+				m_anfangsForderung = (Long)val;
 				break;
 			case 3:
-				m_anfangsZinsen = (long)(Long)val;
+				m_anfangsZinsen = (Long)val;
 				break;
 			case 4:
-				m_endForderung = (long)(Long)val;
+				m_endForderung = (Long)val;
 				break;
 			case 5:
-				m_endZinsen = (long)(Long)val;
+				m_endZinsen = (Long)val;
 				break;
 			case 6:
-				m_zahlungAufForderung = (long)(Long)val;
+				m_zahlungAufForderung = (Long)val;
 				break;
 			case 7:
-				m_zahlungAufZinsen = (long)(Long)val;
+				m_zahlungAufZinsen = (Long)val;
 				break;
 			case 8:
 				t_forderung = (QPtForderung)val;
