@@ -1947,12 +1947,12 @@ protected List < ZenlatroUID > m_persongruppeRückSet ;
 				{
 					// The key comes from the first step of the map's iterator, so which contact
 					// person is chosen depends on the map's iteration order.
-					QPtPerson ansprechpartner = (QPtPerson) get_activate_ansprechpartnerMap().keySet().iterator().next();
+					QPtPerson ansprechpartner = get_activate_ansprechpartnerMap().keySet().iterator().next();
 					if (ansprechpartner != null)
 					{
 						// Returns the role text stored for the contact person, not the person's
 						// name; 22660 returns the name.
-						return (String) get_activate_ansprechpartnerMap().get(ansprechpartner);
+						return get_activate_ansprechpartnerMap().get(ansprechpartner);
 					}
 				}
 				return "";
@@ -1975,7 +1975,7 @@ protected List < ZenlatroUID > m_persongruppeRückSet ;
 			case 22660:
 				if (!get_activate_ansprechpartnerMap().isEmpty())
 				{
-					QPtPerson ansprechpartner = (QPtPerson) get_activate_ansprechpartnerMap().keySet().iterator().next();
+					QPtPerson ansprechpartner = get_activate_ansprechpartnerMap().keySet().iterator().next();
 					if (ansprechpartner != null)
 					{
 						return ansprechpartner.GetItemText(22602, 0);
@@ -2838,7 +2838,7 @@ protected List < ZenlatroUID > m_persongruppeRückSet ;
     {
       List<QPtRechnung> rechnung_list = GetOffeneRechnungen();
       // ListHelper.GetIndex returns the entry or null; null gives an empty string.
-      QPtRechnung rechnung = (QPtRechnung)ListHelper.GetIndex(rechnung_list, befehl.index);
+      QPtRechnung rechnung = ListHelper.GetIndex(rechnung_list, befehl.index);
       if(rechnung != null)
         return rechnung.GetDocText(befehl.rest);
       else
@@ -5350,7 +5350,7 @@ protected List < ZenlatroUID > m_persongruppeRückSet ;
 			{
 				if (this.get_activate_emailSet().size() > 0)
 				{
-					set_activate_hauptEmail((QPtEmail) this.get_activate_emailSet().get(0));
+					set_activate_hauptEmail(this.get_activate_emailSet().get(0));
 				}
 				else
 				{
@@ -5436,7 +5436,7 @@ protected List < ZenlatroUID > m_persongruppeRückSet ;
 			{
 				if (this.get_activate_bankSet().size() > 0)
 				{
-					set_activate_hauptBank((QPtBankVerbindung) this.get_activate_bankSet().get(0));
+					set_activate_hauptBank(this.get_activate_bankSet().get(0));
 				}
 				else
 				{

@@ -1267,7 +1267,7 @@ public class QPtRechnung extends QPtBasisRechnung implements TrackableUserType, 
 
         List<QPtBuchung> buchungen_list = kreis.NeueBuchung(splitparam);
         // Only the first entry returned by the split is linked as the reversing entry.
-        QPtBuchung buchung = (QPtBuchung) ListHelper.GetFirstElement(buchungen_list);
+        QPtBuchung buchung = ListHelper.GetFirstElement(buchungen_list);
 
         SetDebitUmkehrBuchung(buchung.GetZenlatroUID() );
    }
@@ -1330,7 +1330,7 @@ public class QPtRechnung extends QPtBasisRechnung implements TrackableUserType, 
             erfassungparam.SetSollHabenKonto(erfolgskonto, __odbGet_m_debit_konto(this),  steuer_schlüssel, -GetHonorarAnteilBrutto());
 
         List<QPtBuchung> buchungen_list = kreis.NeueBuchung(splitparam);
-        QPtBuchung buchung = (QPtBuchung) ListHelper.GetFirstElement(buchungen_list);
+        QPtBuchung buchung = ListHelper.GetFirstElement(buchungen_list);
 
         // SetDebitBuchung re-resolves the uid. If no entry is found, the link is cleared and the
         // status is reset to 20.

@@ -402,14 +402,14 @@ public class QPtTelefonEintrag extends QPtObject
 
 	private QPtBearbeiter GetAufgenommenVon()
 	{
-		return (QPtBearbeiter) PersistentHelper.GetObjectFromZenlatroUID(get_activate_aufgenommen_von_uid(), QPtBearbeiter.class);
+		return PersistentHelper.GetObjectFromZenlatroUID(get_activate_aufgenommen_von_uid(), QPtBearbeiter.class);
 	}
 
 	//------------------------------------------------------------------------
 
 	private QPtBearbeiter GetAnrufFür()
 	{
-		return (QPtBearbeiter) PersistentHelper.GetObjectFromZenlatroUID(get_activate_anruf_fuer_uid(), QPtBearbeiter.class);
+		return PersistentHelper.GetObjectFromZenlatroUID(get_activate_anruf_fuer_uid(), QPtBearbeiter.class);
 	}
 
 	//------------------------------------------------------------------------

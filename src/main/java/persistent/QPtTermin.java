@@ -1059,7 +1059,7 @@ public class QPtTermin extends QPtDatum
             // When the item carries no resolvable UID, the first participant name is looked up
             // instead. A name that is unknown leaves hauptbearbeiter null, and the method then
             // throws.
-            String hauptbearbeiter_name = (String) ListHelper.GetFirstElement(bearbeiter_array);
+            String hauptbearbeiter_name = ListHelper.GetFirstElement(bearbeiter_array);
             if (alle_bearbeiter_name_map.containsKey(hauptbearbeiter_name))
                 hauptbearbeiter = alle_bearbeiter_name_map.get(hauptbearbeiter_name);
         }
@@ -1155,7 +1155,7 @@ public class QPtTermin extends QPtDatum
         alle_teilnehmer_uid_liste.addAll(GetTeilnehmerUidList());
 
         List<String> teilnehmer_array = alle_teilnehmer_uid_liste.stream().map(uid -> {
-            QPtBearbeiter bearbeiter = (QPtBearbeiter) PersistentHelper.GetObjectFromZenlatroUID(uid, QPtBearbeiter.class);
+            QPtBearbeiter bearbeiter = PersistentHelper.GetObjectFromZenlatroUID(uid, QPtBearbeiter.class);
             return (bearbeiter != null) ? bearbeiter.GetName() : null;
         }).filter(bearbeiter -> bearbeiter != null).collect(Collectors.toList());
 

@@ -613,8 +613,8 @@ public class QPtZinsObjekt extends QPtFokoVorgang implements
 				.GetDate();
 		// Last year segment ends at bis_date instead of the year boundary.
 		if (next_jahr_anfang.after(bis_date))
-			return (int) MyCalendar.GetTageDiff(bis_date, von_date);
-		return (int) MyCalendar.GetTageDiff(next_jahr_anfang, von_date);
+			return MyCalendar.GetTageDiff(bis_date, von_date);
+		return MyCalendar.GetTageDiff(next_jahr_anfang, von_date);
 	}// GetTageBisJahresEndeOderEndDatum
 
 	protected boolean IsAusgerechneteZinsen()
