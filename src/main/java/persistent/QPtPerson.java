@@ -4600,8 +4600,7 @@ protected List < ZenlatroUID > m_persongruppeRückSet ;
 		// The cutoff is the end of today minus 18 years. A person counts as a minor unless the
 		// cutoff lies strictly after the birth date. So someone whose 18th birthday is today is
 		// already an adult, because the birth date precedes the end-of-day cutoff.
-		boolean minderjährig = (MyCalendar.currentDate().TagEnde().AddYears(-18).After(geburtstag) == false);
-		return minderjährig;
+		return (MyCalendar.currentDate().TagEnde().AddYears(-18).After(geburtstag) == false);
 	}
 
 	public boolean IsNatürlich()
@@ -8000,8 +7999,7 @@ protected List < ZenlatroUID > m_persongruppeRückSet ;
 	 */
 	private Collection<? extends ObjectDTO> GetDocumentDTOList() 
 	{
-		List<ObjectDTO> dto_list = new LinkedList<ObjectDTO>();
-		return dto_list;
+		return new LinkedList<ObjectDTO>();
 	}
 
 	/**

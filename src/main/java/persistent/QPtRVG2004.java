@@ -126,8 +126,7 @@ public class QPtRVG2004 extends QPtBasisGebuehrenTabelle
     @Override
     public GebuehrParamDE GetNeueGebühr()
     {
-        GebuehrParamDE gebühr = new GebuehrParamDE(get_tabelle_id());
-        return gebühr;
+        return new GebuehrParamDE(get_tabelle_id());
     }
 
     /**

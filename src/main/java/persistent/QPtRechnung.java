@@ -1108,13 +1108,11 @@ public class QPtRechnung extends QPtBasisRechnung implements TrackableUserType, 
 
     public Date GetBisLeistungszeit() {
 
-        Date date = GetParamDate(PARAM_BIS_LEISTUNGSZEIT);
-		return date;
+		return GetParamDate(PARAM_BIS_LEISTUNGSZEIT);
 	}
 
     public Date GetVonLeistungszeit() {
-		Date date = GetParamDate(PARAM_VON_LEISTUNGSZEIT);
-		return date;
+		return GetParamDate(PARAM_VON_LEISTUNGSZEIT);
 	}
 
     /**

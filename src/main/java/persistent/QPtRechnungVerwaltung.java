@@ -129,8 +129,7 @@ public class QPtRechnungVerwaltung extends QPtObject implements TrackableUserTyp
 	private String GetAktuelleRechnungsnummerText()
 	{
 		// The displayed current number is the counter as rendered by the circuit's invoice script.
-		String text = ScriptControlHelper.GetRechnungScript( get_activate_rechnung_script(), get_activate_aktuelleRechnungsnummer() );
-		return text;
+		return ScriptControlHelper.GetRechnungScript( get_activate_rechnung_script(), get_activate_aktuelleRechnungsnummer() );
 	}
 	
 	@SuppressWarnings("deprecation")

@@ -144,8 +144,7 @@ public class QPtReferatVorlage extends QPtVorlage {
 		// builds that text with StringHelper.GetKommaList, so the two sides must keep the same
 		// format.
 		String ordner_name_komma_text = GetKeyText(ORDNER_NAME_LIST_PARAM);
-		List<String> ordner_name_list = StringHelper.GetListFromKommaText(ordner_name_komma_text, false);
-		return ordner_name_list;
+		return StringHelper.GetListFromKommaText(ordner_name_komma_text, false);
 	}
 
 	// ---------------------------------------------

@@ -1146,9 +1146,8 @@ public class QPtZeiteinheit extends QPtObject implements IAbrechenbar,
      */
     public boolean CheckZeiteinheitReference() throws ZenlatroObjectException {
         // GetAkte is evaluated twice, so the file is looked up twice.
-        boolean check_ok = (GetAkte() == null ? true : GetAkte().CheckContainsZeiteinheiten(this));
        
-        return check_ok;
+        return (GetAkte() == null ? true : GetAkte().CheckContainsZeiteinheiten(this));
     }
 
     /**

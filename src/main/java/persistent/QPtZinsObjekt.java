@@ -513,8 +513,7 @@ public class QPtZinsObjekt extends QPtFokoVorgang implements
 		double zinstagfaktor = GetZinstagFaktor(von, bis, berechnungs_art);
 		// Rate is in percent. Example: amount 10000, rate 5, Act/365 over 73 days gives factor 0.2
 		// and interest 10000 * 5 * 0.2 / 100 = 100.0.
-		double zinsen_double = betrag * zinssatz * zinstagfaktor / 100;
-		return zinsen_double;
+		return betrag * zinssatz * zinstagfaktor / 100;
 	}// BerechneZinsen
 
 	public static double GetZinstagFaktor(Date von_date, Date bis_date,

@@ -178,8 +178,7 @@ public class QPtZinsStaffel extends QPtVorlage implements TrackableUserType, Sig
 	}
 	// Segment interest stays in double and is rounded once here, so the total can differ from the
 	// sum of the rounded per-segment values that GetStaffelInfoList reports.
-	long retval = Math.round(zinsen);
-	return retval;
+	return Math.round(zinsen);
  }
 	
 

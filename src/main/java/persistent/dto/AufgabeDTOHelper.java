@@ -81,8 +81,7 @@ public class AufgabeDTOHelper {
 
     public static AufgabeDTO CreateDTO() {
 
-        AufgabeDTO newAufgabeDTO = (new AufgabeDTO()).Init();
-        return newAufgabeDTO;
+        return (new AufgabeDTO()).Init();
     }
 
     public static String GetCaldavText(AufgabeDTO aufgabeDTO) {

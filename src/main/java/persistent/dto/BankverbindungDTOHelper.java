@@ -35,8 +35,7 @@ public class BankverbindungDTOHelper {
 
     public static BankverbindungDTO CreateDTO()
     {
-        BankverbindungDTO dto = (new BankverbindungDTO()).Init();
-        return dto;
+        return (new BankverbindungDTO()).Init();
     }
 
     public static String GetText(BankverbindungDTO dto) {

@@ -41,8 +41,7 @@ public class BuchungDTOFormatter {
     }
 
     public static String GetKonto(int konto) {
-        String ret = konto == 0 ? "-" : String.valueOf(konto);
-        return ret;
+        return konto == 0 ? "-" : String.valueOf(konto);
     }
 
     private static String  GetBNr(BuchungDTO dto)

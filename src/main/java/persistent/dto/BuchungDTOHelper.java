@@ -20,18 +20,16 @@ public class BuchungDTOHelper {
     {
         long betrag = GetKontoSollSpalte(dto,konto);
 
-        String sbet = StringHelper.Betrag(betrag) + " S";
 
-        return sbet;
+        return StringHelper.Betrag(betrag) + " S";
     }
 
     public static String GetKontoHabenSpalteH(BuchungDTO dto,int konto)
     {
         long betrag = GetKontoHabenSpalte(dto,konto);
 
-        String hbet = StringHelper.Betrag(betrag) + " H";
 
-        return hbet;
+        return StringHelper.Betrag(betrag) + " H";
     }
 
     public static long GetKontoSollSpalte(BuchungDTO dto,int konto)
@@ -142,8 +140,7 @@ public class BuchungDTOHelper {
     public static String GetBetragText(BuchungDTO dto)
     {
         long betrag = GetBetrag(dto);
-        String betragstr = StringHelper.Betrag(betrag);
-        return betragstr;
+        return StringHelper.Betrag(betrag);
     }
 
     public static long GetNettoBetrag(BuchungDTO dto)
@@ -151,8 +148,7 @@ public class BuchungDTOHelper {
         if (dto == null)
             return 0;
 
-        long ret = dto.m_betrag - dto.m_steuer_betrag;
-        return ret;
+        return dto.m_betrag - dto.m_steuer_betrag;
     }
 
     public static boolean IsSollSteuerkonto(BuchungDTO dto)
@@ -249,8 +245,7 @@ public class BuchungDTOHelper {
     {
         if (konto == 0)
             return "unbekannt";
-        String ret = StringHelper.Int(konto);
-        return ret;
+        return StringHelper.Int(konto);
     }
 
     public static double GetSteuersatz(BuchungDTO dto)
@@ -258,8 +253,7 @@ public class BuchungDTOHelper {
         if (dto == null)
             return 0.0;
 
-        double satz = BuchungskreisProxy.GetBuchungskreisProxy(dto.m_buchungsjahr, dto.m_buchungskreis).GetSteuerSatz(dto.m_steuer_schlüssel);
-        return satz;
+        return BuchungskreisProxy.GetBuchungskreisProxy(dto.m_buchungsjahr, dto.m_buchungskreis).GetSteuerSatz(dto.m_steuer_schlüssel);
     }
 
     public static String GetSteuersatzText(BuchungDTO dto)
@@ -583,8 +577,7 @@ public class BuchungDTOHelper {
             if (isNull(buchung1,buchung2))
                 return compareNull(buchung1,buchung2);
 
-            int comparejournal = buchung1.m_journalnummer - buchung2.m_journalnummer;
-            return comparejournal;
+            return buchung1.m_journalnummer - buchung2.m_journalnummer;
         }
     }
 

@@ -14,9 +14,8 @@ public class EMailDTOHelper
 
     public static EmailDTO CreateDTO()
     {
-        EmailDTO dto = new EmailDTO().Init();
 
-        return dto;
+        return new EmailDTO().Init();
     }
 
 

@@ -99,8 +99,7 @@ public class FristDTOHelper
 
   public static FristDTO CreateDTO()
   {
-    FristDTO dto = new FristDTO().Init();
-    return dto;
+    return new FristDTO().Init();
   }
   
   public static String GetDTOHtmlText( FristDTO dto)

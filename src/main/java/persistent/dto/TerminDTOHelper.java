@@ -241,8 +241,7 @@ public class TerminDTOHelper {
 	}
 	
 	public static TerminDTO CreateDTO() {
-		TerminDTO dto = new TerminDTO().Init();
-		return dto;
+		return new TerminDTO().Init();
 	}
 	
 	static void Init(TerminDTO dto) {

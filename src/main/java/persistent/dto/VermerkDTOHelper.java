@@ -26,8 +26,7 @@ public class VermerkDTOHelper {
 	}
 
 	public static VermerkDTO CreateDTO() {
-		VermerkDTO dto = new VermerkDTO().Init();
-		return dto;
+		return new VermerkDTO().Init();
 	}
 	
 	public static String GetDTOHtmlText(VermerkDTO dto) {

@@ -75,8 +75,7 @@ public class WvDTOHelper
    
    public static WvDTO CreateDTO()
    {
-      WvDTO result = new WvDTO().Init();
       
-      return result;
+      return new WvDTO().Init();
    }
 }
