@@ -75,7 +75,7 @@ public class AkteDTOHelper
 		//
 		int value = MapHelper.GetInt(dto.m_param, "DB_PARAM_INKASSO_SCHWIERIGKEIT");
 		//
-		return (Integer) ObjectHelper.GetValidValue(Integer.valueOf(value),
+		return ObjectHelper.GetValidValue(Integer.valueOf(value),
 													new Integer[] { 0, 1, 2 });
 	}
 
