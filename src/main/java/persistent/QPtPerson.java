@@ -10450,10 +10450,10 @@ protected List < ZenlatroUID > m_persongruppeRückSet ;
 		 * Null persons and null names are ordered by compareNull before collation, so the collator
 		 * never sees a null.
 		 */
-		public int compare(QPtPerson pNode1,QPtPerson pNode2)
+		public int compare(QPtPerson person1,QPtPerson person2)
 		{
-			String name1 = getName(pNode1);
-	        String name2 = getName(pNode2);
+			String name1 = getName(person1);
+	        String name2 = getName(person2);
 	        if(isNull(name1,name2))
 	            return compareNull(name1,name2);
 	        // German collation orders umlauts alongside their base letters rather than by raw
@@ -10464,7 +10464,7 @@ protected List < ZenlatroUID > m_persongruppeRückSet ;
 		/**
 		 * A null person yields a null name, so the null handling in compare covers it.
 		 */
-		public String getName(QPtPerson pNode)
-		{ return pNode != null ? pNode.get_activate_name1() : null; }
+		public String getName(QPtPerson person)
+		{ return person != null ? person.get_activate_name1() : null; }
 	}
 }
