@@ -432,15 +432,15 @@ public class BuchungDTOHelper {
         if (first_param == null)
             return "";
 
-        String knummer = first_param.GetBelegnummerEins();
-        String bnummer = "";
-        bnummer = first_param.GetBelegnummerZwei();
+        String nummer_eins = first_param.GetBelegnummerEins();
+        String nummer_zwei = "";
+        nummer_zwei = first_param.GetBelegnummerZwei();
 
-        String nummer = knummer;
-        if (!nummer.isBlank() && !bnummer.isBlank() && !knummer.equals(bnummer))
+        String nummer = nummer_eins;
+        if (!nummer.isBlank() && !nummer_zwei.isBlank() && !nummer_eins.equals(nummer_zwei))
             nummer += "/";
 
-        nummer += bnummer;
+        nummer += nummer_zwei;
         return nummer;
     }
 
@@ -449,15 +449,15 @@ public class BuchungDTOHelper {
         if (dto == null)
             return "";
 
-        String knummer = dto.m_belegnummer_eins;
-        String bnummer = "";
-        bnummer = dto.m_belegnummer_zwei;
+        String nummer_eins = dto.m_belegnummer_eins;
+        String nummer_zwei = "";
+        nummer_zwei = dto.m_belegnummer_zwei;
 
-        String nummer = knummer;
-        if (!nummer.isBlank() && !bnummer.isBlank() && !knummer.equals(bnummer))
+        String nummer = nummer_eins;
+        if (!nummer.isBlank() && !nummer_zwei.isBlank() && !nummer_eins.equals(nummer_zwei))
             nummer += "/";
 
-        nummer += bnummer;
+        nummer += nummer_zwei;
         return nummer;
     }
 
@@ -523,9 +523,9 @@ public class BuchungDTOHelper {
             return compareByBelegIntAndTAnummer(beleg_eins,beleg_zwei,buchung1,buchung2);
         }
 
-        boolean parseFailed(int int1,int int2)
+        boolean parseFailed(int beleg_eins,int beleg_zwei)
         {
-            return int1 == 0 && int2 == 0;
+            return beleg_eins == 0 && beleg_zwei == 0;
         }
 
         int compareByBelegnummer(BuchungDTO buchung1,BuchungDTO buchung2)
