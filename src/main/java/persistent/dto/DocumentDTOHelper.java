@@ -19,6 +19,7 @@ import java.util.List;
 import javax.swing.Icon;
 
 import persistent.IObjectInfo;
+import persistent.QPtDocument;
 import persistent.VersandStatus;
 
 /**
@@ -37,7 +38,7 @@ public class DocumentDTOHelper
         if (dto_ == null)
             return false;
 
-        return dto_.m_status== 30;
+        return dto_.m_status== QPtDocument.STATUS_POSTEINGANG;
     }
 
     public static boolean IsPostausgang(DocumentDTO dto_)
@@ -45,7 +46,7 @@ public class DocumentDTOHelper
         if (dto_ == null)
             return false;
 
-        return dto_.m_status== 35;
+        return dto_.m_status== QPtDocument.STATUS_POSTAUSGANG;
     }
 
     public static boolean IsBearbeitung(DocumentDTO dto_)
@@ -53,7 +54,7 @@ public class DocumentDTOHelper
         if (dto_ == null)
             return false;
 
-        return dto_.m_status== 20;
+        return dto_.m_status== QPtDocument.STATUS_BEARBEITUNG;
     }
 
     public static boolean IsIntern(DocumentDTO dto_)
@@ -61,7 +62,7 @@ public class DocumentDTOHelper
         if (dto_ == null)
             return false;
 
-        return dto_.m_status== 10;
+        return dto_.m_status== QPtDocument.STATUS_INTERN;
     }
 
     /**
@@ -438,7 +439,7 @@ public class DocumentDTOHelper
             return 0;
 
         if (dto_.m_attached_to.IsValid())
-            return 140;
+            return QPtDocument.ANLAGE;
 
         return dto_.m_doc_typ;
     }
@@ -558,11 +559,11 @@ public class DocumentDTOHelper
 
         switch(dto_.m_status)
         {
-            case 10: return "Intern";
-            case 20: return "Bearbeitung";
-            case 30: return "Posteingang";
-            case 35: return "Postausgang";
-            case 50: return "Veraltet";
+            case QPtDocument.STATUS_INTERN: return "Intern";
+            case QPtDocument.STATUS_BEARBEITUNG: return "Bearbeitung";
+            case QPtDocument.STATUS_POSTEINGANG: return "Posteingang";
+            case QPtDocument.STATUS_POSTAUSGANG: return "Postausgang";
+            case QPtDocument.STATUS_VERALTET: return "Veraltet";
         }
 
         return "";
@@ -632,7 +633,7 @@ public class DocumentDTOHelper
         if(dto_ == null)
             return false;
 
-        if(dto_.m_doc_typ == 120)
+        if(dto_.m_doc_typ == QPtDocument.MAIL)
             return true;
 
         return false;
@@ -839,7 +840,7 @@ public class DocumentDTOHelper
         if(dto_ == null)
             return false;
 
-        if(dto_.m_doc_typ==120)
+        if(dto_.m_doc_typ==QPtDocument.MAIL)
             return true;
 
         return false;
