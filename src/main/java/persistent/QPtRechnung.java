@@ -355,7 +355,7 @@ public class QPtRechnung extends QPtBasisRechnung implements TrackableUserType, 
                 {
                     // Status 50 (Storniert) always shows the cancelled icon, even if the invoice
                     // is also settled.
-                    if (get_activate_status() == 50)
+                    if (get_activate_status() == STATUS_STORNIERT)
                         rechnung_icon = new ZenlatroIcon("RechnungStorniert.svg"); //$NON-NLS-1$
                     else if (get_activate_mahnstufe() == DB_MAHNSTUFE_AUSGLEICH ||
                                 Math.abs(get_activate_offener_posten().GetSaldoGesamt()) <= AUSGLEICH_FREI )
@@ -365,9 +365,9 @@ public class QPtRechnung extends QPtBasisRechnung implements TrackableUserType, 
                 }
                 else
                 {
-                    if (get_activate_status() == 50)
+                    if (get_activate_status() == STATUS_STORNIERT)
                         rechnung_icon = new ZenlatroIcon("DocRechnungStorniert.svg"); //$NON-NLS-1$
-                    else if (get_activate_status() == 20 )
+                    else if (get_activate_status() == STATUS_ENTWURF )
                         rechnung_icon = new ZenlatroIcon("DocRechnung.svg"); //$NON-NLS-1$
                     else if (get_activate_mahnstufe() == DB_MAHNSTUFE_AUSGLEICH ||
                             Math.abs(get_activate_offener_posten().GetSaldoGesamt()) <= AUSGLEICH_FREI )
@@ -505,11 +505,11 @@ public class QPtRechnung extends QPtBasisRechnung implements TrackableUserType, 
                 // The status is read through the raw accessor without activateREAD. The values
                 // shown here are 20 = draft, 35 = booked and 50 = cancelled.
                 switch (m_status) {
-                    case 20:
+                    case STATUS_ENTWURF:
                         return "Entwurf"; //$NON-NLS-1$
-                    case 35:
+                    case STATUS_GEBUCHT:
                         return "Gebucht"; //$NON-NLS-1$
-                    case 50:
+                    case STATUS_STORNIERT:
                         return "Storniert"; //$NON-NLS-1$
                     default:
                         return ""; //$NON-NLS-1$
@@ -596,7 +596,7 @@ public class QPtRechnung extends QPtBasisRechnung implements TrackableUserType, 
             case 13313:
                 // Cancelled and written-off invoices report 0 open. Case 13316 reports the raw
                 // balance regardless of status.
-                if (get_activate_status() == 50)
+                if (get_activate_status() == STATUS_STORNIERT)
                     outdaten.SetLong(0L);
                 else if (get_activate_mahnstufe() == DB_MAHNSTUFE_AUSGLEICH )
                     outdaten.SetLong(0L);
@@ -1127,13 +1127,13 @@ public class QPtRechnung extends QPtBasisRechnung implements TrackableUserType, 
         {
             set_activate_debit_buchung(ZenlatroUID.NullID());
             set_activate_debit_konto(0);
-            set_activate_status(20);
+            set_activate_status(STATUS_ENTWURF);
         }
         else
         {
             set_activate_debit_buchung(uid);
             set_activate_debit_konto(debit_konto);
-            set_activate_status(35);
+            set_activate_status(STATUS_GEBUCHT);
         }
     }
 
@@ -1488,7 +1488,7 @@ public class QPtRechnung extends QPtBasisRechnung implements TrackableUserType, 
             return false;
         }
 
-        set_activate_status(50);
+        set_activate_status(STATUS_STORNIERT);
 
         get_activate_offener_posten().SetStorniert(true);
         get_activate_offener_posten().ZeitlisteFreigeben();
@@ -1511,10 +1511,10 @@ public class QPtRechnung extends QPtBasisRechnung implements TrackableUserType, 
      */
     private boolean SetStatusAusgebucht() throws Exception
     {
-        if (get_activate_status() == 20 )
+        if (get_activate_status() == STATUS_ENTWURF )
             throw new ZenlatroBuchungException("Die Rechnung ist noch nicht gebucht und kann nicht ausgebucht werden.");
 
-        if (get_activate_status() == 50)
+        if (get_activate_status() == STATUS_STORNIERT)
             throw new ZenlatroBuchungException("Die Rechnung ist bereits storniert und kann nicht ausgebucht werden.");
 
         if (get_activate_offener_posten() == null)
@@ -1523,7 +1523,7 @@ public class QPtRechnung extends QPtBasisRechnung implements TrackableUserType, 
             return false;
         }
 
-        set_activate_status(35);
+        set_activate_status(STATUS_GEBUCHT);
         set_activate_mahnstufe(DB_MAHNSTUFE_AUSGLEICH);
 
         QPtBuchung debit_buchung = GetDebitBuchung();
@@ -1687,16 +1687,16 @@ public class QPtRechnung extends QPtBasisRechnung implements TrackableUserType, 
 
 
     public boolean IsGebucht(){
-        return get_activate_status() == 35;
+        return get_activate_status() == STATUS_GEBUCHT;
     }
 
     @Override
     public boolean IsStorniert() {
-		return get_activate_status() == 50;
+		return get_activate_status() == STATUS_STORNIERT;
 	}
 
     public boolean IsEntwurf() {
-		return get_activate_status() == 20;
+		return get_activate_status() == STATUS_ENTWURF;
 	}
 
     /**
