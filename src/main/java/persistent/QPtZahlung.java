@@ -93,7 +93,7 @@ public class QPtZahlung extends QPtFokoVorgang implements TrackableUserType, Sig
                                                                     // des
                                                                     // Fokos
 		foko.AddZahlung(this);
-    	set_activate_reihenfolgeFlag(140);
+    	set_activate_reihenfolgeFlag(VORGANG_ZAHLUNG);
 
 		// The Foko is passed on to the VerrechnungModus only in this constructor; InitXml does the
 		// same after an XML import.
@@ -108,7 +108,7 @@ public class QPtZahlung extends QPtFokoVorgang implements TrackableUserType, Sig
 		OnFirstInit(state);
 		set_activate_währung_iso(LaenderInfo.GetCurrentLandISO());
 		
-    	set_activate_reihenfolgeFlag(140);
+    	set_activate_reihenfolgeFlag(VORGANG_ZAHLUNG);
 	}
 
 	@Override

@@ -186,7 +186,7 @@ public class QPtZinsObjekt extends QPtFokoVorgang implements
 		t_berechneteZinsen = 0;
 		t_forderung = null;
 		OnFirstInit(state);
-		set_activate_reihenfolgeFlag(130);
+		set_activate_reihenfolgeFlag(VORGANG_ZINSEN);
 	}// Konstruktor QPtZinsObjekt
 
 	protected void SetForderung(QPtForderung forderung)
@@ -200,7 +200,7 @@ public class QPtZinsObjekt extends QPtFokoVorgang implements
 		// setzt die Forderung der Zinsen
 		t_forderung = forderung; // transient darf hier gleich gesetzt werden,
 									// da es gleich gespeichert wird
-		set_activate_reihenfolgeFlag(130);
+		set_activate_reihenfolgeFlag(VORGANG_ZINSEN);
 		// The interest object takes over the claim's Foko and currency so both are booked
 		// consistently.
 		set_activate_forderung_uid(forderung.GetZenlatroUID());
