@@ -171,7 +171,7 @@ public class VerrechnungModus extends AuswahlModus implements TrackableUserType,
 
 	// Modus 1000: Verrechnung nach einer fest hinterlegten Reihenfolge
 	public boolean IsAutoVerrechnung () {
-		return ( get_activate_verrechnungs_modus() == 1000 );
+		return ( get_activate_verrechnungs_modus() == VerrechnungInfoCore.DB_VERRECHNUNG_REIHENFOLGE );
 	}
 
 	public int GetVerrechnungsModus () {
@@ -184,7 +184,7 @@ public class VerrechnungModus extends AuswahlModus implements TrackableUserType,
 	 * order.
 	 */
 	public void SetVerrechnungsModus ( int modus ) throws ZenlatroObjectException {
-		if ( modus != 1000 ) {
+		if ( modus != VerrechnungInfoCore.DB_VERRECHNUNG_REIHENFOLGE ) {
 			set_activate_verrechnungs_modus( modus );
 
 			set_activate_reihenfolgeSet_clear();
@@ -200,7 +200,7 @@ public class VerrechnungModus extends AuswahlModus implements TrackableUserType,
 			throw new RuntimeException( "VerrechnungModus.SetVerrechnungReihenfolge: Auswahlmodus ist nicht vom Typ DB_AUSWAHL_REIHENFOLGE" );
 		}
 
-		set_activate_verrechnungs_modus( 1000 );
+		set_activate_verrechnungs_modus( VerrechnungInfoCore.DB_VERRECHNUNG_REIHENFOLGE );
 
 		set_activate_reihenfolgeSet_clear();
 
@@ -218,7 +218,7 @@ public class VerrechnungModus extends AuswahlModus implements TrackableUserType,
 	 * on that when it appends.
 	 */
 	protected List<QPtFokoVorgang> GetReihenfolgeSolo () {
-		if ( get_activate_verrechnungs_modus() == 1000 ) {
+		if ( get_activate_verrechnungs_modus() == VerrechnungInfoCore.DB_VERRECHNUNG_REIHENFOLGE ) {
 			List<QPtFokoVorgang> reihenfolge_list = new LinkedList<QPtFokoVorgang>();
 
 			Iterator<QPtFokoVorgang> vorgang_it = get_activate_reihenfolgeSet().iterator();
@@ -241,7 +241,7 @@ public class VerrechnungModus extends AuswahlModus implements TrackableUserType,
 	 * Appends to the caller's list instead of replacing it; any existing entries stay in front.
 	 */
 	public void FillReihenfolgeSolo ( List<QPtFokoVorgang> reihenfolge_list ) {
-		if ( get_activate_verrechnungs_modus() == 1000 ) {
+		if ( get_activate_verrechnungs_modus() == VerrechnungInfoCore.DB_VERRECHNUNG_REIHENFOLGE ) {
 			Iterator<QPtFokoVorgang> vorgang_it = get_activate_reihenfolgeSet().iterator();
 
 			while ( vorgang_it.hasNext() ) {
@@ -377,8 +377,8 @@ public class VerrechnungModus extends AuswahlModus implements TrackableUserType,
 		set_activate_reihenfolgeSet_remove( forderung );
 
 		if ( GetAuswahlModus() != 5 ) {
-			if ( GetVerrechnungsModus() == 1000 ) {
-				set_activate_verrechnungs_modus( 1 );
+			if ( GetVerrechnungsModus() == VerrechnungInfoCore.DB_VERRECHNUNG_REIHENFOLGE ) {
+				set_activate_verrechnungs_modus( VerrechnungInfoCore.DB_VERRECHNUNG_366_DE );
 			}
 		}
 	}
