@@ -16,6 +16,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 import persistent.IObjectInfo;
+import persistent.QPtBeleg;
 import persistent.Steuervorgang;
 
 /**
@@ -72,21 +73,21 @@ public class BelegDTOHelper
     {
         if (beleg == null)  return false;
         // 1 = ZUGFeRD, 3 = X-Rechnung
-        return beleg.m_typ == 1 ||
-            beleg.m_typ == 3;
+        return beleg.m_typ == QPtBeleg.DB_TYP_ZUGFERD_RECHNUNG ||
+            beleg.m_typ == QPtBeleg.DB_TYP_X_RECHNUNG;
     }
 
     public static boolean IsZugferdRechnung(final BelegDTO beleg)
     {
         if (beleg == null)  return false;
-        return beleg.m_typ == 1;
+        return beleg.m_typ == QPtBeleg.DB_TYP_ZUGFERD_RECHNUNG;
     }
 
 
     public static boolean IsXRechnung(final BelegDTO beleg)
     {
         if (beleg == null)  return false;
-        return beleg.m_typ == 3;
+        return beleg.m_typ == QPtBeleg.DB_TYP_X_RECHNUNG;
     }
 
 
@@ -491,7 +492,7 @@ public class BelegDTOHelper
     public static boolean IsGebucht(final BelegDTO beleg)
     {
         return beleg == null ? false : !beleg.m_buchung_uid_list.isEmpty() ||
-            beleg.m_state == 15;
+            beleg.m_state == QPtBeleg.DB_STATE_VERBUCHT;
     }
 
     /**
@@ -501,12 +502,12 @@ public class BelegDTOHelper
     {
         switch (routenflag)
         {
-        case 12:    return "Zur Bezahlung";
-        case 13:    return "Warten auf Konto";
-        case 14:    return "Als bezahlt markieren";
-        case 15:    return "Als verbucht markieren";
-        case 16:    return "Beleg ablehnen";
-        case 17:    return "Beleg ist Spam";
+        case QPtBeleg.DB_STATE_ZUZAHLEN:    return "Zur Bezahlung";
+        case QPtBeleg.DB_STATE_WARTE_AUF_KONTO:    return "Warten auf Konto";
+        case QPtBeleg.DB_STATE_BEZAHLT:    return "Als bezahlt markieren";
+        case QPtBeleg.DB_STATE_VERBUCHT:    return "Als verbucht markieren";
+        case QPtBeleg.DB_STATE_ABGELEHNT:    return "Beleg ablehnen";
+        case QPtBeleg.DB_STATE_SPAM:    return "Beleg ist Spam";
         }
 
         return "Zur Überprüfung";
@@ -519,13 +520,13 @@ public class BelegDTOHelper
     {
         switch (status)
         {
-        case 10:    return "ungeprüft";
-        case 12:    return "zu bezahlen";
-        case 13:    return "warten";
-        case 14:    return "bezahlt";
-        case 15:    return "gebucht";
-        case 16:    return "abgelehnt";
-        case 17:    return "Spam";
+        case QPtBeleg.DB_STATE_UNGEPRÜFT:    return "ungeprüft";
+        case QPtBeleg.DB_STATE_ZUZAHLEN:    return "zu bezahlen";
+        case QPtBeleg.DB_STATE_WARTE_AUF_KONTO:    return "warten";
+        case QPtBeleg.DB_STATE_BEZAHLT:    return "bezahlt";
+        case QPtBeleg.DB_STATE_VERBUCHT:    return "gebucht";
+        case QPtBeleg.DB_STATE_ABGELEHNT:    return "abgelehnt";
+        case QPtBeleg.DB_STATE_SPAM:    return "Spam";
         }
 
         return "";
@@ -550,11 +551,11 @@ public class BelegDTOHelper
     {
         if (beleg == null)  return "";
 
-        if (beleg.m_typ == 3)
+        if (beleg.m_typ == QPtBeleg.DB_TYP_X_RECHNUNG)
         {
             return "X-Rechnung (XML)";
         }
-        else if (beleg.m_typ == 1)
+        else if (beleg.m_typ == QPtBeleg.DB_TYP_ZUGFERD_RECHNUNG)
         {
             return "ZUGFeRD (PDF/XML)";
         }
