@@ -2,6 +2,7 @@ package persistent.dto;
 
 import de.zenlatro.core.helper.MyCalendar;
 import de.zenlatro.core.helper.StringHelper;
+import persistent.QPtFrist;
 
 public class FristDTOHelper
 {
@@ -25,17 +26,17 @@ public class FristDTOHelper
       return "erledigt";
     }
 
-    if (dto.m_status == 1)
+    if (dto.m_status == QPtFrist.STATUS_NOTIERT)
     {
       return "notiert";
     }
 
-    if (dto.m_status == 2)
+    if (dto.m_status == QPtFrist.STATUS_BESTAETIGT)
     {
       return "bestätigt";
     }
     
-    if (dto.m_status == 3)
+    if (dto.m_status == QPtFrist.STATUS_ABVERMERK)
     {
       return "abvermerk";
     }

@@ -12,6 +12,7 @@ import de.zenlatro.jpa.helper.ObjectInfoHelper;
 import java.util.Collection;
 import java.util.LinkedList;
 import java.util.List;
+import persistent.QPtAnschrift;
 
 /**
  * Static helpers that turn a person DTO and its address, mail and phone DTOs into display text or
@@ -366,8 +367,8 @@ public class PersonDTOHelper {
 		if(dto == null) return "";		
 		
 		// Type 0 is a street address, 1 a PO box; every other type is reported as "Großkunde".
-		if(dto.m_typ == 0) return dto.m_strasse;		
-		if(dto.m_typ == 1) return StringHelper.Format("Postfach Nr.: %s", dto.m_postfach);
+		if(dto.m_typ == QPtAnschrift.ANSCHRIFT_NORMAL) return dto.m_strasse;		
+		if(dto.m_typ == QPtAnschrift.ANSCHRIFT_POSTFACH) return StringHelper.Format("Postfach Nr.: %s", dto.m_postfach);
 		
 		return "Großkunde";
 	}	

@@ -2,6 +2,7 @@ package persistent.dto;
 
 import de.zenlatro.core.helper.StringHelper;
 import de.zenlatro.core.persistent.hilfsklassen.ZenlatroIcon;
+import persistent.QPtTefax;
 
 public class TefaxDTOHelper
 {
@@ -23,7 +24,7 @@ public class TefaxDTOHelper
 			return "";
 		}
 
-		if (dto.m_typ == 1)
+		if (dto.m_typ == QPtTefax.TYP_TELEFON)
 		{ // Phone
 			// Empty parts leave extra spaces inside the number; trim only removes them at the
 			// ends, so "" + " " + "123" + " " + "" becomes "123".
@@ -54,7 +55,7 @@ public class TefaxDTOHelper
 			return null;
 		}
 		
-		if (dto.m_typ == 1) // Telefon
+		if (dto.m_typ == QPtTefax.TYP_TELEFON) // Telefon
 			return new ZenlatroIcon("Telefon.svg");
 		 else
 			return new ZenlatroIcon("Fax.svg");
@@ -79,7 +80,7 @@ public class TefaxDTOHelper
 	
 	public static boolean IsTelefon(TefaxDTO dto)
 	{
-		return dto == null ? false : dto.m_typ == 1;
+		return dto == null ? false : dto.m_typ == QPtTefax.TYP_TELEFON;
 	}
 
 	public static String GetVorwahl(TefaxDTO dto)
