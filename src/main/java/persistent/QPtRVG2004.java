@@ -1302,7 +1302,7 @@ public class QPtRVG2004 extends QPtBasisGebuehrenTabelle
         while (basisrechnung_it.hasNext()) {
             IObjectInfo basisrechnung = basisrechnung_it.next();
             int status = basisrechnung.GetDatenInt(15503);
-            if (status != 50) {
+            if (status != QPtBasisRechnung.STATUS_STORNIERT) {
                 List<GebuehrParam> gebührlist = basisrechnung.GetDatenXXX(13314).GetGebuehrParamList();
 
                 // UID der Rechnung an die Gebühren stellen, in der diese Gebühr eingefügt ist
