@@ -67,7 +67,7 @@ public class PostAusfertigungFacade implements IKorbFacade
 			if (korb.GetContentUIDList().contains(daten.GetZenlatroUID()))
 			{
 				//auf erledigt setzen
-				doc.set_activate_postworkflow_status(0);
+				doc.set_activate_postworkflow_status(QPtDocument.POST_STATUS_KEIN);
 				//wfuid löschen
 				doc.set_activate_postworkflow_uid(ZenlatroUID.NullID());
 				//und aus korb entfernen
@@ -95,8 +95,8 @@ public class PostAusfertigungFacade implements IKorbFacade
 			// content are changed.
 			wf.SetDaten(10001, new DataInfo(doc));
 			
-			doc.set_activate_status(20);
-			doc.set_activate_postworkflow_status(30);
+			doc.set_activate_status(QPtDocument.STATUS_BEARBEITUNG);
+			doc.set_activate_postworkflow_status(QPtDocument.POST_STATUS_AUSFERTIGUNG_KORB);
 			doc.set_activate_postworkflow_uid(korb.get_activate_workflow());
 			
 			KorbContentParam param = new KorbContentParam(doc.GetZenlatroUID());

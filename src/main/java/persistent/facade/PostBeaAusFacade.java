@@ -67,9 +67,9 @@ public class PostBeaAusFacade implements IKorbFacade
 			if (korb.GetContentUIDList().contains(daten.GetZenlatroUID()))
 			{
 				//Status wieder zurueck auf aktiv das Dokument liegt ja nun wieder im Workflow
-				doc.set_activate_status(20);
+				doc.set_activate_status(QPtDocument.STATUS_BEARBEITUNG);
 				//auf erledigt setzen
-				doc.set_activate_postworkflow_status(0);
+				doc.set_activate_postworkflow_status(QPtDocument.POST_STATUS_KEIN);
 				//wfuid löschen
 				doc.set_activate_postworkflow_uid(ZenlatroUID.NullID());
 
@@ -91,9 +91,9 @@ public class PostBeaAusFacade implements IKorbFacade
 			QPtWorkflow wf = korb.GetWorkflow();
 			wf.SetDaten(10001, new DataInfo(doc));
 			
-			doc.set_activate_status(20);
+			doc.set_activate_status(QPtDocument.STATUS_BEARBEITUNG);
 			// Outgoing BeA uses 75 as the post-workflow status, where Ausfertigung uses 30.
-			doc.set_activate_postworkflow_status(75);
+			doc.set_activate_postworkflow_status(QPtDocument.POST_STATUS_BEA_AUS_KORB);
 			doc.set_activate_postworkflow_uid(korb.get_activate_workflow());
 			
 			KorbContentParam param = new KorbContentParam(doc.GetZenlatroUID());

@@ -63,9 +63,9 @@ public class PostBeaEinFacade implements IKorbFacade
 			if (korb.GetContentUIDList().contains(daten.GetZenlatroUID()))
 			{
 				//Status wieder zurueck auf aktiv das Dokument liegt ja nun wieder im Workflow
-				doc.set_activate_status(20);
+				doc.set_activate_status(QPtDocument.STATUS_BEARBEITUNG);
 				//auf erledigt setzen
-				doc.set_activate_postworkflow_status(0);
+				doc.set_activate_postworkflow_status(QPtDocument.POST_STATUS_KEIN);
 				//wfuid löschen
 				doc.set_activate_postworkflow_uid(ZenlatroUID.NullID());
 
@@ -86,8 +86,8 @@ public class PostBeaEinFacade implements IKorbFacade
 		if (doc != null)
 		{
 			// Incoming documents get activate status 35, not 20 as in the outgoing baskets.
-			doc.set_activate_status(35);
-			doc.set_activate_postworkflow_status(70);
+			doc.set_activate_status(QPtDocument.STATUS_POSTAUSGANG);
+			doc.set_activate_postworkflow_status(QPtDocument.POST_STATUS_BEA_EIN_KORB);
 			doc.set_activate_postworkflow_uid(korb.get_activate_workflow());
 			
 			// The original message and data are passed on unchanged, with no state attached.

@@ -67,7 +67,7 @@ public class PostBriefFacade implements IKorbFacade
 			if(korb.GetContentUIDList().contains( daten.GetZenlatroUID() )) {
 				// Only the post workflow fields are reset here; the document's activate status
 				// keeps its current value.
-				doc.set_activate_postworkflow_status( 0 );
+				doc.set_activate_postworkflow_status( QPtDocument.POST_STATUS_KEIN );
 				doc.set_activate_postworkflow_uid( ZenlatroUID.NullID() );
 				return korb.SetDatenIntern( 21110, daten );
 			} else return false;
@@ -82,8 +82,8 @@ public class PostBriefFacade implements IKorbFacade
 			// The workflow receives the document before its status fields are changed, so the
 			// workflow sees its state before the move.
 			korb.GetWorkflow().SetDaten( 10001, new DataInfo(doc) );
-			doc.set_activate_status( 20 );
-			doc.set_activate_postworkflow_status( 40 );
+			doc.set_activate_status( QPtDocument.STATUS_BEARBEITUNG );
+			doc.set_activate_postworkflow_status( QPtDocument.POST_STATUS_BRIEF_KORB );
 			doc.set_activate_postworkflow_uid( korb.get_activate_workflow() );
 			KorbContentParam param = new KorbContentParam( doc.GetZenlatroUID() );
 			param.SetState( PostFacadeConstants.todo_brief_drucken );

@@ -62,8 +62,8 @@ public class PostDiktatFacade implements IKorbFacade
 		QPtDocument doc = PersistentHelper.GetObjectFromZenlatroUID( daten.GetZenlatroUID(), QPtDocument.class);
 		if(doc != null) {
 			if(korb.GetContentUIDList().contains( daten.GetZenlatroUID() )) {
-				doc.set_activate_status( 20 );
-				doc.set_activate_postworkflow_status( 0 );
+				doc.set_activate_status( QPtDocument.STATUS_BEARBEITUNG );
+				doc.set_activate_postworkflow_status( QPtDocument.POST_STATUS_KEIN );
 				doc.set_activate_postworkflow_uid( ZenlatroUID.NullID() );
 				return korb.SetDatenIntern( 21110, daten );
 			} else return false;
@@ -81,8 +81,8 @@ public class PostDiktatFacade implements IKorbFacade
 		if(doc != null) {
 			// Status 35 and post workflow status 10 mark the document as dictation; removal sets
 			// status back to 20.
-			doc.set_activate_status( 35 );
-			doc.set_activate_postworkflow_status( 10 );
+			doc.set_activate_status( QPtDocument.STATUS_POSTAUSGANG );
+			doc.set_activate_postworkflow_status( QPtDocument.POST_STATUS_DIKTAT_KORB );
 			doc.set_activate_postworkflow_uid( korb.get_activate_workflow() );
 			return korb.SetDatenIntern( 21108, daten );
 		}

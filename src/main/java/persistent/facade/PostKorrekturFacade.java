@@ -63,7 +63,7 @@ public class PostKorrekturFacade implements IKorbFacade
 		QPtDocument doc = PersistentHelper.GetObjectFromZenlatroUID( daten.GetZenlatroUID(), QPtDocument.class);
 		if(doc != null) {
 			if(korb.GetContentUIDList().contains( daten.GetZenlatroUID() )) {
-				doc.set_activate_postworkflow_status( 0 );
+				doc.set_activate_postworkflow_status( QPtDocument.POST_STATUS_KEIN );
 				doc.set_activate_postworkflow_uid( ZenlatroUID.NullID() );
 				return korb.SetDatenIntern( 21110, daten );
 			} else return false;
@@ -80,8 +80,8 @@ public class PostKorrekturFacade implements IKorbFacade
 		QPtDocument doc = PersistentHelper.GetObjectFromZenlatroUID( daten.GetZenlatroUID(), QPtDocument.class );
 		if(doc != null) {
 			korb.GetWorkflow().SetDaten( 10001, new DataInfo(doc) );
-			doc.set_activate_status( 20 );
-			doc.set_activate_postworkflow_status( 20 );
+			doc.set_activate_status( QPtDocument.STATUS_BEARBEITUNG );
+			doc.set_activate_postworkflow_status( QPtDocument.POST_STATUS_KORREKTUR_KORB );
 			doc.set_activate_postworkflow_uid( korb.get_activate_workflow() );
 			KorbContentParam param = new KorbContentParam( doc.GetZenlatroUID() );
 			param.SetState( PostFacadeConstants.todo_korrektur_korrigieren );

@@ -88,8 +88,8 @@ public class PostSignaturFacade implements IKorbFacade
 		QPtDocument doc = PersistentHelper.GetObjectFromZenlatroUID( daten.GetZenlatroUID(), QPtDocument.class);
 		if(doc != null) {
 			if(korb.GetContentUIDList().contains( daten.GetZenlatroUID() )) {
-				doc.set_activate_status( 35 );
-				doc.set_activate_postworkflow_status( 0 );
+				doc.set_activate_status( QPtDocument.STATUS_POSTAUSGANG );
+				doc.set_activate_postworkflow_status( QPtDocument.POST_STATUS_KEIN );
 				doc.set_activate_postworkflow_uid( ZenlatroUID.NullID() );
 				return korb.SetDatenIntern( 21110, daten );
 			} else return false;
@@ -102,8 +102,8 @@ public class PostSignaturFacade implements IKorbFacade
 		QPtDocument doc = PersistentHelper.GetObjectFromZenlatroUID( daten.GetZenlatroUID(), QPtDocument.class );
 		if(doc != null) {
 			korb.GetWorkflow().SetDaten( 10001, new DataInfo(doc) );
-			doc.set_activate_status( 20 );
-			doc.set_activate_postworkflow_status( 60 );
+			doc.set_activate_status( QPtDocument.STATUS_BEARBEITUNG );
+			doc.set_activate_postworkflow_status( QPtDocument.POST_STATUS_SIGNATUR_KORB );
 			doc.set_activate_postworkflow_uid( korb.get_activate_workflow() );
 			KorbContentParam param = new KorbContentParam( doc.GetZenlatroUID() );
 			param.SetState( PostFacadeConstants.todo_signatur_sign );

@@ -129,7 +129,7 @@ public class PostWorkflowFacade implements IWorkflowFacade
 				// Clears the document's link to the post workflow, with a null UID and status 0,
 				// so it no longer counts as part of one.
 				doc.set_activate_postworkflow_uid( ZenlatroUID.NullID() );
-				doc.set_activate_postworkflow_status( 0 );
+				doc.set_activate_postworkflow_status( QPtDocument.POST_STATUS_KEIN );
 				daten.SetInt( GetAnzahlDokumente( workflow ) );
 				return true;
 
