@@ -93,7 +93,7 @@ public class PostAusfertigungFacade implements IKorbFacade
 			QPtWorkflow wf = korb.GetWorkflow();
 			// The document is handed to the workflow before its status fields and the basket
 			// content are changed.
-			wf.SetDaten(10001, new DataInfo(doc));
+			wf.SetDaten(PostWorkflowFacade.remove_document, new DataInfo(doc));
 			
 			doc.set_activate_status(QPtDocument.STATUS_BEARBEITUNG);
 			doc.set_activate_postworkflow_status(QPtDocument.POST_STATUS_AUSFERTIGUNG_KORB);

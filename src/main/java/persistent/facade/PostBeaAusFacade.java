@@ -89,7 +89,7 @@ public class PostBeaAusFacade implements IKorbFacade
 		if (doc != null)
 		{
 			QPtWorkflow wf = korb.GetWorkflow();
-			wf.SetDaten(10001, new DataInfo(doc));
+			wf.SetDaten(PostWorkflowFacade.remove_document, new DataInfo(doc));
 			
 			doc.set_activate_status(QPtDocument.STATUS_BEARBEITUNG);
 			// Outgoing BeA uses 75 as the post-workflow status, where Ausfertigung uses 30.

@@ -81,7 +81,7 @@ public class PostBriefFacade implements IKorbFacade
 		if(doc != null) {
 			// The workflow receives the document before its status fields are changed, so the
 			// workflow sees its state before the move.
-			korb.GetWorkflow().SetDaten( 10001, new DataInfo(doc) );
+			korb.GetWorkflow().SetDaten( PostWorkflowFacade.remove_document, new DataInfo(doc) );
 			doc.set_activate_status( QPtDocument.STATUS_BEARBEITUNG );
 			doc.set_activate_postworkflow_status( QPtDocument.POST_STATUS_BRIEF_KORB );
 			doc.set_activate_postworkflow_uid( korb.get_activate_workflow() );

@@ -79,7 +79,7 @@ public class PostKorrekturFacade implements IKorbFacade
 	{
 		QPtDocument doc = PersistentHelper.GetObjectFromZenlatroUID( daten.GetZenlatroUID(), QPtDocument.class );
 		if(doc != null) {
-			korb.GetWorkflow().SetDaten( 10001, new DataInfo(doc) );
+			korb.GetWorkflow().SetDaten( PostWorkflowFacade.remove_document, new DataInfo(doc) );
 			doc.set_activate_status( QPtDocument.STATUS_BEARBEITUNG );
 			doc.set_activate_postworkflow_status( QPtDocument.POST_STATUS_KORREKTUR_KORB );
 			doc.set_activate_postworkflow_uid( korb.get_activate_workflow() );

@@ -137,7 +137,7 @@ public class PostWorkflowFacade implements IWorkflowFacade
 				// Assumes the signature basket exists; if GetKorbFromID returns null here, the
 				// call throws.
 				QPtKorb signatur_korb = workflow.GetKorbFromID( "PW_ID_SIGNATURKORB" );
-				return signatur_korb.SetDaten( 11001, daten );
+				return signatur_korb.SetDaten( PostSignaturFacade.set_status_bea, daten );
 
 		}
 
