@@ -1878,7 +1878,7 @@ public class QPtRechnung extends QPtBasisRechnung implements TrackableUserType, 
 			gebühr_list.add(dlp);
 		}
 
-		get_activate_offener_posten().SetGebührenTabelle(2006);
+		get_activate_offener_posten().SetGebührenTabelle(QPtRVG2006.ID_RVG2006);
 		get_activate_offener_posten().SetGebührenList(gebühr_list);
 	}
 
