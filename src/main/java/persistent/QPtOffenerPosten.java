@@ -2655,115 +2655,115 @@ public class QPtOffenerPosten extends QPtObject implements TrackableUserType, Si
 		if(posten.__odbTracker!=null&&posten.__odbTracker.beforeModifyMember(0+QPtObject.__odbGetMemberCount())){posten.m_rechnungsnummer=m_rechnungsnummer;posten.__odbTracker.afterModify();}else posten.m_rechnungsnummer=m_rechnungsnummer;
 	}
 	public static int __odbGet_m_rechnungsnummer(persistent.QPtOffenerPosten posten) {
-		if(posten.__odbTracker!=null)posten.__odbTracker.beforeAccess(0+QPtObject.__odbGetMemberCount());return ((int) posten.m_rechnungsnummer);
+		if(posten.__odbTracker!=null)posten.__odbTracker.beforeAccess(0+QPtObject.__odbGetMemberCount());return posten.m_rechnungsnummer;
 	}
 	public static void __odbSet_m_währung_iso(persistent.QPtOffenerPosten posten, java.lang.String m_währung_iso) {
 		if(posten.__odbTracker!=null&&posten.__odbTracker.beforeModifyMember(1+QPtObject.__odbGetMemberCount())){posten.m_währung_iso=m_währung_iso;posten.__odbTracker.afterModify();}else posten.m_währung_iso=m_währung_iso;
 	}
 	public static java.lang.String __odbGet_m_währung_iso(persistent.QPtOffenerPosten posten) {
-		if(posten.__odbTracker!=null)posten.__odbTracker.beforeAccess(1+QPtObject.__odbGetMemberCount());return ((java.lang.String) posten.m_währung_iso);
+		if(posten.__odbTracker!=null)posten.__odbTracker.beforeAccess(1+QPtObject.__odbGetMemberCount());return posten.m_währung_iso;
 	}
 	public static void __odbSet_m_tabelle_id(persistent.QPtOffenerPosten posten, int m_tabelle_id) {
 		if(posten.__odbTracker!=null&&posten.__odbTracker.beforeModifyMember(2+QPtObject.__odbGetMemberCount())){posten.m_tabelle_id=m_tabelle_id;posten.__odbTracker.afterModify();}else posten.m_tabelle_id=m_tabelle_id;
 	}
 	public static int __odbGet_m_tabelle_id(persistent.QPtOffenerPosten posten) {
-		if(posten.__odbTracker!=null)posten.__odbTracker.beforeAccess(2+QPtObject.__odbGetMemberCount());return ((int) posten.m_tabelle_id);
+		if(posten.__odbTracker!=null)posten.__odbTracker.beforeAccess(2+QPtObject.__odbGetMemberCount());return posten.m_tabelle_id;
 	}
 	public static void __odbSet_m_storniert(persistent.QPtOffenerPosten posten, boolean m_storniert) {
 		if(posten.__odbTracker!=null&&posten.__odbTracker.beforeModifyMember(3+QPtObject.__odbGetMemberCount())){posten.m_storniert=m_storniert;posten.__odbTracker.afterModify();}else posten.m_storniert=m_storniert;
 	}
 	public static boolean __odbGet_m_storniert(persistent.QPtOffenerPosten posten) {
-		if(posten.__odbTracker!=null)posten.__odbTracker.beforeAccess(3+QPtObject.__odbGetMemberCount());return ((boolean) posten.m_storniert);
+		if(posten.__odbTracker!=null)posten.__odbTracker.beforeAccess(3+QPtObject.__odbGetMemberCount());return posten.m_storniert;
 	}
 	public static void __odbSet_m_rundung(persistent.QPtOffenerPosten posten, int m_rundung) {
 		if(posten.__odbTracker!=null&&posten.__odbTracker.beforeModifyMember(4+QPtObject.__odbGetMemberCount())){posten.m_rundung=m_rundung;posten.__odbTracker.afterModify();}else posten.m_rundung=m_rundung;
 	}
 	public static int __odbGet_m_rundung(persistent.QPtOffenerPosten posten) {
-		if(posten.__odbTracker!=null)posten.__odbTracker.beforeAccess(4+QPtObject.__odbGetMemberCount());return ((int) posten.m_rundung);
+		if(posten.__odbTracker!=null)posten.__odbTracker.beforeAccess(4+QPtObject.__odbGetMemberCount());return posten.m_rundung;
 	}
 	public static void __odbSet_m_honorar_steuer_op(persistent.QPtOffenerPosten posten, persistent.OPVorgang m_honorar_steuer_op) {
 		if(posten.__odbTracker!=null&&posten.__odbTracker.beforeModifyMember(5+QPtObject.__odbGetMemberCount())){posten.m_honorar_steuer_op=m_honorar_steuer_op;posten.__odbTracker.afterModify();}else posten.m_honorar_steuer_op=m_honorar_steuer_op;
 	}
 	public static persistent.OPVorgang __odbGet_m_honorar_steuer_op(persistent.QPtOffenerPosten posten) {
-		if(posten.__odbTracker!=null)posten.__odbTracker.beforeAccess(5+QPtObject.__odbGetMemberCount());return ((persistent.OPVorgang) posten.m_honorar_steuer_op);
+		if(posten.__odbTracker!=null)posten.__odbTracker.beforeAccess(5+QPtObject.__odbGetMemberCount());return posten.m_honorar_steuer_op;
 	}
 	public static void __odbSet_m_honorar_dlp_op(persistent.QPtOffenerPosten posten, persistent.OPVorgang m_honorar_dlp_op) {
 		if(posten.__odbTracker!=null&&posten.__odbTracker.beforeModifyMember(6+QPtObject.__odbGetMemberCount())){posten.m_honorar_dlp_op=m_honorar_dlp_op;posten.__odbTracker.afterModify();}else posten.m_honorar_dlp_op=m_honorar_dlp_op;
 	}
 	public static persistent.OPVorgang __odbGet_m_honorar_dlp_op(persistent.QPtOffenerPosten posten) {
-		if(posten.__odbTracker!=null)posten.__odbTracker.beforeAccess(6+QPtObject.__odbGetMemberCount());return ((persistent.OPVorgang) posten.m_honorar_dlp_op);
+		if(posten.__odbTracker!=null)posten.__odbTracker.beforeAccess(6+QPtObject.__odbGetMemberCount());return posten.m_honorar_dlp_op;
 	}
 	public static void __odbSet_m_steuersatz(persistent.QPtOffenerPosten posten, double m_steuersatz) {
 		if(posten.__odbTracker!=null&&posten.__odbTracker.beforeModifyMember(7+QPtObject.__odbGetMemberCount())){posten.m_steuersatz=m_steuersatz;posten.__odbTracker.afterModify();}else posten.m_steuersatz=m_steuersatz;
 	}
 	public static double __odbGet_m_steuersatz(persistent.QPtOffenerPosten posten) {
-		if(posten.__odbTracker!=null)posten.__odbTracker.beforeAccess(7+QPtObject.__odbGetMemberCount());return ((double) posten.m_steuersatz);
+		if(posten.__odbTracker!=null)posten.__odbTracker.beforeAccess(7+QPtObject.__odbGetMemberCount());return posten.m_steuersatz;
 	}
 	public static void __odbSet_m_soll_stp(persistent.QPtOffenerPosten posten, long m_soll_stp) {
 		if(posten.__odbTracker!=null&&posten.__odbTracker.beforeModifyMember(8+QPtObject.__odbGetMemberCount())){posten.m_soll_stp=m_soll_stp;posten.__odbTracker.afterModify();}else posten.m_soll_stp=m_soll_stp;
 	}
 	public static long __odbGet_m_soll_stp(persistent.QPtOffenerPosten posten) {
-		if(posten.__odbTracker!=null)posten.__odbTracker.beforeAccess(8+QPtObject.__odbGetMemberCount());return ((long) posten.m_soll_stp);
+		if(posten.__odbTracker!=null)posten.__odbTracker.beforeAccess(8+QPtObject.__odbGetMemberCount());return posten.m_soll_stp;
 	}
 	public static void __odbSet_m_soll_stp_honorar(persistent.QPtOffenerPosten posten, long m_soll_stp_honorar) {
 		if(posten.__odbTracker!=null&&posten.__odbTracker.beforeModifyMember(9+QPtObject.__odbGetMemberCount())){posten.m_soll_stp_honorar=m_soll_stp_honorar;posten.__odbTracker.afterModify();}else posten.m_soll_stp_honorar=m_soll_stp_honorar;
 	}
 	public static long __odbGet_m_soll_stp_honorar(persistent.QPtOffenerPosten posten) {
-		if(posten.__odbTracker!=null)posten.__odbTracker.beforeAccess(9+QPtObject.__odbGetMemberCount());return ((long) posten.m_soll_stp_honorar);
+		if(posten.__odbTracker!=null)posten.__odbTracker.beforeAccess(9+QPtObject.__odbGetMemberCount());return posten.m_soll_stp_honorar;
 	}
 	public static void __odbSet_m_soll_stp_auslagen(persistent.QPtOffenerPosten posten, long m_soll_stp_auslagen) {
 		if(posten.__odbTracker!=null&&posten.__odbTracker.beforeModifyMember(10+QPtObject.__odbGetMemberCount())){posten.m_soll_stp_auslagen=m_soll_stp_auslagen;posten.__odbTracker.afterModify();}else posten.m_soll_stp_auslagen=m_soll_stp_auslagen;
 	}
 	public static long __odbGet_m_soll_stp_auslagen(persistent.QPtOffenerPosten posten) {
-		if(posten.__odbTracker!=null)posten.__odbTracker.beforeAccess(10+QPtObject.__odbGetMemberCount());return ((long) posten.m_soll_stp_auslagen);
+		if(posten.__odbTracker!=null)posten.__odbTracker.beforeAccess(10+QPtObject.__odbGetMemberCount());return posten.m_soll_stp_auslagen;
 	}
 	public static void __odbSet_m_soll_dlp(persistent.QPtOffenerPosten posten, long m_soll_dlp) {
 		if(posten.__odbTracker!=null&&posten.__odbTracker.beforeModifyMember(11+QPtObject.__odbGetMemberCount())){posten.m_soll_dlp=m_soll_dlp;posten.__odbTracker.afterModify();}else posten.m_soll_dlp=m_soll_dlp;
 	}
 	public static long __odbGet_m_soll_dlp(persistent.QPtOffenerPosten posten) {
-		if(posten.__odbTracker!=null)posten.__odbTracker.beforeAccess(11+QPtObject.__odbGetMemberCount());return ((long) posten.m_soll_dlp);
+		if(posten.__odbTracker!=null)posten.__odbTracker.beforeAccess(11+QPtObject.__odbGetMemberCount());return posten.m_soll_dlp;
 	}
 	public static void __odbSet_m_ist_stp(persistent.QPtOffenerPosten posten, long m_ist_stp) {
 		if(posten.__odbTracker!=null&&posten.__odbTracker.beforeModifyMember(12+QPtObject.__odbGetMemberCount())){posten.m_ist_stp=m_ist_stp;posten.__odbTracker.afterModify();}else posten.m_ist_stp=m_ist_stp;
 	}
 	public static long __odbGet_m_ist_stp(persistent.QPtOffenerPosten posten) {
-		if(posten.__odbTracker!=null)posten.__odbTracker.beforeAccess(12+QPtObject.__odbGetMemberCount());return ((long) posten.m_ist_stp);
+		if(posten.__odbTracker!=null)posten.__odbTracker.beforeAccess(12+QPtObject.__odbGetMemberCount());return posten.m_ist_stp;
 	}
 	public static void __odbSet_m_ist_dlp(persistent.QPtOffenerPosten posten, long m_ist_dlp) {
 		if(posten.__odbTracker!=null&&posten.__odbTracker.beforeModifyMember(13+QPtObject.__odbGetMemberCount())){posten.m_ist_dlp=m_ist_dlp;posten.__odbTracker.afterModify();}else posten.m_ist_dlp=m_ist_dlp;
 	}
 	public static long __odbGet_m_ist_dlp(persistent.QPtOffenerPosten posten) {
-		if(posten.__odbTracker!=null)posten.__odbTracker.beforeAccess(13+QPtObject.__odbGetMemberCount());return ((long) posten.m_ist_dlp);
+		if(posten.__odbTracker!=null)posten.__odbTracker.beforeAccess(13+QPtObject.__odbGetMemberCount());return posten.m_ist_dlp;
 	}
 	public static void __odbSet_m_gebührenzeile_list(persistent.QPtOffenerPosten posten, java.util.List<TextZeile> m_gebührenzeile_list) {
 		if(posten.__odbTracker!=null&&posten.__odbTracker.beforeModifyMember(14+QPtObject.__odbGetMemberCount())){posten.m_gebührenzeile_list=m_gebührenzeile_list;posten.__odbTracker.afterModify();}else posten.m_gebührenzeile_list=m_gebührenzeile_list;
 	}
 	public static java.util.List<TextZeile> __odbGet_m_gebührenzeile_list(persistent.QPtOffenerPosten posten) {
-		if(posten.__odbTracker!=null)posten.__odbTracker.beforeAccess(14+QPtObject.__odbGetMemberCount());return ((java.util.List<TextZeile>) posten.m_gebührenzeile_list);
+		if(posten.__odbTracker!=null)posten.__odbTracker.beforeAccess(14+QPtObject.__odbGetMemberCount());return posten.m_gebührenzeile_list;
 	}
 	public static void __odbSet_m_anhangzeile_list(persistent.QPtOffenerPosten posten, java.util.List<TextZeile> m_anhangzeile_list) {
 		if(posten.__odbTracker!=null&&posten.__odbTracker.beforeModifyMember(15+QPtObject.__odbGetMemberCount())){posten.m_anhangzeile_list=m_anhangzeile_list;posten.__odbTracker.afterModify();}else posten.m_anhangzeile_list=m_anhangzeile_list;
 	}
 	public static java.util.List<TextZeile> __odbGet_m_anhangzeile_list(persistent.QPtOffenerPosten posten) {
-		if(posten.__odbTracker!=null)posten.__odbTracker.beforeAccess(15+QPtObject.__odbGetMemberCount());return ((java.util.List<TextZeile>) posten.m_anhangzeile_list);
+		if(posten.__odbTracker!=null)posten.__odbTracker.beforeAccess(15+QPtObject.__odbGetMemberCount());return posten.m_anhangzeile_list;
 	}
 	public static void __odbSet_m_rechnung_uid(persistent.QPtOffenerPosten posten, de.zenlatro.core.network.helper.ZenlatroUID m_rechnung_uid) {
 		if(posten.__odbTracker!=null&&posten.__odbTracker.beforeModifyMember(17+QPtObject.__odbGetMemberCount())){posten.m_rechnung_uid=m_rechnung_uid;posten.__odbTracker.afterModify();}else posten.m_rechnung_uid=m_rechnung_uid;
 	}
 	public static de.zenlatro.core.network.helper.ZenlatroUID __odbGet_m_rechnung_uid(persistent.QPtOffenerPosten posten) {
-		if(posten.__odbTracker!=null)posten.__odbTracker.beforeAccess(17+QPtObject.__odbGetMemberCount());return ((de.zenlatro.core.network.helper.ZenlatroUID) posten.m_rechnung_uid);
+		if(posten.__odbTracker!=null)posten.__odbTracker.beforeAccess(17+QPtObject.__odbGetMemberCount());return posten.m_rechnung_uid;
 	}
 	public static void __odbSet_m_gebuehrenSet(persistent.QPtOffenerPosten posten, java.util.List<PGebuehrData> m_gebuehrenSet) {
 		if(posten.__odbTracker!=null&&posten.__odbTracker.beforeModifyMember(18+QPtObject.__odbGetMemberCount())){posten.m_gebuehrenSet=m_gebuehrenSet;posten.__odbTracker.afterModify();}else posten.m_gebuehrenSet=m_gebuehrenSet;
 	}
 	public static java.util.List<PGebuehrData> __odbGet_m_gebuehrenSet(persistent.QPtOffenerPosten posten) {
-		if(posten.__odbTracker!=null)posten.__odbTracker.beforeAccess(18+QPtObject.__odbGetMemberCount());return ((java.util.List<PGebuehrData>) posten.m_gebuehrenSet);
+		if(posten.__odbTracker!=null)posten.__odbTracker.beforeAccess(18+QPtObject.__odbGetMemberCount());return posten.m_gebuehrenSet;
 	}
 	public static void __odbSet_m_porto_uid_liste(persistent.QPtOffenerPosten posten, java.util.List<ZenlatroUID> m_porto_uid_liste) {
 		if(posten.__odbTracker!=null&&posten.__odbTracker.beforeModifyMember(24+QPtObject.__odbGetMemberCount())){posten.m_porto_uid_liste=m_porto_uid_liste;posten.__odbTracker.afterModify();}else posten.m_porto_uid_liste=m_porto_uid_liste;
 	}
 	public static java.util.List<ZenlatroUID> __odbGet_m_porto_uid_liste(persistent.QPtOffenerPosten posten) {
-		if(posten.__odbTracker!=null)posten.__odbTracker.beforeAccess(24+QPtObject.__odbGetMemberCount());return ((java.util.List<ZenlatroUID>) posten.m_porto_uid_liste);
+		if(posten.__odbTracker!=null)posten.__odbTracker.beforeAccess(24+QPtObject.__odbGetMemberCount());return posten.m_porto_uid_liste;
 	}
 	/**
 	 * When a tracker is attached and beforeModifyMember returns true, the assignment is followed
@@ -2806,7 +2806,7 @@ public class QPtOffenerPosten extends QPtObject implements TrackableUserType, Si
 		if(posten.__odbTracker!=null&&posten.__odbTracker.beforeModifyMember(29+QPtObject.__odbGetMemberCount())){posten.t_rechnung=t_rechnung;posten.__odbTracker.afterModify();}else posten.t_rechnung=t_rechnung;
 	}
 	public static persistent.QPtBasisRechnung __odbGet_t_rechnung(persistent.QPtOffenerPosten posten) {
-		if(posten.__odbTracker!=null)posten.__odbTracker.beforeAccess(29+QPtObject.__odbGetMemberCount());return ((persistent.QPtBasisRechnung) posten.t_rechnung);
+		if(posten.__odbTracker!=null)posten.__odbTracker.beforeAccess(29+QPtObject.__odbGetMemberCount());return posten.t_rechnung;
 	}
 	
 	
