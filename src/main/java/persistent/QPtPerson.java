@@ -2347,7 +2347,7 @@ protected List < ZenlatroUID > m_persongruppeRückSet ;
 			try
 			{
 				String gson_string = GetParamText("PARAM_ANDERKONTO_DTO_JSON");
-				AnderkontoParam anderkonto_param = (AnderkontoParam) GsonHelper.GetGsonObject(gson_string,
+				AnderkontoParam anderkonto_param = GsonHelper.GetGsonObject(gson_string,
 						AnderkontoParam.class);
 				return anderkonto_param;
 			}
@@ -2545,7 +2545,7 @@ protected List < ZenlatroUID > m_persongruppeRückSet ;
     }
     else if (befehl.object.equals("REGISTERGERICHT"))
     {
-      QPtGericht registergericht = (QPtGericht)Network.GetPersistenceManager().GetGerichtFromKey(get_activate_keyRegistergericht());
+      QPtGericht registergericht = Network.GetPersistenceManager().GetGerichtFromKey(get_activate_keyRegistergericht());
       if (registergericht != null)
         return registergericht.GetDocText("NAME");
       return "";

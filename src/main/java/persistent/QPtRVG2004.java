@@ -1281,7 +1281,7 @@ public class QPtRVG2004 extends QPtBasisGebuehrenTabelle
         // zunächst alle in der aktuellen Rechnung eingefügten Gebühren
         Iterator<GebuehrParam> gebührinfo_it = gebühren_list.iterator();
         while (gebührinfo_it.hasNext()) {
-            GebuehrParam gebühr = (GebuehrParam) gebührinfo_it.next();
+            GebuehrParam gebühr = gebührinfo_it.next();
             if (gebühr != null) {
                 alle_gebühren_der_akte.add(gebühr);
             }
@@ -1322,7 +1322,7 @@ public class QPtRVG2004 extends QPtBasisGebuehrenTabelle
 
         Iterator<GebuehrParam> gebuehr_it = akte_gebühren_list.iterator();
         while (gebuehr_it.hasNext()) {
-            gebuehr = (GebuehrParam) gebuehr_it.next();
+            gebuehr = gebuehr_it.next();
             // Only GebuehrParamDE fees from stored bills are merged; fees of the current bill are
             // taken whatever their type.
             if (gebuehr != null && gebuehr instanceof GebuehrParamDE) {

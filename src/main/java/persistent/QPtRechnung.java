@@ -966,7 +966,7 @@ public class QPtRechnung extends QPtBasisRechnung implements TrackableUserType, 
     private String GetERechnungHtml() {
         return ExHelper.Execute(() -> {
             String erechnung_json = GetERechnungJson();
-            ERechnungParam erechnung = (ERechnungParam) GsonHelper.GetGsonObject(erechnung_json, ERechnungParam.class);
+            ERechnungParam erechnung = GsonHelper.GetGsonObject(erechnung_json, ERechnungParam.class);
             String re_nr =  GetItemText(1704, 0);
             // Payment receipts get an extra document number made of "R" plus the formatted invoice
             // number. Otherwise the document number is empty.

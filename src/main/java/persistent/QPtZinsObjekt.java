@@ -1062,7 +1062,7 @@ public class QPtZinsObjekt extends QPtFokoVorgang implements
 		activateREAD();
 		// Null is mapped to the undefined date so callers never see null, matching the Update500
 		// migration.
-		return (Date) ObjectHelper.GetNonNull(__odbGet_m_extra_ausrechnen_bis(this),
+		return ObjectHelper.GetNonNull(__odbGet_m_extra_ausrechnen_bis(this),
 				MyCalendar.Undefined().GetDate());
 	}// get_activate_extra_ausrechnen_bis
 

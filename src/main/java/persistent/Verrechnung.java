@@ -226,7 +226,7 @@ public class Verrechnung implements TrackableUserType, SignedType
 	{ 
 		if (t_zahlung == null)
 		{
-			t_zahlung = (QPtZahlung)PersistentHelper.GetObjectFromZenlatroUID(__odbGet_m_zahlung_uid(this), QPtZahlung.class);
+			t_zahlung = PersistentHelper.GetObjectFromZenlatroUID(__odbGet_m_zahlung_uid(this), QPtZahlung.class);
 		}
 		return t_zahlung;
 	}	   
@@ -234,7 +234,7 @@ public class Verrechnung implements TrackableUserType, SignedType
 	{ 
 		if (t_zins_objekt == null)
 		{		
-			t_zins_objekt = (QPtZinsObjekt)PersistentHelper.GetObjectFromZenlatroUID(__odbGet_m_zins_uid(this),QPtZinsObjekt.class);
+			t_zins_objekt = PersistentHelper.GetObjectFromZenlatroUID(__odbGet_m_zins_uid(this),QPtZinsObjekt.class);
 		}
 		return 	t_zins_objekt; 
 	}	    	
@@ -396,7 +396,7 @@ public class Verrechnung implements TrackableUserType, SignedType
 	{ 
 		if (t_forderung == null)
 		{
-			t_forderung = (QPtForderung)PersistentHelper.GetObjectFromZenlatroUID(__odbGet_m_forderung_uid(this), QPtForderung.class);
+			t_forderung = PersistentHelper.GetObjectFromZenlatroUID(__odbGet_m_forderung_uid(this), QPtForderung.class);
 		}
 		return t_forderung;
 	}	

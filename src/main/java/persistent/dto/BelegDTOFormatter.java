@@ -306,7 +306,7 @@ public class BelegDTOFormatter
 		EValidationResult validation = null;
 		try
 		{
-			validation = (EValidationResult)GsonHelper.GetGsonObject(evalidation_json, EValidationResult.class);
+			validation = GsonHelper.GetGsonObject(evalidation_json, EValidationResult.class);
 		}
 		catch(Exception e)
 		{
@@ -467,7 +467,7 @@ public class BelegDTOFormatter
 
 		try
 		{
-			EValidationResult validation = (EValidationResult)GsonHelper.GetGsonObject(evalidation_json, EValidationResult.class);
+			EValidationResult validation = GsonHelper.GetGsonObject(evalidation_json, EValidationResult.class);
 			return GetValidationHtml(validation, zugferd_rechnung);
 		}
 		catch(Exception e)

@@ -412,7 +412,7 @@ public class BelegDTOHelper
 
         try
         {
-            return (ERechnungParam)  GsonHelper.GetGsonObject(beleg.m_erechnung_json_string, ERechnungParam.class);
+            return GsonHelper.GetGsonObject(beleg.m_erechnung_json_string, ERechnungParam.class);
         }
         catch (final Exception e)
         {

@@ -175,7 +175,7 @@ public class PosteingangDTOHelper {
 		// null.
 		try {
 			
-			return (XJustizSchriftgutParam) GsonHelper.GetGsonObject(posteingang.m_display_bea_schriftgut_param_json, XJustizSchriftgutParam.class);
+			return GsonHelper.GetGsonObject(posteingang.m_display_bea_schriftgut_param_json, XJustizSchriftgutParam.class);
 			
 			
 		} catch (Exception e) {
