@@ -3236,13 +3236,13 @@ public class ObjectXmlHelper extends XmlHelper
             return;
         }
         
-        List<Element> childlist = (List<Element>) GetChildListe(tag_element);
+        List<Element> childlist = GetChildListe(tag_element);
         if( childlist != null )
         {
             Iterator<Element> child_it = childlist.iterator();
             while( child_it.hasNext() )
             {
-                Element child = (Element) child_it.next();
+                Element child = child_it.next();
                 // The name attribute is read next to the UID so an import manager can remap a
                 // foreign Bearbeiter to a local one, for example by name.
                 ZenlatroUID uid = GetZenlatroUIDAttribute(child);
@@ -3341,13 +3341,13 @@ public class ObjectXmlHelper extends XmlHelper
             return;
         }
         
-        List<Element> childlist = (List<Element>) GetChildListe(tag_element);
+        List<Element> childlist = GetChildListe(tag_element);
         if( childlist != null )
         {
         	Iterator<Element> child_it = childlist.iterator();
             while( child_it.hasNext() )
             {
-            	Element child = (Element) child_it.next();    
+            	Element child = child_it.next();    
             	PData data = new PData();
             	data.ReadXMLMember(this, child);
                 data_list.add(data.GetPDataParam());            	
@@ -3367,13 +3367,13 @@ public class ObjectXmlHelper extends XmlHelper
             return param_list;
         }
         
-        List<Element> childlist = (List<Element>) GetChildListe(tag_element);
+        List<Element> childlist = GetChildListe(tag_element);
         if( childlist != null )
         {
         	Iterator<Element> child_it = childlist.iterator();
             while( child_it.hasNext() )
             {
-            	Element child = (Element) child_it.next();    
+            	Element child = child_it.next();    
             	KorbContentParam data = new KorbContentParam();            	
             	data.ReadXmlAttribute(child);
             	param_list.add(data);            	
@@ -3394,13 +3394,13 @@ public class ObjectXmlHelper extends XmlHelper
             return;
         }
         
-        List<Element> childlist = (List<Element>) GetChildListe(tag_element);
+        List<Element> childlist = GetChildListe(tag_element);
         if( childlist != null )
         {
         	Iterator<Element> child_it = childlist.iterator();
             while( child_it.hasNext() )
             {
-            	Element child = (Element) child_it.next();    
+            	Element child = child_it.next();    
             	PData data = new PData();
             	data.ReadXMLMember(this, child);
                 data_list.add(data);
@@ -3426,13 +3426,13 @@ public class ObjectXmlHelper extends XmlHelper
             return;
         }
         
-        List<Element> childlist = (List<Element>) GetChildListe(tag_element);
+        List<Element> childlist = GetChildListe(tag_element);
         if( childlist != null )
         {
         	Iterator<Element> child_it = childlist.iterator();
             while( child_it.hasNext() )
             {
-            	Element child = (Element) child_it.next();    
+            	Element child = child_it.next();    
             	StaffelEintrag eintrag = new StaffelEintrag();
             	eintrag.ReadXMLMember(this, child);
             	staffel_list.add(eintrag);            	
@@ -3500,13 +3500,13 @@ public class ObjectXmlHelper extends XmlHelper
             return;
         }
         
-        List<Element> childlist = (List<Element>) GetChildListe(tag_element, "param");
+        List<Element> childlist = GetChildListe(tag_element, "param");
         if( childlist != null )
         {
         	Iterator<Element> child_it = childlist.iterator();
             while( child_it.hasNext() )
             {
-            	Element child = (Element) child_it.next();  
+            	Element child = child_it.next();  
             	PHonorarVerteilParam param = new PHonorarVerteilParam();            	
             	param.ReadXMLMember(this, child);          	
             	param_list.add(param); 
@@ -3589,13 +3589,13 @@ public class ObjectXmlHelper extends XmlHelper
             return;
         }
         
-        List<Element> childlist = (List<Element>) GetChildListe(tag_element);
+        List<Element> childlist = GetChildListe(tag_element);
         if( childlist != null )
         {
         	Iterator<Element> child_it = childlist.iterator();
             while( child_it.hasNext() )
             {
-            	Element child = (Element) child_it.next();    
+            	Element child = child_it.next();    
             	Steuervorgang eintrag = new Steuervorgang();
             	eintrag.ReadXMLMember(child);
             	steuervorgangList.add(eintrag);            	
@@ -3780,7 +3780,7 @@ public class ObjectXmlHelper extends XmlHelper
              {
                  while( uid_it.hasNext())
                  {
-                	 ZenlatroUID akte_uid = (ZenlatroUID) uid_it.next();
+                	 ZenlatroUID akte_uid = uid_it.next();
                      Element object_element = new Element(QPtAkte.GetXmlAkteTag());
                      SetZenlatroUIDAttribute(object_element, akte_uid);
                      listelement.addContent(object_element);
