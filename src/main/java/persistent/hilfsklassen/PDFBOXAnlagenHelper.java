@@ -124,11 +124,11 @@ public class PDFBOXAnlagenHelper
 		// Font metrics are in 1/1000 em, e.g. a width of 4500 units at size 12 gives 54 points.
 		float width = pdf_font.getStringWidth(
 				stempel_text
-		) / 1000 * (float) stempel_size;
-		float height = pdf_font.getBoundingBox().getHeight() / 1000 * (float) stempel_size;
+		) / 1000 * stempel_size;
+		float height = pdf_font.getBoundingBox().getHeight() / 1000 * stempel_size;
 		// The extra height of the bounding box over the font size, e.g. 1200 units at size 12
 		// gives 14.4 - 12 = 2.4; it is 0 if the box is smaller than the size.
-		float h_diff = Math.max((height - (float) stempel_size), 0);
+		float h_diff = Math.max((height - stempel_size), 0);
 
 		// write the text
 		contentStream.beginText();
