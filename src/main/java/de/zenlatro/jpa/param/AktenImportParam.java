@@ -691,7 +691,7 @@ public class AktenImportParam implements java.io.Serializable
 			if ( unterbeteiligunglist != null ) {
 				Iterator<PersonImportParam> unterbeteiligte_param_it = unterbeteiligunglist.iterator();
 				while ( unterbeteiligte_param_it.hasNext() ) {
-					PersonImportParam unterbeteiligte_param = (PersonImportParam) unterbeteiligte_param_it
+					PersonImportParam unterbeteiligte_param = unterbeteiligte_param_it
 							.next();
 					person_param_list.add( unterbeteiligte_param );
 					person_param_list.addAll( unterbeteiligte_param.GetAllePersonParamList() );
@@ -700,7 +700,7 @@ public class AktenImportParam implements java.io.Serializable
 			if ( vertreterlist != null ) {
 				Iterator<PersonImportParam> vertreter_param_it = vertreterlist.iterator();
 				while ( vertreter_param_it.hasNext() ) {
-					PersonImportParam vertreter_param = (PersonImportParam) vertreter_param_it.next();
+					PersonImportParam vertreter_param = vertreter_param_it.next();
 					person_param_list.add( vertreter_param );
 					person_param_list.addAll( vertreter_param.GetAllePersonParamList() );
 				}

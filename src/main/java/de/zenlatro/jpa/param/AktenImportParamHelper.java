@@ -1182,7 +1182,7 @@ public class AktenImportParamHelper
 	 */
 	public static boolean IsZenlatroZipImportParam(List<File> file_list)
 	{
-		File zip_file = (File) ListHelper.GetFirstElement(file_list);
+		File zip_file = ListHelper.GetFirstElement(file_list);
 		return IsZenlatroZipImportParam(zip_file);
 	}
 	
