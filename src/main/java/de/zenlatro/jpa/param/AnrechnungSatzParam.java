@@ -201,7 +201,7 @@ public class AnrechnungSatzParam implements Serializable {
     public static AnrechnungSatzParam GetFromJSON(String json_string)
     {
         try {
-            return (AnrechnungSatzParam) GsonHelper.GetGsonObject(json_string, AnrechnungSatzParam.class);
+            return GsonHelper.GetGsonObject(json_string, AnrechnungSatzParam.class);
         }
         catch(Exception e) {
             e.printStackTrace();

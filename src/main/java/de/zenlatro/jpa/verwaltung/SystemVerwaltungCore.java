@@ -40,7 +40,7 @@ public class SystemVerwaltungCore
 			if (druckpfad_json.isBlank())
 				vorschlag = new DruckPfadVerwaltung();
 			else
-				vorschlag = (DruckPfadVerwaltung)GsonHelper.GetGsonObject(druckpfad_json, DruckPfadVerwaltung.class);
+				vorschlag = GsonHelper.GetGsonObject(druckpfad_json, DruckPfadVerwaltung.class);
 			
 			if (vorschlag == null)
 				vorschlag = new DruckPfadVerwaltung();
