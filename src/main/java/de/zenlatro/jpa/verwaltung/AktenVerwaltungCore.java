@@ -448,7 +448,7 @@ public class AktenVerwaltungCore {
 		beteiligung_query.SetIhrZeichen(aktenzeichen);
 		beteiligung_query.SetMaxResult(1);
 		
-		return (IObjectInfo) ListHelper.GetFirstElement(Network.GetClientManager().GetQuery(beteiligung_query));
+		return ListHelper.GetFirstElement(Network.GetClientManager().GetQuery(beteiligung_query));
 	}
 	
 	public static IObjectInfo GetAkteVonBeteiligtenZeichen(String aktenzeichen)
@@ -954,7 +954,7 @@ public class AktenVerwaltungCore {
 		ordner_query.SetInSachen(ordnername);
 
 		List<IObjectInfo> ordner_list = Network.GetClientManager().GetQuery(ordner_query);
-		return (IObjectInfo) ListHelper.GetFirstElement(ordner_list);
+		return ListHelper.GetFirstElement(ordner_list);
 	}
 
 	public static IObjectInfo GetAkte(String insachen)
@@ -964,7 +964,7 @@ public class AktenVerwaltungCore {
 		akte_query.SetInSachen(insachen);
 
 		List<IObjectInfo> akten_list = Network.GetClientManager().GetQuery(akte_query);
-		return (IObjectInfo) ListHelper.GetFirstElement(akten_list);
+		return ListHelper.GetFirstElement(akten_list);
 	}
 	
 	public static void AkteArchivieren(final ZenlatroUID uid) throws Exception

@@ -2196,7 +2196,7 @@ public class DocumentVerwaltungCore {
                 ResetValuesOnError(neu_doc_value).
                 Start();
 
-        return (IObjectInfo) neu_doc_value.Get();
+        return neu_doc_value.Get();
     }
 
     public static void SetContainerSignaturFuerSchriftsatz(boolean container_signatur) {
@@ -2618,7 +2618,7 @@ public class DocumentVerwaltungCore {
         // AddAnlage runs on the pool, and finish_call runs on the Swing thread. On failure it
         // receives null.
         ZenlatroThreadPoolHelper.AddTask(() -> AddAnlage(param),
-                (result) -> finish_call.accept((IObjectInfo) result), ZenlatroRunnable.ThreadTarget.SwingThread);
+                (result) -> finish_call.accept(result), ZenlatroRunnable.ThreadTarget.SwingThread);
     }
 
     public static void AddAnlagenAsync(List<AnlageCreateParam> param_list, ThrowingConsumer<IObjectInfo> finish_call) {
@@ -2638,11 +2638,11 @@ public class DocumentVerwaltungCore {
                 }
             }
             return first_anlage;
-        }, (result) -> finish_call.accept((IObjectInfo) result), ZenlatroRunnable.ThreadTarget.SwingThread);
+        }, (result) -> finish_call.accept(result), ZenlatroRunnable.ThreadTarget.SwingThread);
     }
 
     public static void AddAnlageAsync(AnlageCreateParam param, ThrowingConsumer<IObjectInfo> finish_call, ZenlatroRunnable.ThreadTarget target) {
-        ZenlatroThreadPoolHelper.AddTask(() -> AddAnlage(param), (result) -> finish_call.accept((IObjectInfo) result), target);
+        ZenlatroThreadPoolHelper.AddTask(() -> AddAnlage(param), (result) -> finish_call.accept(result), target);
     }
 
     /**

@@ -901,7 +901,7 @@ public class PostVerwaltungCore {
 		List<PostImportParam> doc_import_list = GetPostImportParamList(poststück);
 		// Only the first element, the mail itself, is stored on the new document; further
 		// documents from the list are not created here.
-		PostImportParam mail_import_param = (PostImportParam) ListHelper.GetFirstElement(doc_import_list);
+		PostImportParam mail_import_param = ListHelper.GetFirstElement(doc_import_list);
 		IObjectInfo doc = Network.GetClientManager().CreateDokument(akte);
 		doc.SetDaten(19329, akte.GetDatenZenlatroUID(9701));
 		doc.SetMessage(18925, new DataInfo(mail_import_param));

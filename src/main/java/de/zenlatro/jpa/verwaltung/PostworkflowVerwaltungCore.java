@@ -505,7 +505,7 @@ public class PostworkflowVerwaltungCore {
 				// beA-enabled postworkflow is used, and only an empty beA list makes this throw.
 				IObjectInfo postworkflow  = Network.GetClientManager().GetObjectInfoFromZenlatroUID(create_param.GetPostworkflow());
 				if(postworkflow==null) {
-					postworkflow = (IObjectInfo) ListHelper.GetFirstElement(GetBeaPostworkflowList());
+					postworkflow = ListHelper.GetFirstElement(GetBeaPostworkflowList());
 				}
 				if(postworkflow !=null) {
 					DefaultPostausgangProtokollHandler protokoll = new DefaultPostausgangProtokollHandler();
