@@ -140,8 +140,7 @@ public class TerminVerwaltungCore
 	{
 		if (m_currentDate != null)
 		{
-			MyCalendar date_time = (MyCalendar) m_currentDate;
-			return date_time;
+			return m_currentDate;
 		}
 		// Without an override the real current date and time are used.
 		return MyCalendar.currentDateTime();
