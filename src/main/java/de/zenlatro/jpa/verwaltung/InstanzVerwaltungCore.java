@@ -249,8 +249,7 @@ public class InstanzVerwaltungCore
 		DataInfo indaten = new DataInfo(beteiligung);
 		DataInfo outdaten = verfahren.GetDatenYYY(19830, indaten);
 
-		String parteiaktenzeichen = outdaten.GetText();
-		return parteiaktenzeichen;
+		return outdaten.GetText();
 	}
 	
 	/**

@@ -832,8 +832,7 @@ public class PersonVerwaltungCore {
 				// The long value is narrowed to int before the difference is taken.
 				int sortiernummer_beteiligung_1 = (int) beteiligung_1.GetDatenLong(21208);
 				int sortiernummer_beteiligung_2 = (int) beteiligung_2.GetDatenLong(21208);
-				int compare_result =  sortiernummer_beteiligung_1 - sortiernummer_beteiligung_2;
-				return compare_result;
+				return sortiernummer_beteiligung_1 - sortiernummer_beteiligung_2;
 			}
 			else 
 			{

@@ -963,8 +963,7 @@ public class PostworkflowVerwaltungCore {
 		query.setBisVersandDatum(MyCalendar.currentDate().TagEnde().GetDate());
 		query.setPostworkflowStatus(200);
 		
-		List<IObjectInfo> bea_failed_doc_list = Network.GetClientManager().GetQuery(query);
-		return bea_failed_doc_list;
+		return Network.GetClientManager().GetQuery(query);
 	}
 	
 	private static List<IObjectInfo> GetEebFailedDocList() {
@@ -974,8 +973,7 @@ public class PostworkflowVerwaltungCore {
 		query.setBisVersandDatum(MyCalendar.currentDate().TagEnde().GetDate());
 		query.setPostworkflowStatus(210);
 		
-		List<IObjectInfo> eeb_failed_doc_list = Network.GetClientManager().GetQuery(query);
-		return eeb_failed_doc_list;
+		return Network.GetClientManager().GetQuery(query);
 	}
 
 	private static List<IObjectInfo> GetBeaEebAbgabeNichtVersandList() {
@@ -1104,8 +1102,7 @@ public class PostworkflowVerwaltungCore {
 		eeb_nicht_abgegeben_query.setDocTyp(149);
 		eeb_nicht_abgegeben_query.setPostworkflowStatus(0);
 
-		List<IObjectInfo> bea_eeb_nicht_abgegeben_doc_list = Network.GetClientManager().GetQuery(eeb_nicht_abgegeben_query);
-		return bea_eeb_nicht_abgegeben_doc_list;
+		return Network.GetClientManager().GetQuery(eeb_nicht_abgegeben_query);
 	}
 
 
@@ -1116,8 +1113,7 @@ public class PostworkflowVerwaltungCore {
 		eeb_offen_query.SetParam("PARAM_BEA_EEB_XML");
 		eeb_offen_query.SetNoParam("PARAM_BEA_EEB_DOC_UID");
 
-		List<IObjectInfo> bea_eeb_offen_doc_list = Network.GetClientManager().GetQuery(eeb_offen_query);
-		return bea_eeb_offen_doc_list;
+		return Network.GetClientManager().GetQuery(eeb_offen_query);
 	}
 
 	public static HashSet<IObjectInfo> GetBeaEingangHauptverantwortungPostworkflowSet(IObjectInfo current_user) {

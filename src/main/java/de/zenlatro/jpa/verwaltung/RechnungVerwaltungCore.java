@@ -293,8 +293,7 @@ public class RechnungVerwaltungCore {
 
     public static IObjectInfo FokoErstellenOhneTA(IObjectInfo akteinfo) throws Exception {
       String land_iso = akteinfo.GetDatenText(1906);
-      IObjectInfo fokoinfo = ForderungVerwaltungCore.AutoFokoTA(akteinfo, "Forderungskonto", LaenderInfo.GetWährungISO(land_iso));
-      return fokoinfo;
+      return ForderungVerwaltungCore.AutoFokoTA(akteinfo, "Forderungskonto", LaenderInfo.GetWährungISO(land_iso));
     }
   //-------------------------------------------------------------------------------------------------
 
