@@ -321,8 +321,7 @@ public class DBCheckHelper
 		
 		try
 		{
-			String result = Doctor.run( db, checked_db );
-			return result;
+			return Doctor.run( db, checked_db );
 		} 
 		catch ( Throwable t )
 		{

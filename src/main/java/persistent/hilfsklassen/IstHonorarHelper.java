@@ -107,8 +107,7 @@ public class IstHonorarHelper
       {
         HonorarVerteilBuchungQueryInfo query_info = new HonorarVerteilBuchungQueryInfo();
         query_info.set_rechnung(rechnung.GetZenlatroUID());
-        List<QPtHonorarVerteilBuchung> verteil_buchung_list = PersistentHelper.GetQuery(query_info);
-        return verteil_buchung_list;
+        return PersistentHelper.GetQuery(query_info);
       }
 
     /**
