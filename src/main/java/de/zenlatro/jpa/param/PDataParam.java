@@ -66,7 +66,7 @@ public class PDataParam implements Serializable, PDataConst {
      */
     public PDataParam() {
         m_anzeige_name = "";
-        m_data_typ = 1;
+        m_data_typ = DB_TEXT_DATA;
         m_key = "";
         m_data = "";
         m_extra_data = "";
@@ -180,22 +180,22 @@ public class PDataParam implements Serializable, PDataConst {
         ClearData();
         m_data_typ = typ;
         switch (typ) {
-        case 3:
+        case DB_DATE_DATA:
             SetDatum(MyCalendar.currentDate().GetDate()); // Set current date
             break;
-        case 4:
+        case DB_WÄHRUNG_DATA:
             SetBetrag(0);
             break;
-        case 5:
+        case DB_GANZZAHL_DATA:
             SetLong(0);
             break;
-        case 6:
+        case DB_RELZAHL_DATA:
             SetDouble(0.0);
             break;
-        case 7:
+        case DB_AUSWAHL_DATA:
             SetCurrentAuswahlIndex(0);
             break;
-        case 8:
+        case DB_CHECK_DATA:
             SetChecked(false);
             break;
         default:
@@ -209,24 +209,24 @@ public class PDataParam implements Serializable, PDataConst {
      */
     public String GetTypText() {
         switch (m_data_typ) {
-        case 1:
+        case DB_TEXT_DATA:
             if (GetDataDocText().isEmpty()) return "";
             return "Textanzeige";
-        case 2:
+        case DB_EDIT_DATA:
             return "Eingabefeld";
-        case 3:
+        case DB_DATE_DATA:
             return "Datum";
-        case 4:
+        case DB_WÄHRUNG_DATA:
             return "Währung";
-        case 5:
+        case DB_GANZZAHL_DATA:
             return "Ganze Zahl";
-        case 6:
+        case DB_RELZAHL_DATA:
             return "Rel. Zahl";
-        case 7:
+        case DB_AUSWAHL_DATA:
             return "Auswahlbox";
-        case 8:
+        case DB_CHECK_DATA:
             return "Checkbox";
-        case 9:
+        case DB_TITEL_DATA:
             return "";
         }
         return "";
@@ -243,7 +243,7 @@ public class PDataParam implements Serializable, PDataConst {
     public void SetText(final String text) {
         // SetText, SetTitel and SetEditText switch the type directly without ClearData, so
         // m_extra_data from an earlier type stays.
-        m_data_typ = 1;
+        m_data_typ = DB_TEXT_DATA;
         m_data = text;
     }
 
@@ -252,7 +252,7 @@ public class PDataParam implements Serializable, PDataConst {
      *            the title to show
      */
     public void SetTitel(final String text) {
-        m_data_typ = 9;
+        m_data_typ = DB_TITEL_DATA;
         m_data = text;
     }
 
@@ -260,7 +260,7 @@ public class PDataParam implements Serializable, PDataConst {
      * @return the text
      */
     protected String GetText() {
-        if (m_data_typ == 1) return m_data;
+        if (m_data_typ == DB_TEXT_DATA) return m_data;
         return "";
     }
 
@@ -268,7 +268,7 @@ public class PDataParam implements Serializable, PDataConst {
      * @return the title text
      */
     public String GetTitel() {
-        if (m_data_typ == 9) return m_data;
+        if (m_data_typ == DB_TITEL_DATA) return m_data;
         return "";
     }
 
@@ -278,7 +278,7 @@ public class PDataParam implements Serializable, PDataConst {
      * @return this object (for concatenation)
      */
     public PDataParam SetEditText(final String text) {
-        m_data_typ = 2;
+        m_data_typ = DB_EDIT_DATA;
         m_data = text;
         return this;
     }
@@ -371,7 +371,7 @@ public class PDataParam implements Serializable, PDataConst {
     }
     
     public String GetEditText() {
-        if (m_data_typ == 2) return m_data;
+        if (m_data_typ == DB_EDIT_DATA) return m_data;
         // Only type 2 has edit text.
         throw new RuntimeException(String.format("Die Daten '%s' sind nicht vom Typ 'Ganzahl'", m_data));
     }
@@ -382,13 +382,13 @@ public class PDataParam implements Serializable, PDataConst {
      * @return this object (for concatenation)
      */
     public PDataParam SetLong(final long zahl) {
-        m_data_typ = 5;
+        m_data_typ = DB_GANZZAHL_DATA;
         m_data = StringHelper.Long(zahl);
         return this;
     }
 
     public long GetLong() throws ZenlatroParseException {
-        if (m_data_typ == 5) {
+        if (m_data_typ == DB_GANZZAHL_DATA) {
             // An empty value reads as 0 rather than failing to parse.
             if (m_data.isEmpty()) return 0;
             return StringHelper.Long(m_data);
@@ -398,7 +398,7 @@ public class PDataParam implements Serializable, PDataConst {
 
     public void SetIntSuffix(final String suffix) {
         // A blank suffix removes the tag, so GetIntSuffix then returns "".
-        if (m_data_typ == 5) {
+        if (m_data_typ == DB_GANZZAHL_DATA) {
             if (suffix.trim().isEmpty())
                 RemoveTag("suffix");
             else
@@ -414,7 +414,7 @@ public class PDataParam implements Serializable, PDataConst {
      * @param maxzahl maximum number 
      */
     public void SetIntRange(final int minzahl, final int maxzahl) {
-        if (m_data_typ == 5) {
+        if (m_data_typ == DB_GANZZAHL_DATA) {
                 // Integer.MIN_VALUE and Integer.MAX_VALUE mean "no bound" and remove the tag.
                 // GetIntMinRange and GetIntMaxRange return those same values when the tag is
                 // missing, so the pair round-trips.
@@ -468,7 +468,7 @@ public class PDataParam implements Serializable, PDataConst {
      * @return this object (for concatenation)
      */
     public PDataParam SetDouble(final double zahl) {
-        m_data_typ = 6;
+        m_data_typ = DB_RELZAHL_DATA;
         m_data = StringHelper.Double(zahl);
         return this;
     }
@@ -493,7 +493,7 @@ public class PDataParam implements Serializable, PDataConst {
     }
     
     public void SetDoubleSuffix(final String suffix) {
-        if (m_data_typ == 6) {
+        if (m_data_typ == DB_RELZAHL_DATA) {
             if (suffix.trim().isEmpty())
                 RemoveTag("suffix");
             else
@@ -509,7 +509,7 @@ public class PDataParam implements Serializable, PDataConst {
      * @param maxzahl maximum number 
      */
     public void SetDoubleRange(final double minzahl, final double maxzahl) {
-        if (m_data_typ == 6) {
+        if (m_data_typ == DB_RELZAHL_DATA) {
                 // The infinities act as sentinels for "no bound", mirroring the int range.
                 if (minzahl == Double.NEGATIVE_INFINITY ) 
                 	RemoveTag("minrange");
@@ -556,7 +556,7 @@ public class PDataParam implements Serializable, PDataConst {
 
     
     public double GetDouble() throws ZenlatroParseException {
-        if (m_data_typ == 6) {
+        if (m_data_typ == DB_RELZAHL_DATA) {
             // An empty value reads as 0.0.
             if (m_data.isEmpty()) return 0.0;
             return StringHelper.Double(m_data);
@@ -592,7 +592,7 @@ public class PDataParam implements Serializable, PDataConst {
     }
 
     public PDataParam SetDoubleNachkomma(final int nachkomma) {
-        if ((m_data_typ == 6)) {
+        if ((m_data_typ == DB_RELZAHL_DATA)) {
             AppendTag(Integer.toString(nachkomma), "nachkomma");
             return this;
         }
@@ -603,7 +603,7 @@ public class PDataParam implements Serializable, PDataConst {
      * When the nachkomma tag is missing or cannot be parsed, 10 decimal places are used.
      */
     public int GetDoubleNachkomma() {
-        if (m_data_typ == 6) {
+        if (m_data_typ == DB_RELZAHL_DATA) {
             final String nachkomma_text = StringHelper.GetTag(m_extra_data, "nachkomma");
             try {
                 return StringHelper.Int(nachkomma_text);
@@ -622,7 +622,7 @@ public class PDataParam implements Serializable, PDataConst {
      * @return this object (for concatenation)
      */
     public PDataParam SetDatum(final Date datum) {
-        m_data_typ = 3;
+        m_data_typ = DB_DATE_DATA;
         m_data = StringHelper.datum(datum);
         return this;
     }
@@ -634,7 +634,7 @@ public class PDataParam implements Serializable, PDataConst {
      */
     public Date GetDatum() throws ZenlatroParseException {
         // An empty value gives the undefined date instead of a parse error.
-        if (m_data_typ == 3) {
+        if (m_data_typ == DB_DATE_DATA) {
             if (m_data.isEmpty()) return MyCalendar.Undefined().GetDate();
             return StringHelper.datum(m_data);
         }
@@ -667,13 +667,13 @@ public class PDataParam implements Serializable, PDataConst {
         if (mydate.IsUndefined()) return "";
 
         switch (date_format) {
-        case 11:
+        case DATE_FORMAT_WWWW_TT_MMMM_JJJJ:
             return mydate.GetWochentag() + ", " + mydate.GetDatumLong();
-        case 12:
+        case DATE_FORMAT_WWWW_TT_MM_JJJJ:
             return mydate.GetWochentag() + ", " + mydate.GetDatum();
-        case 13:
+        case DATE_FORMAT_TT_MMMM_JJJJ:
             return mydate.GetDatumLong();
-        case 15:
+        case DATE_FORMAT_TT_MM_JJ:
             return mydate.GetDatumKurz();
         default:
             return mydate.GetDatum();
@@ -684,18 +684,18 @@ public class PDataParam implements Serializable, PDataConst {
      * A missing or unparsable dateformat tag gives 14.
      */
     protected int GetDatumFormat() {
-        if (m_data_typ == 3) {
+        if (m_data_typ == DB_DATE_DATA) {
             try {
                 return StringHelper.Int(StringHelper.GetTag(m_extra_data, "dateformat"));
             } catch (final ZenlatroException e) {
             }
-            return 14;
+            return DATE_FORMAT_TT_MM_JJJJ;
         }
         throw new RuntimeException(String.format("Die Daten '%s' sind nicht vom Typ 'Datunm'", m_extra_data));
     }
 
     public void SetDatumFormat(final int datumformat) {
-        if (m_data_typ == 3) {
+        if (m_data_typ == DB_DATE_DATA) {
             // This replaces all of m_extra_data with the dateformat tag, so any other tags kept
             // there are dropped.
             m_extra_data = StringHelper.SetTag(Integer.toString(datumformat), "dateformat");
@@ -705,7 +705,7 @@ public class PDataParam implements Serializable, PDataConst {
     }
 
     public long GetWährung() throws ZenlatroException {
-        if (m_data_typ == 4) {
+        if (m_data_typ == DB_WÄHRUNG_DATA) {
             // An empty value reads as 0.
             if (m_data.isEmpty()) return 0;
             return StringHelper.Betrag(m_data);
@@ -714,7 +714,7 @@ public class PDataParam implements Serializable, PDataConst {
     }
     
     public PDataParam SetBetrag(final long eurocent) {
-        m_data_typ = 4;
+        m_data_typ = DB_WÄHRUNG_DATA;
         m_data = StringHelper.Betrag(eurocent);
         return this;
     }
@@ -746,7 +746,7 @@ public class PDataParam implements Serializable, PDataConst {
     public void SetAuswahlList(final Collection<String> stringlist) {
         // Each entry is wrapped in its own <auswahl> tag in list order, and the selection is reset
         // to index 0.
-        m_data_typ = 7;
+        m_data_typ = DB_AUSWAHL_DATA;
         m_data = "";
         final Iterator<String> string_it = stringlist.iterator();
         String data = "";
@@ -759,7 +759,7 @@ public class PDataParam implements Serializable, PDataConst {
     }
 
     public void SetAuswahlMap(final Map<String, String> auswahlmap) {
-        m_data_typ = 7;
+        m_data_typ = DB_AUSWAHL_DATA;
         m_data = "";
         // Entries are stored in the iteration order of the given map. A LinkedHashMap keeps
         // insertion order, while a HashMap does not.
@@ -790,7 +790,7 @@ public class PDataParam implements Serializable, PDataConst {
     }
 
     public List<String> GetAuswahlList() {
-        if (m_data_typ == 7) {
+        if (m_data_typ == DB_AUSWAHL_DATA) {
             // Splitting on the joint between tags leaves "<auswahl>" on the first piece and
             // "</auswahl>" on the last, and the replaces strip them. For example,
             // "<auswahl>a</auswahl><auswahl>b</auswahl>" gives ["a", "b"]. Empty data gives one
@@ -806,7 +806,7 @@ public class PDataParam implements Serializable, PDataConst {
     }
 
     public HashMap<String, String> GetAuswahlMap() {
-        if (m_data_typ == 7) {
+        if (m_data_typ == DB_AUSWAHL_DATA) {
             final String[] stringarray = m_data.split("</auswahl><auswahl>");
             // HashMap loses the entry order, and entries with the same text collapse to the last
             // one.
@@ -823,7 +823,7 @@ public class PDataParam implements Serializable, PDataConst {
     }
 
     public List<String> GetAuswahlAnzeigeList() {
-        if (m_data_typ == 7) {
+        if (m_data_typ == DB_AUSWAHL_DATA) {
             final String[] stringarray = m_data.split("</auswahl><auswahl>");
             final List<String> stringlist = new LinkedList<String>();
             for (int i = 0; i < stringarray.length; i++) {
@@ -1005,7 +1005,7 @@ public class PDataParam implements Serializable, PDataConst {
     protected void SetUncheckData(final String uncheck_data) {
         // The type is set to 8 before the getters are called, so this works even on an object of
         // another type.
-        m_data_typ = 8;
+        m_data_typ = DB_CHECK_DATA;
         final String check_data = GetCheckData();
         final String check_anzeige = GetCheckAnzeige();
         final String uncheck_anzeige = GetUncheckAnzeige();
@@ -1013,7 +1013,7 @@ public class PDataParam implements Serializable, PDataConst {
     }
 
     protected void SetUncheckAnzeige(final String uncheck_anzeige) {
-        m_data_typ = 8;
+        m_data_typ = DB_CHECK_DATA;
         final String check_data = GetCheckData();
         final String uncheck_data = GetUncheckData();
         final String check_anzeige = GetCheckAnzeige();
@@ -1021,12 +1021,12 @@ public class PDataParam implements Serializable, PDataConst {
     }
 
     protected String GetCheckData() {
-        if (m_data_typ == 8) return StringHelper.GetTag(m_data, "true_data");
+        if (m_data_typ == DB_CHECK_DATA) return StringHelper.GetTag(m_data, "true_data");
         throw new RuntimeException(String.format("Die Daten '%s' sind nicht vom Typ 'Check'", m_data));
     }
 
     public String GetCheckAnzeige() {
-        if (m_data_typ == 8) return StringHelper.GetTag(m_data, "true_anzeige");
+        if (m_data_typ == DB_CHECK_DATA) return StringHelper.GetTag(m_data, "true_anzeige");
         throw new RuntimeException(String.format("Die Daten '%s' sind nicht vom Typ 'Check'", m_data));
     }
 
@@ -1039,12 +1039,12 @@ public class PDataParam implements Serializable, PDataConst {
     }
     
     protected String GetUncheckData() {
-        if (m_data_typ == 8) return StringHelper.GetTag(m_data, "false_data");
+        if (m_data_typ == DB_CHECK_DATA) return StringHelper.GetTag(m_data, "false_data");
         throw new RuntimeException(String.format("Die Daten '%s' sind nicht vom Typ 'Check'", m_data));
     }
 
     protected String GetUncheckAnzeige() {
-        if (m_data_typ == 8) return StringHelper.GetTag(m_data, "false_anzeige");
+        if (m_data_typ == DB_CHECK_DATA) return StringHelper.GetTag(m_data, "false_anzeige");
         throw new RuntimeException(String.format("Die Daten '%s' sind nicht vom Typ 'Check'", m_data));
     }
 
@@ -1312,29 +1312,29 @@ public class PDataParam implements Serializable, PDataConst {
     private boolean TextToAnzeigeData(final String text) {
         try {        
     	    switch (m_data_typ) {
-            case 1:
+            case DB_TEXT_DATA:
                 SetText(text);
                 return true;
-            case 2:                
+            case DB_EDIT_DATA:                
                 SetEditText(text);
                 return true;
-            case 3:
+            case DB_DATE_DATA:
                 SetDatum(StringHelper.datum(text));
                 return true;
-            case 4:
+            case DB_WÄHRUNG_DATA:
                 // The ISO code is removed before parsing. For example, "12,50 EUR" with ISO "EUR"
                 // leaves "12,50 ".
                 SetBetrag(StringHelper.Betrag(text.replace(GetWährungISO(), "")));
                 return true;
-            case 5:                                
+            case DB_GANZZAHL_DATA:                                
                 SetLong(StringHelper.Long(text));
                 return true;
-            case 6:
+            case DB_RELZAHL_DATA:
                 SetDouble(StringHelper.Double(text));
                 return true;
-            case 7:
+            case DB_AUSWAHL_DATA:
                 return SetCurrentAuswahlText(text);
-            case 8:
+            case DB_CHECK_DATA:
                 SetChecked(text.equals("JA"));
                 return true;
             }
@@ -1355,27 +1355,27 @@ public class PDataParam implements Serializable, PDataConst {
     private boolean TextToDocData(final String text) {
         try {
             switch (m_data_typ) {
-            case 1:
+            case DB_TEXT_DATA:
                 SetText(text);
                 return true;
-            case 2:                
+            case DB_EDIT_DATA:                
                 SetEditText(text);
                 return true;
-            case 3:
+            case DB_DATE_DATA:
                 SetDatum(StringHelper.datum(text));
                 return true;
-            case 4:
+            case DB_WÄHRUNG_DATA:
                 SetBetrag(StringHelper.Betrag(text.replace(GetWährungISO(), "")));
                 return true;
-            case 5:                                
+            case DB_GANZZAHL_DATA:                                
                 SetLong(StringHelper.Long(text));
                 return true;
-            case 6:
+            case DB_RELZAHL_DATA:
                 SetDouble(StringHelper.Double(text));
                 return true;
-            case 7:
+            case DB_AUSWAHL_DATA:
                 return SetCurrentDataText(text);
-            case 8:
+            case DB_CHECK_DATA:
                 SetCurrentDataCheck(text);
                 return true;
             }
@@ -1394,7 +1394,7 @@ public class PDataParam implements Serializable, PDataConst {
         case 12900:
             return IsData();
         case 12901:
-            return (m_data_typ != 1 && m_data_typ != 9); 
+            return (m_data_typ != DB_TEXT_DATA && m_data_typ != DB_TITEL_DATA); 
         }
         return false;
     }
@@ -1408,11 +1408,11 @@ public class PDataParam implements Serializable, PDataConst {
         final int datatyp = m_data_typ;
         if (IsTitel() == true)  
             return false;
-        if (datatyp == 7) {
+        if (datatyp == DB_AUSWAHL_DATA) {
             return (GetCurrentAuswahlIndex() >= 0);
-        } else if ( (datatyp == 8) || (datatyp == 1) )
+        } else if ( (datatyp == DB_CHECK_DATA) || (datatyp == DB_TEXT_DATA) )
             return true;
-        else if (datatyp == 3) {
+        else if (datatyp == DB_DATE_DATA) {
             boolean undefined = false;
             try {
                 undefined = (MyCalendar.Undefined().GetDate().equals(GetDatum()));
@@ -1426,39 +1426,39 @@ public class PDataParam implements Serializable, PDataConst {
     }
 
     public boolean IsDate() {
-        return m_data_typ == 3;
+        return m_data_typ == DB_DATE_DATA;
     }
 
     public String GetDataAnzeigeText() {
         try {
             switch (m_data_typ) {
-            case 1:
+            case DB_TEXT_DATA:
                 return m_data;
-            case 2:
+            case DB_EDIT_DATA:
                 return m_data;
             // An undefined date falls out of the block to "".
-            case 3: {
+            case DB_DATE_DATA: {
                 final MyCalendar datum = new MyCalendar(GetDatum());
                 if (!datum.IsUndefined())
                     return datum.GetWochentag() + ", " + datum.GetDatum();
             }
                 return "";
-            case 4:
+            case DB_WÄHRUNG_DATA:
                 // The currency symbol comes from the raw ISO code, without the country fallback
                 // used when parsing.
                 return StringHelper.Betrag(GetWährung()) + " " + LaenderInfo.GetWährungZeichen(GetWährungISOIntern());
-            case 5:
+            case DB_GANZZAHL_DATA:
                 return StringHelper.Long(GetLong()) + GetIntSuffix();
-            case 6:
+            case DB_RELZAHL_DATA:
                 return StringHelper.Double(GetDouble(), GetDoubleNachkomma()) + GetDoubleSuffix();
-            case 7:
+            case DB_AUSWAHL_DATA:
                 return GetCurrentAuswahlText();
-            case 8:
+            case DB_CHECK_DATA:
                 if (IsChecked())
                     return GetCheckAnzeige();
                 else
                     return GetUncheckAnzeige();
-            case 9:
+            case DB_TITEL_DATA:
                 return m_data;
             }
         } catch (final ZenlatroException e) {
@@ -1483,15 +1483,15 @@ public class PDataParam implements Serializable, PDataConst {
      * formatted by the dateformat tag. All other types use the display text.
      */
     public String GetDataDocText() {        
-        if (m_data_typ == 7)
+        if (m_data_typ == DB_AUSWAHL_DATA)
             return GetAuswahlData(m_extra_data);
-        else if (m_data_typ == 8) {
+        else if (m_data_typ == DB_CHECK_DATA) {
             if (IsChecked())
                 return GetCheckData();
             else
                 return GetUncheckData();
         }
-        else if (m_data_typ == 3)
+        else if (m_data_typ == DB_DATE_DATA)
             return GetDatum(GetDatumFormat());
         else
             return GetDataAnzeigeText();
@@ -1514,28 +1514,28 @@ public class PDataParam implements Serializable, PDataConst {
             return;
         }
         switch (m_data_typ) {
-        case 1:
+        case DB_TEXT_DATA:
             SetText(param.GetText());
             break;
-        case 2:                
+        case DB_EDIT_DATA:                
             SetEditText(param.GetEditText());
             break;
-        case 3:
+        case DB_DATE_DATA:
             SetDatum(param.GetDatum());
             break;
-        case 4:
+        case DB_WÄHRUNG_DATA:
             SetBetrag(param.GetWährung());
             break;
-        case 5:                                
+        case DB_GANZZAHL_DATA:                                
             SetLong(param.GetLong());
             break;
-        case 6:
+        case DB_RELZAHL_DATA:
             SetDouble(param.GetDouble());
             break;
-        case 7:
+        case DB_AUSWAHL_DATA:
             SetCurrentAuswahlText(param.GetCurrentAuswahlText());
             break;
-        case 8:
+        case DB_CHECK_DATA:
             SetChecked(param.IsChecked());
             break;
         }
@@ -1543,14 +1543,14 @@ public class PDataParam implements Serializable, PDataConst {
 
     
     public static PDataParam CreateTextData(final String key, final String anzeige, final String tooltip) {
-        PDataParam data = new PDataParam(2, anzeige); 
+        PDataParam data = new PDataParam(DB_EDIT_DATA, anzeige); 
         data.SetKey(key);
         data.SetToolTip(tooltip);
         return data;
     }
 
     public static PDataParam CreateTextData(final String key, final String anzeige, final String inhalt, final String tooltip) {
-        PDataParam data = new PDataParam(2, anzeige);
+        PDataParam data = new PDataParam(DB_EDIT_DATA, anzeige);
         data.SetKey(key);
         data.SetEditText(inhalt);
         data.SetToolTip(tooltip);
@@ -1558,7 +1558,7 @@ public class PDataParam implements Serializable, PDataConst {
     }
 
     public static PDataParam CreateDateData(final String key, final String anzeige, final Date date, final String tooltip) {
-        PDataParam data = new PDataParam(3, anzeige);
+        PDataParam data = new PDataParam(DB_DATE_DATA, anzeige);
         data.SetKey(key);
         data.SetDatum(date);
         data.SetToolTip(tooltip);
@@ -1576,7 +1576,7 @@ public class PDataParam implements Serializable, PDataConst {
             final String tooltip) {
         // The constructor already sets type 8, which the check and uncheck setters below need for
         // their getters.
-        PDataParam data = new PDataParam(8, anzeige);
+        PDataParam data = new PDataParam(DB_CHECK_DATA, anzeige);
         data.SetKey(key);
         data.SetCheckAnzeige(wahranzeige);
         data.SetUncheckAnzeige(falschanzeige);
@@ -1588,7 +1588,7 @@ public class PDataParam implements Serializable, PDataConst {
     }
 
     public static PDataParam CreateGanzahlData(final String key, final String anzeige, final long zahl, final String tooltip) {
-        PDataParam data = new PDataParam(5, anzeige);
+        PDataParam data = new PDataParam(DB_GANZZAHL_DATA, anzeige);
         data.SetKey(key);
         data.SetLong(zahl);
         data.SetToolTip(tooltip);
@@ -1596,7 +1596,7 @@ public class PDataParam implements Serializable, PDataConst {
     }
 
     public static PDataParam CreateRelzahlData(final String key, final String anzeige, final double zahl, final String tooltip) {
-        PDataParam data = new PDataParam(6, anzeige);
+        PDataParam data = new PDataParam(DB_RELZAHL_DATA, anzeige);
         data.SetKey(key);
         data.SetDouble(zahl);
         data.SetToolTip(tooltip);
@@ -1609,7 +1609,7 @@ public class PDataParam implements Serializable, PDataConst {
             final long betrag,
             final String währung_iso,
             final String tooltip) {
-        PDataParam data = new PDataParam(4, anzeige);
+        PDataParam data = new PDataParam(DB_WÄHRUNG_DATA, anzeige);
         data.SetKey(key);
         data.SetBetrag(betrag);
         data.SetWährungISO(währung_iso);
@@ -1618,14 +1618,14 @@ public class PDataParam implements Serializable, PDataConst {
     }
 
     public static PDataParam CreateAuswahlData(final String key, final String anzeige, final String tooltip) {
-        PDataParam data = new PDataParam(7, anzeige);
+        PDataParam data = new PDataParam(DB_AUSWAHL_DATA, anzeige);
         data.SetKey(key);
         data.SetToolTip(tooltip);
         return data;
     }
 
     public static PDataParam CreateAuswahlData(final String key, final String anzeige, final HashMap<String, String> auswahl_map, final String tooltip) {
-        PDataParam data = new PDataParam(7, anzeige);
+        PDataParam data = new PDataParam(DB_AUSWAHL_DATA, anzeige);
         data.SetKey(key);
         data.SetToolTip(tooltip);
         data.SetAuswahlMap(auswahl_map);
@@ -1701,7 +1701,7 @@ public class PDataParam implements Serializable, PDataConst {
      */
     public void Reset() {
         set_anzeige_name("");
-        set_data_typ(1);
+        set_data_typ(DB_TEXT_DATA);
         set_key("");
         set_data("");
         set_extra_data("");
@@ -1860,7 +1860,7 @@ public class PDataParam implements Serializable, PDataConst {
     }
     
     public boolean IsTitel() {
-        return m_data_typ == 9;       
+        return m_data_typ == DB_TITEL_DATA;       
     }
 
     /** Set check values
