@@ -17,28 +17,29 @@ import java.util.List;
 
 import persistent.IObjectInfo;
 import persistent.PData;
+import persistent.PDataConst;
 
 public class PDataHelper {
 
     public static PDataParam CreateAnzeigeData(String key, String anzeige) {
-        PDataParam data_param = new PDataParam(1, anzeige);
+        PDataParam data_param = new PDataParam(PDataConst.DB_TEXT_DATA, anzeige);
         return data_param;
     }
 
     public static PDataParam CreateTitelData(String key, String anzeige) {
-        PDataParam data_param = new PDataParam(9, anzeige);
+        PDataParam data_param = new PDataParam(PDataConst.DB_TITEL_DATA, anzeige);
         return data_param;
     }
 
     public static PDataParam CreateTextData(String key, String anzeige, String tooltip) {
-        PDataParam data = new PDataParam(2, anzeige);
+        PDataParam data = new PDataParam(PDataConst.DB_EDIT_DATA, anzeige);
         data.SetKey(key);
         data.SetToolTip(tooltip);
         return data;
     }
 
     public static PDataParam CreateTextData(String key, String anzeige, String inhalt, String tooltip) {
-        PDataParam data = new PDataParam(2, anzeige);
+        PDataParam data = new PDataParam(PDataConst.DB_EDIT_DATA, anzeige);
         data.SetKey(key);
         data.SetEditText(inhalt);
         data.SetToolTip(tooltip);
@@ -46,7 +47,7 @@ public class PDataHelper {
     }
 
     public static PDataParam CreateDateData(String key, String anzeige, Date date, String tooltip) {
-        PDataParam data = new PDataParam(3, anzeige);
+        PDataParam data = new PDataParam(PDataConst.DB_DATE_DATA, anzeige);
         data.SetKey(key);
         data.SetDatum(date);
         data.SetToolTip(tooltip);
@@ -54,7 +55,7 @@ public class PDataHelper {
     }
 
     public static PDataParam CreateCheckData(String key, String anzeige, boolean check, String wahranzeige, String falschanzeige, String wahrinhalt, String falschinhalt, String tooltip) {
-        PDataParam data = new PDataParam(8, anzeige);
+        PDataParam data = new PDataParam(PDataConst.DB_CHECK_DATA, anzeige);
         data.SetKey(key);
         data.SetCheckAnzeige(wahranzeige);
         data.SetUncheckAnzeige(falschanzeige);
@@ -66,7 +67,7 @@ public class PDataHelper {
     }
 
     public static PDataParam CreateGanzahlData(String key, String anzeige, long zahl, String tooltip) {
-        PDataParam data = new PDataParam(5, anzeige);
+        PDataParam data = new PDataParam(PDataConst.DB_GANZZAHL_DATA, anzeige);
         data.SetKey(key);
         data.SetLong(zahl);
         data.SetToolTip(tooltip);
@@ -74,7 +75,7 @@ public class PDataHelper {
     }
 
     public static PDataParam CreateRelzahlData(String key, String anzeige, double zahl, String tooltip) {
-        PDataParam data = new PDataParam(6, anzeige);
+        PDataParam data = new PDataParam(PDataConst.DB_RELZAHL_DATA, anzeige);
         data.SetKey(key);
         data.SetDouble(zahl);
         data.SetToolTip(tooltip);
@@ -82,7 +83,7 @@ public class PDataHelper {
     }
 
     public static PDataParam CreateWährungData(String key, String anzeige, long betrag, String währung_iso, String tooltip) {
-        PDataParam data = new PDataParam(4, anzeige);
+        PDataParam data = new PDataParam(PDataConst.DB_WÄHRUNG_DATA, anzeige);
         data.SetKey(key);
         data.SetBetrag(betrag);
         data.SetWährungISO(währung_iso);
@@ -91,14 +92,14 @@ public class PDataHelper {
     }
 
     public static PDataParam CreateAuswahlData(String key, String anzeige, String tooltip) {
-        PDataParam data = new PDataParam(7, anzeige);
+        PDataParam data = new PDataParam(PDataConst.DB_AUSWAHL_DATA, anzeige);
         data.SetKey(key);
         data.SetToolTip(tooltip);
         return data;
     }
 
     public static PDataParam CreateAuswahlData(String key, String anzeige, HashMap<String, String> auswahl_map, String tooltip) {
-        PDataParam data = new PDataParam(7, anzeige);
+        PDataParam data = new PDataParam(PDataConst.DB_AUSWAHL_DATA, anzeige);
         data.SetKey(key);
         data.SetToolTip(tooltip);
         data.SetAuswahlMap(auswahl_map);
@@ -154,7 +155,7 @@ public class PDataHelper {
         neu_param.CopyOnlyValue(empty_data_param);
         // For a selection (type 7), the imported text is set again after the value copy, going by
         // the text the import kept.
-        if (neu_param.GetTyp() == 7) {
+        if (neu_param.GetTyp() == PDataConst.DB_AUSWAHL_DATA) {
             neu_param.SetCurrentAuswahlData(empty_data_param.GetRememberedImportAuswahlText());
         }
         return neu_param;
@@ -163,43 +164,43 @@ public class PDataHelper {
     public static PDataParam CreatePDataParam(AktenImportParam.DataParam data) {
         switch (data.typ) {
             case Text:
-                return new PDataParam(2, data.GetAnzeige())
+                return new PDataParam(PDataConst.DB_EDIT_DATA, data.GetAnzeige())
                         .SetKey(data.GetKey())
                         .SetEditText(data.GetText());
             case Datum:
-                return new PDataParam(3, data.GetAnzeige())
+                return new PDataParam(PDataConst.DB_DATE_DATA, data.GetAnzeige())
                         .SetKey(data.GetKey())
                         .SetDatum(data.GetDate());
             case Checkbox:
-                return new PDataParam(8, data.GetAnzeige())
+                return new PDataParam(PDataConst.DB_CHECK_DATA, data.GetAnzeige())
                         .SetKey(data.GetKey())
                         .SetCheckValues(data.values)
                         .SetChecked(data.IsChecked());
             case Auswahl:
-                return new PDataParam(7, data.GetAnzeige())
+                return new PDataParam(PDataConst.DB_AUSWAHL_DATA, data.GetAnzeige())
                         .SetKey(data.GetKey())
                         .SetAuswahlValues(data.GetValues())
                         .SetCurrentAuswahl(data.GetAuswahl())
                         .RembemerImportAuswahlText(data.GetAuswahl());
             case Relzahl:
-                return new PDataParam(6, data.GetAnzeige())
+                return new PDataParam(PDataConst.DB_RELZAHL_DATA, data.GetAnzeige())
                         .SetKey(data.GetKey())
                         .SetDouble(data.GetRelzahl())
                         .SetDoubleNachkomma(2);
             case Ganzzahl:
-                return new PDataParam(5, data.GetAnzeige())
+                return new PDataParam(PDataConst.DB_GANZZAHL_DATA, data.GetAnzeige())
                         .SetKey(data.GetKey())
                         .SetLong(data.GetGanzahl());
             case Betrag:
-                return new PDataParam(4, data.GetAnzeige())
+                return new PDataParam(PDataConst.DB_WÄHRUNG_DATA, data.GetAnzeige())
                         .SetKey(data.GetKey())
                         .SetBetrag(data.GetBetrag());
             case Titel:
-                return new PDataParam(9, data.GetAnzeige())
+                return new PDataParam(PDataConst.DB_TITEL_DATA, data.GetAnzeige())
                         .SetKey(data.GetKey());
             // Unknown import types become a display entry (type 1) showing the error, not an
             // exception, and keep their key.
-            default: return new PDataParam(1, "Fehler - ungültiger Typ: " + data.typ).SetKey(data.GetKey());
+            default: return new PDataParam(PDataConst.DB_TEXT_DATA, "Fehler - ungültiger Typ: " + data.typ).SetKey(data.GetKey());
         }
     }
 
