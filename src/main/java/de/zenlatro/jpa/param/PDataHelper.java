@@ -22,13 +22,11 @@ import persistent.PDataConst;
 public class PDataHelper {
 
     public static PDataParam CreateAnzeigeData(String key, String anzeige) {
-        PDataParam data_param = new PDataParam(PDataConst.DB_TEXT_DATA, anzeige);
-        return data_param;
+        return new PDataParam(PDataConst.DB_TEXT_DATA, anzeige);
     }
 
     public static PDataParam CreateTitelData(String key, String anzeige) {
-        PDataParam data_param = new PDataParam(PDataConst.DB_TITEL_DATA, anzeige);
-        return data_param;
+        return new PDataParam(PDataConst.DB_TITEL_DATA, anzeige);
     }
 
     public static PDataParam CreateTextData(String key, String anzeige, String tooltip) {
