@@ -194,15 +194,15 @@ public class GebuehrParamDE extends GebuehrParam implements GebuehrConstDE {
 		long min_gebuehr = 0;
 		
 		if (tabelle_id >= 2025) {
-			min_gebuehr = 1500L;
+			min_gebuehr = MIN_GEBÜHR_RVG_2025;
 		} else if (tabelle_id >= 2021) {
-			min_gebuehr = 1500L;
+			min_gebuehr = MIN_GEBÜHR_RVG_2021;
 		} else if (tabelle_id >= 2013) {
-			min_gebuehr = 1500L;
+			min_gebuehr = MIN_GEBÜHR_RVG_2013;
 		} else if (tabelle_id == 2006) {
-			min_gebuehr = 1000L;
+			min_gebuehr = MIN_GEBÜHR_RVG_2006;
 		} else if (tabelle_id == 2004) {
-			min_gebuehr = 1000L;
+			min_gebuehr = MIN_GEBÜHR_RVG_2004;
 		}
 		
 		// Math.max also lifts a negative or zero fee up to the minimum.
