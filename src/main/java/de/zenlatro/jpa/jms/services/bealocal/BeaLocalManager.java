@@ -184,7 +184,7 @@ public class BeaLocalManager	{
 			// failure, so a failed init never leaves old credentials active.
 			ExitBea();
 			 
-			check_param = (BeaConnectionParam)GsonHelper.GetGsonObject(json, BeaConnectionParam.class);
+			check_param = GsonHelper.GetGsonObject(json, BeaConnectionParam.class);
 			InitBea(check_param);
 			return GsonHelper.GetGsonString(	ResponseWrapper.ok("OK"));
 		 }
@@ -198,7 +198,7 @@ public class BeaLocalManager	{
 	  public synchronized String GetSafeIDForUser(String check_param_json) throws Exception
 	  {
 		  BeaConnectionParam check_param = null;
-		  check_param = (BeaConnectionParam)GsonHelper.GetGsonObject(check_param_json, BeaConnectionParam.class);
+		  check_param = GsonHelper.GetGsonObject(check_param_json, BeaConnectionParam.class);
 		  
 		  ResponseWrapper<BeaSafeIdParam> wrapper = null;
 		  try
@@ -293,7 +293,7 @@ public class BeaLocalManager	{
 		
 		try
 		{		
-			BeaAddressSearchParam search_param = (BeaAddressSearchParam) GsonHelper.GetGsonObject(search_param_json, BeaAddressSearchParam.class);
+			BeaAddressSearchParam search_param = GsonHelper.GetGsonObject(search_param_json, BeaAddressSearchParam.class);
 			wrapper = ResponseWrapper.ok( GetBeaAdresslist(search_param));
 		} catch (Throwable e) 
 		{
@@ -336,7 +336,7 @@ public class BeaLocalManager	{
 		
 		try
 		{
-			String safe_id_text = (String) GsonHelper.GetGsonObject(safe_id_json, String.class);
+			String safe_id_text = GsonHelper.GetGsonObject(safe_id_json, String.class);
 			wrapper = ResponseWrapper.ok(GetBeaAdressFromSafeID(safe_id_text));
 		} catch (Throwable e) 
 		{

@@ -44,7 +44,7 @@ public class ConnectHelper
    */
   public static ZenlatroUID GetFirstUser()
   {
-    IObjectInfo user = (IObjectInfo)ListHelper
+    IObjectInfo user = ListHelper
         .GetFirstElement( Network.GetClientManager().GetAlleBearbeiter( false, false ) );
     return user != null ? user.GetZenlatroUID() : ZenlatroUID.NullID();
   }
@@ -81,7 +81,7 @@ public class ConnectHelper
     PersonQueryInfo query = new PersonQueryInfo();
     query.SetMaxResult( 1 );
     query.SetIdentString( import_key );
-    return (IObjectInfo)ListHelper.GetFirstElement( Network.GetClientManager().GetQuery( query ) );
+    return ListHelper.GetFirstElement( Network.GetClientManager().GetQuery( query ) );
   }
 
   /**

@@ -263,7 +263,7 @@ public class MailKontenVerwaltung implements Serializable
 	public static MailKontenVerwaltung LoadFromJSONString(String xml_string, boolean silent) throws ZenlatroException {
 		if (!StringHelper.IsEmpty(xml_string)) {
 			try {
-				return (MailKontenVerwaltung) GsonHelper.GetGsonObject(xml_string, MailKontenVerwaltung.class);
+				return GsonHelper.GetGsonObject(xml_string, MailKontenVerwaltung.class);
 			} catch (Exception e) {
 				LogHelper.LogError("MailKontenVerwaltung.LoadFromJSONString: " + e.getLocalizedMessage());
 				if (!silent)

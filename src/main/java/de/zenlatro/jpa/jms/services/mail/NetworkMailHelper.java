@@ -289,7 +289,7 @@ public class NetworkMailHelper
 				DatumQueryInfo dqi = new DatumQueryInfo();
 				dqi.SetWV();
 				dqi.SetLinkObject(eingegangene_mail.GetZenlatroUID());			
-				IObjectInfo wv = (IObjectInfo) ListHelper.GetFirstElement(Network.GetClientManager().GetQuery(dqi));
+				IObjectInfo wv = ListHelper.GetFirstElement(Network.GetClientManager().GetQuery(dqi));
 
 				if (wv != null)
 					Network.GetClientManager().DoDelete(wv);

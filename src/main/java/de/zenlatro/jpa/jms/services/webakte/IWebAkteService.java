@@ -116,7 +116,7 @@ public interface IWebAkteService
 
     public File GetFirstDownloadFile()
     {
-      return (File) ListHelper.GetFirstElement(GetDownloadDocFileList());
+      return ListHelper.GetFirstElement(GetDownloadDocFileList());
     }
 
     public List<File> GetDownloadDocFileList()

@@ -84,7 +84,7 @@ public class WebakteServiceParam implements Serializable
 		 */
 		public Serializable GetParam()
 		{
-			return (Serializable) ListHelper.GetFirstElement(m_param_list);
+			return ListHelper.GetFirstElement(m_param_list);
 		}
 
 		public boolean IsParam()

@@ -49,7 +49,7 @@ public class XMailTextbausteinParam implements Serializable {
      * back; call SetTextbaustein to store them.
      */
     public MailTextBausteinConfig GetTextbaustein() throws Exception {
-        return (MailTextBausteinConfig)GsonHelper.GetGsonObject(m_textbaustein_json,MailTextBausteinConfig.class);
+        return GsonHelper.GetGsonObject(m_textbaustein_json,MailTextBausteinConfig.class);
     }
 
     public boolean IsSave() { return m_save; }
