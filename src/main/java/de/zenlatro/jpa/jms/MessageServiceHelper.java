@@ -618,8 +618,7 @@ public abstract class MessageServiceHelper implements AutoCloseable, Closeable
 		// Fallback result for timeout, exception or an unexpected reply type; it is marked as an
 		// error so callers never receive null.
 		String service_name = MessageParam.GetServiceName(service) ;
-		SelfTestParam self_test = new SelfTestParam("Selbsttest " + service_name, "").AddMessage("Ein Selbsttest für diesen Service war nicht möglich.").SetError() ;
-		return self_test ;
+		return new SelfTestParam("Selbsttest " + service_name, "").AddMessage("Ein Selbsttest für diesen Service war nicht möglich.").SetError() ;
 	}
 
 
