@@ -71,7 +71,7 @@ public class ConnectionOperator {
         // ints.
         String message = StringHelper.Format("the service expects a data type of '%s', but it is '%s'.", ConnectTypeHelper.GetTypName(expected), ConnectTypeHelper.GetTypName(actual));
         return DataTransactionResult.newBuilder()
-                .setErrorCode(-4)
+                .setErrorCode(ConnectionConst.TA_OBJECT_TYPE_MISMATCH)
                 .setErrorMessage(message)
                 .build();
     }
@@ -84,7 +84,7 @@ public class ConnectionOperator {
     {
         String message = StringHelper.Format("the service expects a data type of '%s'.", name);
         return DataTransactionResult.newBuilder()
-                .setErrorCode(-4)
+                .setErrorCode(ConnectionConst.TA_OBJECT_TYPE_MISMATCH)
                 .setErrorMessage(message)
                 .build();
     }
@@ -96,7 +96,7 @@ public class ConnectionOperator {
     private static DataTransactionResult GetNoId()
     {
         return DataTransactionResult.newBuilder()
-                .setErrorCode(-2)
+                .setErrorCode(ConnectionConst.TA_OBJECT_NOT_FOUND)
                 .setErrorMessage("the service expects an id.")
                 .build();
     }
@@ -104,7 +104,7 @@ public class ConnectionOperator {
     private static DataTransactionResult GetNotFound()
     {
         return DataTransactionResult.newBuilder()
-                .setErrorCode(-2)
+                .setErrorCode(ConnectionConst.TA_OBJECT_NOT_FOUND)
                 .setErrorMessage("could not find the object with the given id.")
                 .build();
     }
@@ -499,7 +499,7 @@ public class ConnectionOperator {
             return DataTransactionResult.newBuilder()
                 .setTransactionObject(NULL_ID)
                 .setSuccess(false)
-                .setErrorCode(-2)
+                .setErrorCode(ConnectionConst.TA_OBJECT_NOT_FOUND)
                 .setErrorMessage("Das angeforderte Objekt gibt es nicht")
                 .build();
         }
@@ -508,7 +508,7 @@ public class ConnectionOperator {
             return DataTransactionResult.newBuilder()
                 .setTransactionObject(request.getUid())
                 .setSuccess(false)
-                .setErrorCode(-3)
+                .setErrorCode(ConnectionConst.TA_OBJECT_NOT_ALLOWED)
                 .setErrorMessage("Das Löschen dieses Objekts ist nicht erlaubt")
                 .build();
         }
@@ -822,7 +822,7 @@ public class ConnectionOperator {
             DataZenlatroUID data_uid = ProtoHelper.GetZenlatroUID(uid);
             ok_result = DataTransactionResult.newBuilder()
                 .setSuccess(true)
-                .setErrorCode(0)
+                .setErrorCode(ConnectionConst.TA_SUCCESS)
                 .setTransactionObject(data_uid)
                 .build();
         }
@@ -839,14 +839,14 @@ public class ConnectionOperator {
             if (cause instanceof ZenlatroLockException)
             {
                 return DataTransactionResult.newBuilder()
-                .setErrorCode(-1)
+                .setErrorCode(ConnectionConst.TA_OBJECT_LOCKED)
                 .setErrorMessage(GetExceptionMessage(cause))
                 .build();
             }
             else
             {
                 return DataTransactionResult.newBuilder()
-                .setErrorCode(-5)
+                .setErrorCode(ConnectionConst.TA_FAILED)
                 .setErrorMessage(GetExceptionMessage(cause))
                 .build();
             }
@@ -879,7 +879,7 @@ public class ConnectionOperator {
             DataZenlatroUID data_uid = ProtoHelper.GetZenlatroUID(uid);
             ok_result = DataTransactionResult.newBuilder()
                 .setSuccess(true)
-                .setErrorCode(0)
+                .setErrorCode(ConnectionConst.TA_SUCCESS)
                 .setTransactionObject(data_uid)
                 .build();
         }
@@ -891,14 +891,14 @@ public class ConnectionOperator {
             if (cause instanceof ZenlatroLockException)
             {
                 return DataTransactionResult.newBuilder()
-                .setErrorCode(-1)
+                .setErrorCode(ConnectionConst.TA_OBJECT_LOCKED)
                 .setErrorMessage(GetExceptionMessage(cause))
                 .build();
             }
             else
             {
                 return DataTransactionResult.newBuilder()
-                .setErrorCode(-5)
+                .setErrorCode(ConnectionConst.TA_FAILED)
                 .setErrorMessage(GetExceptionMessage(cause))
                 .build();
             }

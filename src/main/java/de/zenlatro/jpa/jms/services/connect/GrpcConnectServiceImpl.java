@@ -896,7 +896,7 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
                         // of the new document.
                         responseObserver.onNext(DataTransactionResult.newBuilder()
                                 .setSuccess(true)
-                                .setErrorCode(0)
+                                .setErrorCode(ConnectionConst.TA_SUCCESS)
                                 .setTransactionObject(ProtoHelper.GetZenlatroUID(this.doc.GetZenlatroUID()))
                                 .build());
                         responseObserver.onCompleted();
@@ -918,7 +918,7 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
                 Network.GetClientManager().RollbackTransaction();
                 responseObserver.onNext(DataTransactionResult.newBuilder()
                         .setSuccess(false)
-                        .setErrorCode(-5)
+                        .setErrorCode(ConnectionConst.TA_FAILED)
                         .setErrorMessage(t.getLocalizedMessage())
                         .build());
                 responseObserver.onCompleted();
@@ -1018,7 +1018,7 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
                         Network.GetClientManager().EndTransaction();
                         responseObserver.onNext(DataTransactionResult.newBuilder()
                                 .setSuccess(true)
-                                .setErrorCode(0)
+                                .setErrorCode(ConnectionConst.TA_SUCCESS)
                                 .setTransactionObject(ProtoHelper.GetZenlatroUID(this.doc.GetZenlatroUID()))
                                 .build());
                         responseObserver.onCompleted();
@@ -1038,7 +1038,7 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
                 Network.GetClientManager().RollbackTransaction();
                 responseObserver.onNext(DataTransactionResult.newBuilder()
                         .setSuccess(false)
-                        .setErrorCode(-5)
+                        .setErrorCode(ConnectionConst.TA_FAILED)
                         .setErrorMessage(t.getLocalizedMessage())
                         .build());
                 responseObserver.onCompleted();
