@@ -257,13 +257,12 @@ public class MailKontenVerwaltung implements Serializable
 	}
 	
 	/**
-	 * Despite the parameter name this parses JSON; empty input returns null, and parse errors
-	 * return null only when silent.
+	 * Parses JSON; empty input returns null, and parse errors return null only when silent.
 	 */
-	public static MailKontenVerwaltung LoadFromJSONString(String xml_string, boolean silent) throws ZenlatroException {
-		if (!StringHelper.IsEmpty(xml_string)) {
+	public static MailKontenVerwaltung LoadFromJSONString(String json_string, boolean silent) throws ZenlatroException {
+		if (!StringHelper.IsEmpty(json_string)) {
 			try {
-				return GsonHelper.GetGsonObject(xml_string, MailKontenVerwaltung.class);
+				return GsonHelper.GetGsonObject(json_string, MailKontenVerwaltung.class);
 			} catch (Exception e) {
 				LogHelper.LogError("MailKontenVerwaltung.LoadFromJSONString: " + e.getLocalizedMessage());
 				if (!silent)
