@@ -268,7 +268,7 @@ public class BeaImportHelper
 		
 		for(BeaAttachment attachment : message.get_attachment_list())
 		{
-			if(IsBeaFile(attachment)) {
+			if(IsEdaAttachment(attachment)) {
 				eda_file_list.add(attachment.get_attachment_temp_file());
 			}
 		}
@@ -276,9 +276,9 @@ public class BeaImportHelper
 	}
 	
 	/**
-	 * Despite the name, this matches EDA attachments by the suffix ".eda", ignoring case.
+	 * Matches EDA attachments by the suffix ".eda", ignoring case.
 	 */
-	private static boolean IsBeaFile(BeaAttachment attachment) {
+	private static boolean IsEdaAttachment(BeaAttachment attachment) {
 		return attachment.get_filename().toLowerCase().endsWith(".eda");
 	}
 
