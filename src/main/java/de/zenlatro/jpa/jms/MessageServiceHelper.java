@@ -489,7 +489,7 @@ public abstract class MessageServiceHelper implements AutoCloseable, Closeable
 	public static void GetStatus(Object receiver, String slot, Class<? extends XStatusParam> klasse)
 	{
 		final Signal1Core<XStatusParam> signal = new Signal1Core<XStatusParam>(XStatusParam.class) ;
-		((Signal1Core) signal).Connect(receiver, slot, klasse) ;
+		signal.Connect(receiver, slot, klasse) ;
 
 		// Every XStatusParam that arrives within one second is emitted; other reply objects are
 		// ignored.
