@@ -651,8 +651,8 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
     @Override
     public void getTerminEditDTO(GetREQUEST request, StreamObserver<TerminEditDTO> responseObserver) {
         try {
-            TerminEditDTO mail_edit_dto = ConnectionOperator.GetTerminEditDTO(request);
-            responseObserver.onNext(mail_edit_dto);
+            TerminEditDTO termin_edit_dto = ConnectionOperator.GetTerminEditDTO(request);
+            responseObserver.onNext(termin_edit_dto);
             responseObserver.onCompleted();
         } catch (Exception ex) {
             GrpcErrorHelper.SetErrorResponse(responseObserver, ex);
@@ -707,8 +707,8 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
     @Override
     public void getWvEditDTO(GetREQUEST request, StreamObserver<WvEditDTO> responseObserver) {
         try {
-            WvEditDTO mail_edit_dto = ConnectionOperator.GetWVEditDTO(request);
-            responseObserver.onNext(mail_edit_dto);
+            WvEditDTO wv_edit_dto = ConnectionOperator.GetWVEditDTO(request);
+            responseObserver.onNext(wv_edit_dto);
             responseObserver.onCompleted();
         } catch (Exception ex) {
             GrpcErrorHelper.SetErrorResponse(responseObserver, ex);
@@ -818,8 +818,8 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
     @Override
     public void getDocumentEditDTO(GetREQUEST request, StreamObserver<DocEditDTO> responseObserver) {
         try {
-            DocEditDTO aufgabe_edit_dto = ConnectionOperator.GetDocEditDTO(request);
-            responseObserver.onNext(aufgabe_edit_dto);
+            DocEditDTO doc_edit_dto = ConnectionOperator.GetDocEditDTO(request);
+            responseObserver.onNext(doc_edit_dto);
             responseObserver.onCompleted();
         } catch (Exception ex) {
             GrpcErrorHelper.SetErrorResponse(responseObserver, ex);
@@ -1054,8 +1054,8 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
     @Override
     public void getFokoEditDTO(GetREQUEST request, StreamObserver<FokoEditDTO> responseObserver) {
         try {
-            FokoEditDTO aufgabe_edit_dto = ConnectionOperator.GetFokoEditDTO(request);
-            responseObserver.onNext(aufgabe_edit_dto);
+            FokoEditDTO foko_edit_dto = ConnectionOperator.GetFokoEditDTO(request);
+            responseObserver.onNext(foko_edit_dto);
             responseObserver.onCompleted();
         } catch (Exception ex) {
             GrpcErrorHelper.SetErrorResponse(responseObserver, ex);
