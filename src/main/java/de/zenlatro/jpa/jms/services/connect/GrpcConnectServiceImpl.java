@@ -361,8 +361,8 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
     @Override
     public void createAkte(CreateOrEditREQUEST request, StreamObserver<DataTransactionResult> responseObserver) {
         try {
-            DataTransactionResult dataObjectInfo = ConnectionOperator.CreateAkte(request);
-            responseObserver.onNext(dataObjectInfo);
+            DataTransactionResult result = ConnectionOperator.CreateAkte(request);
+            responseObserver.onNext(result);
             responseObserver.onCompleted();
         } catch (Exception ex) {
             GrpcErrorHelper.SetErrorResponse(responseObserver, ex);
@@ -375,8 +375,8 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
     @Override
     public void changeAkte(CreateOrEditREQUEST request, StreamObserver<DataTransactionResult> responseObserver) {
         try {
-            DataTransactionResult dataObjectInfo = ConnectionOperator.ChangeAkte(request);
-            responseObserver.onNext(dataObjectInfo);
+            DataTransactionResult result = ConnectionOperator.ChangeAkte(request);
+            responseObserver.onNext(result);
             responseObserver.onCompleted();
         } catch (Exception ex) {
             GrpcErrorHelper.SetErrorResponse(responseObserver, ex);
@@ -430,8 +430,8 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
     @Override
     public void createPerson(CreateOrEditREQUEST request, StreamObserver<DataTransactionResult> responseObserver) {
         try {
-            DataTransactionResult dataObjectInfo = ConnectionOperator.CreatePerson(request);
-            responseObserver.onNext(dataObjectInfo);
+            DataTransactionResult result = ConnectionOperator.CreatePerson(request);
+            responseObserver.onNext(result);
             responseObserver.onCompleted();
         } catch (Exception ex) {
             GrpcErrorHelper.SetErrorResponse(responseObserver, ex);
@@ -444,8 +444,8 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
     @Override
     public void changePerson(CreateOrEditREQUEST request, StreamObserver<DataTransactionResult> responseObserver) {
         try {
-            DataTransactionResult dataObjectInfo = ConnectionOperator.ChangePerson(request);
-            responseObserver.onNext(dataObjectInfo);
+            DataTransactionResult result = ConnectionOperator.ChangePerson(request);
+            responseObserver.onNext(result);
             responseObserver.onCompleted();
         } catch (Exception ex) {
             GrpcErrorHelper.SetErrorResponse(responseObserver, ex);
@@ -499,8 +499,8 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
     @Override
     public void createBeteiligung(CreateOrEditREQUEST request, StreamObserver<DataTransactionResult> responseObserver) {
         try {
-            DataTransactionResult dataObjectInfo = ConnectionOperator.CreateBeteiligung(request);
-            responseObserver.onNext(dataObjectInfo);
+            DataTransactionResult result = ConnectionOperator.CreateBeteiligung(request);
+            responseObserver.onNext(result);
             responseObserver.onCompleted();
         } catch (Exception ex) {
             GrpcErrorHelper.SetErrorResponse(responseObserver, ex);
@@ -513,8 +513,8 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
     @Override
     public void changeBeteiligung(CreateOrEditREQUEST request, StreamObserver<DataTransactionResult> responseObserver) {
         try {
-            DataTransactionResult dataObjectInfo = ConnectionOperator.ChangeBeteiligung(request);
-            responseObserver.onNext(dataObjectInfo);
+            DataTransactionResult result = ConnectionOperator.ChangeBeteiligung(request);
+            responseObserver.onNext(result);
             responseObserver.onCompleted();
         } catch (Exception ex) {
             GrpcErrorHelper.SetErrorResponse(responseObserver, ex);
@@ -540,8 +540,8 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
     @Override
     public void createAnschrift(CreateOrEditREQUEST request, StreamObserver<DataTransactionResult> responseObserver) {
         try {
-            DataTransactionResult dataObjectInfo = ConnectionOperator.CreateAnschrift(request);
-            responseObserver.onNext(dataObjectInfo);
+            DataTransactionResult result = ConnectionOperator.CreateAnschrift(request);
+            responseObserver.onNext(result);
             responseObserver.onCompleted();
         } catch (Exception ex) {
             GrpcErrorHelper.SetErrorResponse(responseObserver, ex);
@@ -554,8 +554,8 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
     @Override
     public void changeAnschrift(CreateOrEditREQUEST request, StreamObserver<DataTransactionResult> responseObserver) {
         try {
-            DataTransactionResult dataObjectInfo = ConnectionOperator.ChangeAnschrift(request);
-            responseObserver.onNext(dataObjectInfo);
+            DataTransactionResult result = ConnectionOperator.ChangeAnschrift(request);
+            responseObserver.onNext(result);
             responseObserver.onCompleted();
         } catch (Exception ex) {
             GrpcErrorHelper.SetErrorResponse(responseObserver, ex);
@@ -581,8 +581,8 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
     @Override
     public void createTefax(CreateOrEditREQUEST request, StreamObserver<DataTransactionResult> responseObserver) {
         try {
-            DataTransactionResult dataObjectInfo = ConnectionOperator.CreateTefax(request);
-            responseObserver.onNext(dataObjectInfo);
+            DataTransactionResult result = ConnectionOperator.CreateTefax(request);
+            responseObserver.onNext(result);
             responseObserver.onCompleted();
         } catch (Exception ex) {
             GrpcErrorHelper.SetErrorResponse(responseObserver, ex);
@@ -595,8 +595,8 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
     @Override
     public void changeTefax(CreateOrEditREQUEST request, StreamObserver<DataTransactionResult> responseObserver) {
         try {
-            DataTransactionResult dataObjectInfo = ConnectionOperator.ChangeTefax(request);
-            responseObserver.onNext(dataObjectInfo);
+            DataTransactionResult result = ConnectionOperator.ChangeTefax(request);
+            responseObserver.onNext(result);
             responseObserver.onCompleted();
         } catch (Exception ex) {
             GrpcErrorHelper.SetErrorResponse(responseObserver, ex);
@@ -623,8 +623,8 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
     @Override
     public void createMail(CreateOrEditREQUEST request, StreamObserver<DataTransactionResult> responseObserver) {
         try {
-            DataTransactionResult dataObjectInfo = ConnectionOperator.CreateMail(request);
-            responseObserver.onNext(dataObjectInfo);
+            DataTransactionResult result = ConnectionOperator.CreateMail(request);
+            responseObserver.onNext(result);
             responseObserver.onCompleted();
         } catch (Exception ex) {
             GrpcErrorHelper.SetErrorResponse(responseObserver, ex);
@@ -637,8 +637,8 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
     @Override
     public void changeMail(CreateOrEditREQUEST request, StreamObserver<DataTransactionResult> responseObserver) {
         try {
-            DataTransactionResult dataObjectInfo = ConnectionOperator.ChangeMail(request);
-            responseObserver.onNext(dataObjectInfo);
+            DataTransactionResult result = ConnectionOperator.ChangeMail(request);
+            responseObserver.onNext(result);
             responseObserver.onCompleted();
         } catch (Exception ex) {
             GrpcErrorHelper.SetErrorResponse(responseObserver, ex);
@@ -665,8 +665,8 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
     @Override
     public void createTermin(CreateOrEditREQUEST request, StreamObserver<DataTransactionResult> responseObserver) {
         try {
-            DataTransactionResult dataObjectInfo = ConnectionOperator.CreateTermin(request);
-            responseObserver.onNext(dataObjectInfo);
+            DataTransactionResult result = ConnectionOperator.CreateTermin(request);
+            responseObserver.onNext(result);
             responseObserver.onCompleted();
         } catch (Exception ex) {
             GrpcErrorHelper.SetErrorResponse(responseObserver, ex);
@@ -679,8 +679,8 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
     @Override
     public void changeTermin(CreateOrEditREQUEST request, StreamObserver<DataTransactionResult> responseObserver) {
         try {
-            DataTransactionResult dataObjectInfo = ConnectionOperator.ChangeTermin(request);
-            responseObserver.onNext(dataObjectInfo);
+            DataTransactionResult result = ConnectionOperator.ChangeTermin(request);
+            responseObserver.onNext(result);
             responseObserver.onCompleted();
         } catch (Exception ex) {
             GrpcErrorHelper.SetErrorResponse(responseObserver, ex);
@@ -721,8 +721,8 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
     @Override
     public void createWv(CreateOrEditREQUEST request, StreamObserver<DataTransactionResult> responseObserver) {
         try {
-            DataTransactionResult dataObjectInfo = ConnectionOperator.CreateWV(request);
-            responseObserver.onNext(dataObjectInfo);
+            DataTransactionResult result = ConnectionOperator.CreateWV(request);
+            responseObserver.onNext(result);
             responseObserver.onCompleted();
         } catch (Exception ex) {
             GrpcErrorHelper.SetErrorResponse(responseObserver, ex);
@@ -735,8 +735,8 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
     @Override
     public void changeWv(CreateOrEditREQUEST request, StreamObserver<DataTransactionResult> responseObserver) {
         try {
-            DataTransactionResult dataObjectInfo = ConnectionOperator.ChangeWV(request);
-            responseObserver.onNext(dataObjectInfo);
+            DataTransactionResult result = ConnectionOperator.ChangeWV(request);
+            responseObserver.onNext(result);
             responseObserver.onCompleted();
         } catch (Exception ex) {
             GrpcErrorHelper.SetErrorResponse(responseObserver, ex);
@@ -763,8 +763,8 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
     @Override
     public void changeAufgabe(CreateOrEditREQUEST request, StreamObserver<DataTransactionResult> responseObserver) {
         try {
-            DataTransactionResult dataObjectInfo = ConnectionOperator.ChangeAufgabe(request);
-            responseObserver.onNext(dataObjectInfo);
+            DataTransactionResult result = ConnectionOperator.ChangeAufgabe(request);
+            responseObserver.onNext(result);
             responseObserver.onCompleted();
         } catch (Exception ex) {
             GrpcErrorHelper.SetErrorResponse(responseObserver, ex);
@@ -777,8 +777,8 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
     @Override
     public void createAufgabe(CreateOrEditREQUEST request, StreamObserver<DataTransactionResult> responseObserver) {
         try {
-            DataTransactionResult dataObjectInfo = ConnectionOperator.CreateAufgabe(request);
-            responseObserver.onNext(dataObjectInfo);
+            DataTransactionResult result = ConnectionOperator.CreateAufgabe(request);
+            responseObserver.onNext(result);
             responseObserver.onCompleted();
         } catch (Exception ex) {
             GrpcErrorHelper.SetErrorResponse(responseObserver, ex);
@@ -832,8 +832,8 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
     @Override
     public void changeDocument(CreateOrEditREQUEST request, StreamObserver<DataTransactionResult> responseObserver) {
         try {
-            DataTransactionResult dataObjectInfo = ConnectionOperator.ChangeDocument(request);
-            responseObserver.onNext(dataObjectInfo);
+            DataTransactionResult result = ConnectionOperator.ChangeDocument(request);
+            responseObserver.onNext(result);
             responseObserver.onCompleted();
         } catch (Exception ex) {
             GrpcErrorHelper.SetErrorResponse(responseObserver, ex);
@@ -1068,8 +1068,8 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
     @Override
     public void createFoko(CreateOrEditREQUEST request, StreamObserver<DataTransactionResult> responseObserver) {
         try {
-            DataTransactionResult dataObjectInfo = ConnectionOperator.CreateFoko(request);
-            responseObserver.onNext(dataObjectInfo);
+            DataTransactionResult result = ConnectionOperator.CreateFoko(request);
+            responseObserver.onNext(result);
             responseObserver.onCompleted();
         } catch (Exception ex) {
             GrpcErrorHelper.SetErrorResponse(responseObserver, ex);
@@ -1082,8 +1082,8 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
     @Override
     public void changeFoko(CreateOrEditREQUEST request, StreamObserver<DataTransactionResult> responseObserver) {
         try {
-            DataTransactionResult dataObjectInfo = ConnectionOperator.ChangeFoko(request);
-            responseObserver.onNext(dataObjectInfo);
+            DataTransactionResult result = ConnectionOperator.ChangeFoko(request);
+            responseObserver.onNext(result);
             responseObserver.onCompleted();
         } catch (Exception ex) {
             GrpcErrorHelper.SetErrorResponse(responseObserver, ex);
@@ -1110,8 +1110,8 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
     @Override
     public void createForderung(CreateOrEditREQUEST request, StreamObserver<DataTransactionResult> responseObserver) {
         try {
-            DataTransactionResult dataObjectInfo = ConnectionOperator.CreateForderung(request);
-            responseObserver.onNext(dataObjectInfo);
+            DataTransactionResult result = ConnectionOperator.CreateForderung(request);
+            responseObserver.onNext(result);
             responseObserver.onCompleted();
         } catch (Exception ex) {
             GrpcErrorHelper.SetErrorResponse(responseObserver, ex);
@@ -1124,8 +1124,8 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
     @Override
     public void changeForderung(CreateOrEditREQUEST request, StreamObserver<DataTransactionResult> responseObserver) {
         try {
-            DataTransactionResult dataObjectInfo = ConnectionOperator.ChangeForderung(request);
-            responseObserver.onNext(dataObjectInfo);
+            DataTransactionResult result = ConnectionOperator.ChangeForderung(request);
+            responseObserver.onNext(result);
             responseObserver.onCompleted();
         } catch (Exception ex) {
             GrpcErrorHelper.SetErrorResponse(responseObserver, ex);
@@ -1152,8 +1152,8 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
     @Override
     public void createZahlung(CreateOrEditREQUEST request, StreamObserver<DataTransactionResult> responseObserver) {
         try {
-            DataTransactionResult dataObjectInfo = ConnectionOperator.CreateZahlung(request);
-            responseObserver.onNext(dataObjectInfo);
+            DataTransactionResult result = ConnectionOperator.CreateZahlung(request);
+            responseObserver.onNext(result);
             responseObserver.onCompleted();
         } catch (Exception ex) {
             GrpcErrorHelper.SetErrorResponse(responseObserver, ex);
@@ -1166,8 +1166,8 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
     @Override
     public void changeZahlung(CreateOrEditREQUEST request, StreamObserver<DataTransactionResult> responseObserver) {
         try {
-            DataTransactionResult dataObjectInfo = ConnectionOperator.ChangeZahlung(request);
-            responseObserver.onNext(dataObjectInfo);
+            DataTransactionResult result = ConnectionOperator.ChangeZahlung(request);
+            responseObserver.onNext(result);
             responseObserver.onCompleted();
         } catch (Exception ex) {
             GrpcErrorHelper.SetErrorResponse(responseObserver, ex);
