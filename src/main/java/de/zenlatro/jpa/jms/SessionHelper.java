@@ -589,8 +589,8 @@ public class SessionHelper implements Closeable {
 		}
 	}
 
-	public void SetObjectResponse(Message param, Serializable value) throws Exception {
-		if (param == null || param.getJMSReplyTo() == null || value == null) {
+	public void SetObjectResponse(Message request, Serializable value) throws Exception {
+		if (request == null || request.getJMSReplyTo() == null || value == null) {
 			return;
 		}
 
@@ -603,17 +603,17 @@ public class SessionHelper implements Closeable {
 			answer.setObject(value);
 
 			// the requester selects its reply by the correlation id
-			answer.setJMSCorrelationID(param.getJMSMessageID());
+			answer.setJMSCorrelationID(request.getJMSMessageID());
 
 			// timeToFail = 10s
-			m_reply_producer.send(param.getJMSReplyTo(), answer, DeliveryMode.NON_PERSISTENT, 0, 10000);
+			m_reply_producer.send(request.getJMSReplyTo(), answer, DeliveryMode.NON_PERSISTENT, 0, 10000);
 		} finally {
 			CloseReplyProducer();
 		}
 	}
 
-	public void SetStringResponse(Message param, String value) throws Exception {
-		if (param == null || param.getJMSReplyTo() == null || value == null) {
+	public void SetStringResponse(Message request, String value) throws Exception {
+		if (request == null || request.getJMSReplyTo() == null || value == null) {
 			return;
 		}
 
@@ -625,10 +625,10 @@ public class SessionHelper implements Closeable {
 			TextMessage answer = GetQueueSession().createTextMessage(value);
 
 			// the requester selects its reply by the correlation id
-			answer.setJMSCorrelationID(param.getJMSMessageID());
+			answer.setJMSCorrelationID(request.getJMSMessageID());
 
 			// timeToFail = 10s
-			m_reply_producer.send(param.getJMSReplyTo(), answer, DeliveryMode.NON_PERSISTENT, 0, 10000);
+			m_reply_producer.send(request.getJMSReplyTo(), answer, DeliveryMode.NON_PERSISTENT, 0, 10000);
 		} finally {
 			CloseReplyProducer();
 		}
