@@ -639,10 +639,10 @@ public class SessionHelper implements Closeable {
 	}
 
 	// selector for the replies to the given request message
-	public static String GetCorrelationIDFilter(Message bytes_message_request) throws JMSException {
+	public static String GetCorrelationIDFilter(Message message) throws JMSException {
 		// The message id is inserted without quote escaping, and String.format runs on the joined
 		// result. An id containing '%' would therefore break the format call.
-		return String.format("JMSCorrelationID='" + bytes_message_request.getJMSMessageID() + "'");
+		return String.format("JMSCorrelationID='" + message.getJMSMessageID() + "'");
 	}
 
 	public String GetQueueName() {
