@@ -464,11 +464,11 @@ public class SessionHelper implements Closeable {
 		return response_message.getText();
 	}
 
-	public Serializable SendObjectAndWaitForReturn(Serializable jms_class, int timeToFail) throws Exception {
-		return SendObjectAndWaitForReturn(jms_class, new HashMap<>(), timeToFail);
+	public Serializable SendObjectAndWaitForReturn(Serializable object, int timeToFail) throws Exception {
+		return SendObjectAndWaitForReturn(object, new HashMap<>(), timeToFail);
 	}
 
-	public Serializable SendObjectAndWaitForReturn(Serializable jms_class,
+	public Serializable SendObjectAndWaitForReturn(Serializable object,
 												   Map<String, String> property_map,
 												   int timeToFail) throws Exception {
 
@@ -484,17 +484,17 @@ public class SessionHelper implements Closeable {
 			m_send_producer = session.createProducer(destination);
 			response_queue = session.createQueue(GetResponseQueue());
 
-			ObjectMessage bytes_message_request = session.createObjectMessage();
+			ObjectMessage message = session.createObjectMessage();
 			for (Map.Entry<String, String> property : property_map.entrySet()) {
-				bytes_message_request.setStringProperty(property.getKey(), property.getValue());
+				message.setStringProperty(property.getKey(), property.getValue());
 			}
-			bytes_message_request.setObject(jms_class);
-			bytes_message_request.setJMSReplyTo(response_queue);
+			message.setObject(object);
+			message.setJMSReplyTo(response_queue);
 
-			m_send_producer.send(bytes_message_request, DeliveryMode.NON_PERSISTENT, 0, timeToFail);
+			m_send_producer.send(message, DeliveryMode.NON_PERSISTENT, 0, timeToFail);
 
 			// receive only the reply to this request
-			m_receiver = ((QueueSession) session).createReceiver(response_queue, GetCorrelationIDFilter(bytes_message_request));
+			m_receiver = ((QueueSession) session).createReceiver(response_queue, GetCorrelationIDFilter(message));
 			response_message = (ObjectMessage) m_receiver.receive(timeToFail);
 		} catch (Throwable e) {
 			// Unlike the text and bytes variants, this one also discards the session on failure.
@@ -539,7 +539,7 @@ public class SessionHelper implements Closeable {
 	}
 
 	// send data without waiting for a response
-	public void SendObjectWithoutWait(Serializable jms_class, int timeToFail) throws Exception {
+	public void SendObjectWithoutWait(Serializable object, int timeToFail) throws Exception {
 		Session session = GetQueueSession();
 		Destination destination = session.createQueue(GetQueue());
 
@@ -547,7 +547,7 @@ public class SessionHelper implements Closeable {
 			m_send_producer = session.createProducer(destination);
 
 			ObjectMessage message = session.createObjectMessage();
-			message.setObject(jms_class);
+			message.setObject(object);
 
 			m_send_producer.send(message, DeliveryMode.NON_PERSISTENT, 0, timeToFail);
 		} finally {
