@@ -43,25 +43,25 @@ public class ForderungConnectHelper extends ConnectHelper
 		return forderung.GetZenlatroUID();
 	}
 
-	public static ForderungEditDTO GetDTO(ForderungDTO edit_dto)
+	public static ForderungEditDTO GetDTO(ForderungDTO dto)
 	{
 		ForderungEditDTO.Builder builder = ForderungEditDTO.newBuilder()
-				.setId(ProtoHelper.GetZenlatroUID(edit_dto.m_zenlatro_uid))
-				.setFoko(ProtoHelper.GetZenlatroUID(edit_dto.m_foko_uid))
-				.setBezeichnung(edit_dto.m_forderungBezeichnung)
-				.setBetrag(edit_dto.m_forderung)
-				.setBuchungsDatum(edit_dto.m_buchungsDatum.getTime())
-				.setForderungTyp(edit_dto.m_forderungTyp)
-				.setNebenkostenTyp(edit_dto.m_nebenkostenTyp)
-				.setZinstyp(edit_dto.m_zinstyp)
-				.setZinssatz(edit_dto.m_zinssatz)
-				.setZinsbeginn(edit_dto.m_zinsBeginn.getTime());
+				.setId(ProtoHelper.GetZenlatroUID(dto.m_zenlatro_uid))
+				.setFoko(ProtoHelper.GetZenlatroUID(dto.m_foko_uid))
+				.setBezeichnung(dto.m_forderungBezeichnung)
+				.setBetrag(dto.m_forderung)
+				.setBuchungsDatum(dto.m_buchungsDatum.getTime())
+				.setForderungTyp(dto.m_forderungTyp)
+				.setNebenkostenTyp(dto.m_nebenkostenTyp)
+				.setZinstyp(dto.m_zinstyp)
+				.setZinssatz(dto.m_zinssatz)
+				.setZinsbeginn(dto.m_zinsBeginn.getTime());
 
 		// The end date is optional in the message, so it is only set when valid; start and booking
 		// dates are read unconditionally and must not be null.
-		if (MyCalendar.IsValid(edit_dto.m_zinsEnde))
+		if (MyCalendar.IsValid(dto.m_zinsEnde))
 		{
-			builder.setZinsende(edit_dto.m_zinsEnde.getTime());
+			builder.setZinsende(dto.m_zinsEnde.getTime());
 		}
 		return builder.build();
 	}

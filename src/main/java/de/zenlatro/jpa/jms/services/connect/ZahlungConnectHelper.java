@@ -47,15 +47,15 @@ public class ZahlungConnectHelper extends ConnectHelper
 		return zahlung.GetZenlatroUID();
 	}
 
-	public static ZahlungEditDTO GetDTO(ZahlungDTO edit_dto)
+	public static ZahlungEditDTO GetDTO(ZahlungDTO dto)
 	{
 		return ZahlungEditDTO.newBuilder()
-				.setId(ProtoHelper.GetZenlatroUID(edit_dto.m_zenlatro_uid))
-				.setFoko(ProtoHelper.GetZenlatroUID(edit_dto.m_foko_uid))
-				.setBezeichnung(edit_dto.m_bezeichnung)
-				.setBetrag(edit_dto.m_betrag)
-				.setBuchungsDatum(edit_dto.m_buchungsDatum.getTime())
-				.setVerrechnungsmodus(edit_dto.m_verrechnungModus.m_verrechnungs_modus)
+				.setId(ProtoHelper.GetZenlatroUID(dto.m_zenlatro_uid))
+				.setFoko(ProtoHelper.GetZenlatroUID(dto.m_foko_uid))
+				.setBezeichnung(dto.m_bezeichnung)
+				.setBetrag(dto.m_betrag)
+				.setBuchungsDatum(dto.m_buchungsDatum.getTime())
+				.setVerrechnungsmodus(dto.m_verrechnungModus.m_verrechnungs_modus)
 				.build();
 	}
 
