@@ -166,9 +166,9 @@ public abstract class MessageServiceHelper implements AutoCloseable, Closeable
 	}
 
 
-	public <E> E SendByteAndWaitForReturn(File object, Map<String, String> propmap, int time_to_fail, Class<E> classe) throws Exception
+	public <E> E SendByteAndWaitForReturn(File file, Map<String, String> propmap, int time_to_fail, Class<E> classe) throws Exception
 	{
-		return m_session_helper.SendBytesAndReturn(object, propmap, time_to_fail, classe) ;
+		return m_session_helper.SendBytesAndReturn(file, propmap, time_to_fail, classe) ;
 	}
 
 
