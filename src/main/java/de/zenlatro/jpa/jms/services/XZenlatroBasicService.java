@@ -61,11 +61,11 @@ public abstract class XZenlatroBasicService
 	
 	protected static void CheckParams( String[] args )
 	{
-		ParamHelper key = new ParamHelper( args );
-		if ( key.IsKey( "SERVICE" ) )
-			m_args_session_name = key.GetKeyParam( "SERVICE" );	
-		if ( key.IsKey( "WTS_NAME" ) )
-			m_args_wts_name = key.GetKeyParam( "WTS_NAME" );
+		ParamHelper param_helper = new ParamHelper( args );
+		if ( param_helper.IsKey( "SERVICE" ) )
+			m_args_session_name = param_helper.GetKeyParam( "SERVICE" );	
+		if ( param_helper.IsKey( "WTS_NAME" ) )
+			m_args_wts_name = param_helper.GetKeyParam( "WTS_NAME" );
 	}
 
 	protected static String GetSession( String session_name )
