@@ -711,8 +711,8 @@ public class BeaConnection
         
         while (message_it.hasNext())
         {
-            Long message = message_it.next();
-            if (IsMessageImport(message))
+            Long message_id = message_it.next();
+            if (IsMessageImport(message_id))
             {
                 // Removal goes through the iterator, because removing through the list while
                 // iterating would throw a ConcurrentModificationException.
@@ -732,8 +732,8 @@ public class BeaConnection
         
         while (message_it.hasNext())
         {
-            Long message = message_it.next();
-            if (IsMessageImport(message))
+            Long message_id = message_it.next();
+            if (IsMessageImport(message_id))
             {
                 message_it.remove();
             }
@@ -741,14 +741,14 @@ public class BeaConnection
         return all_messages;
     }
 
-    private boolean IsMessageImport(Long message)
+    private boolean IsMessageImport(Long message_id)
     {
         // The in-memory set answers first; only unknown ids cost a lookup in the persistent UID
         // store keyed by the postbox safe id.
-        if (m_remembered_messages.contains(message))
+        if (m_remembered_messages.contains(message_id))
             return true;
 
-        return UIDStoreHelper.IsStored(m_bea_helper.GetPostboxSafeIDText(), StringHelper.Long(message));
+        return UIDStoreHelper.IsStored(m_bea_helper.GetPostboxSafeIDText(), StringHelper.Long(message_id));
     }
 
     public MailConnectionState GetConnectionState()
