@@ -39,7 +39,7 @@ public class EConsultJMSWebAkteServiceImpl implements IWebAkteService
 	@Override
 	public int GetAnbieterID()
 	{
-		return 1;
+		return ID_E_CONSULT;
 	}
 
 	@Override
