@@ -337,28 +337,28 @@ public interface IClientManager {
 	
 	public boolean IsBuchungsProxy();
 	/**
-	 * Two IsStored overloads exist: this one takes the uid as a String plus a statement and
+	 * Two IsStored overloads exist: this one takes a store name and a uid as Strings and
 	 * declares checked exceptions, while the ZenlatroUID overload further down declares none, so
 	 * the two cannot be swapped without changing the callers' error handling.
 	 */
-	public boolean IsStored(String uid, String statement) throws ZenlatroException, Exception;
+	public boolean IsStored(String store_name, String uid) throws ZenlatroException, Exception;
 	/**
 	 * BlockStore returns a boolean and UnblockStore returns nothing, so a caller learns whether
 	 * blocking took effect but gets no confirmation when unblocking.
 	 */
-	public boolean BlockStore(String uid, String string);
-	public void UnblockStore(String uid, String string);
+	public boolean BlockStore(String store_name, String value);
+	public void UnblockStore(String store_name, String value);
 	public boolean IsTransaction();
 	
 	public void ReloadVorlageCache();
 	/**
 	 * Declares ZenlatroException, while Remove declares no exception.
 	 */
-	public void Remember(String zenlatroUID, String uid) throws ZenlatroException;
+	public void Remember(String store_name, String uid) throws ZenlatroException;
 	/**
 	 * Both parameters are Strings, so arguments passed in the wrong order still compile.
 	 */
-	public void Remove(String getZenlatroUID, String getZenlatroUID2);
+	public void Remove(String store_name, String uid);
 	/**
 	 * RollbackTransaction declares no exception, while StartTransaction and EndTransaction declare
 	 * Exception.
