@@ -156,9 +156,9 @@ public interface IPersistenceManager extends Closeable {
     QPtBuchungsPeriode CreateBuchungPeriode() throws Exception;
 
     /**
-     * datum is an int, not a Date, as in the other lookups here that take datum.
+     * periode is an int, not a Date.
      */
-    QPtBuchungsPeriode CreateBuchungPeriode(QPtBuchungsKreis buchungskreis, int datum) throws Exception;
+    QPtBuchungsPeriode CreateBuchungPeriode(QPtBuchungsKreis buchungskreis, int periode) throws Exception;
 
     QPtBuchungsKreis CreateBuchungsKreis() throws Exception;
 
@@ -175,7 +175,7 @@ public interface IPersistenceManager extends Closeable {
     /**
      * Returns fee data rather than a persistent entity, unlike the other Create methods.
      */
-    PGebuehrData CreateDummyGebühr(int art) throws Exception;
+    PGebuehrData CreateDummyGebühr(int tabelle_id) throws Exception;
 
     QPtEmail CreateEmail() throws Exception;
 
@@ -229,13 +229,13 @@ public interface IPersistenceManager extends Closeable {
 
     QPtPostEingang CreatePostEingang() throws Exception;
 
-    QPtPostEingang CreatePostEingang(String ReferenzUID) throws Exception;
+    QPtPostEingang CreatePostEingang(String filename) throws Exception;
 
     QPtHonorarVerteilBuchung CreateHonorarVerteilung() throws Exception;
 
     QPtRechnung CreateRechnung() throws Exception;
 
-    QPtRechnung CreateRechnung(QPtAkte akte, long kasse_uid) throws Exception;
+    QPtRechnung CreateRechnung(QPtAkte akte, long rechnungsnummer) throws Exception;
 
     QPtRechnungVerwaltung CreateRechnungVerwaltung() throws Exception;
 
@@ -299,7 +299,7 @@ public interface IPersistenceManager extends Closeable {
 
     void Delete(QPtObject object) throws Exception;
 
-    void DeleteFileInTransaction(String file_uid);
+    void DeleteFileInTransaction(String pathfile);
 
     void DoDelete(QPtObject obj) throws Exception;
 
@@ -325,13 +325,13 @@ public interface IPersistenceManager extends Closeable {
 
     String GetAnmeldeName();
 
-    QPtBuchungsKreis GetBuchungskreis(int kanzlei_ordner_uid, int kreis_typ);
+    QPtBuchungsKreis GetBuchungskreis(int jahr, int kreis);
 
     long GetDbNummer();
 
-    QPtGebuehrVorlage GetGebührVorlage(int gebuehr_art, String kennung, int datum);
+    QPtGebuehrVorlage GetGebührVorlage(int sysid, String vorlagename, int tabelle_id);
 
-    QPtGebuehrVorlage GetGebührVorlage(String kennung, int datum);
+    QPtGebuehrVorlage GetGebührVorlage(String vorlagename, int vorlagetabelle_id);
 
     QPtGericht GetGerichtFromKey(long key);
 
@@ -341,7 +341,7 @@ public interface IPersistenceManager extends Closeable {
      */
     Date GetLastModifedDate(Class<QPtObject> entity_class);
 
-    QPtLayoutFile GetLayoutFile(String word_name, int art);
+    QPtLayoutFile GetLayoutFile(String layoutname, int subtyp);
 
     QPtBearbeiter GetLockAnwender(QPtObject obj);
 
@@ -356,17 +356,17 @@ public interface IPersistenceManager extends Closeable {
 
     QPtObject GetSingleton(Class<? extends QPtObject> entity_class);
 
-    QPtVorlage GetSysVorlage(int art, int recht_typ, String nummer);
+    QPtVorlage GetSysVorlage(int vorlage_typ, int sys_id, String land_iso);
 
-    QPtBasisGebuehrenTabelle GetTabelle(int kurz_nummer);
+    QPtBasisGebuehrenTabelle GetTabelle(int tabelle_id);
 
-    QPtDocVorlage GetTextDocVorlage(String nummer, int ordner_id, String name);
+    QPtDocVorlage GetTextDocVorlage(String vorlagename, int subtyp, String land_iso);
 
-    QPtDocVorlage GetTextDocSysVorlage(int art, int recht_typ, String nummer);
+    QPtDocVorlage GetTextDocSysVorlage(int sys_id, int subtyp, String land_iso);
 
-    QPtVorlage GetVorlage(int art, String akten_typ, String nummer);
+    QPtVorlage GetVorlage(int vorlage_typ, String name, String land_iso);
 
-    QPtZinsStaffel GetZinsStaffel(String akten_typ);
+    QPtZinsStaffel GetZinsStaffel(String staffelname);
 
     boolean IsDirty(QPtObject obj);
 
