@@ -119,7 +119,7 @@ public class DummyPM implements IPersistenceManager
 	}
 
 	@Override
-	public QPtBuchungsPeriode CreateBuchungPeriode(QPtBuchungsKreis qPtBuchungsKreis, int periode) throws ZenlatroObjectException
+	public QPtBuchungsPeriode CreateBuchungPeriode(QPtBuchungsKreis buchungskreis, int periode) throws ZenlatroObjectException
 	{
 		return null;
 	}
@@ -195,7 +195,7 @@ public class DummyPM implements IPersistenceManager
 	}
 
 	@Override
-	public QPtBuchungsKreis GetBuchungskreis(int get_activate_buchungsjahr, int get_activate_buchungskreis)
+	public QPtBuchungsKreis GetBuchungskreis(int jahr, int kreis)
 	{
 		return null;
 	}
@@ -233,7 +233,7 @@ public class DummyPM implements IPersistenceManager
 	}
 
 	@Override
-	public QPtLayoutFile GetLayoutFile(String layoutname, int m_subtyp)
+	public QPtLayoutFile GetLayoutFile(String layoutname, int subtyp)
 	{
 		return null;
 	}
@@ -251,7 +251,7 @@ public class DummyPM implements IPersistenceManager
 	}
 
 	@Override
-	public QPtBasisGebuehrenTabelle GetTabelle(int m_tabelle_id)
+	public QPtBasisGebuehrenTabelle GetTabelle(int tabelle_id)
 	{
 		return null;
 	}
@@ -388,7 +388,7 @@ public class DummyPM implements IPersistenceManager
 	}
 
 	@Override
-	public PGebuehrData CreateDummyGebühr(int m_tabelle_id) throws ZenlatroObjectException
+	public PGebuehrData CreateDummyGebühr(int tabelle_id) throws ZenlatroObjectException
 	{
 		return null;
 	}
@@ -796,7 +796,7 @@ public class DummyPM implements IPersistenceManager
 	}
 	
 	@Override
-	public boolean SetOfficeUnlock(QPtDocument ptObject)
+	public boolean SetOfficeUnlock(QPtDocument doc)
 	{
 		return false;
 	}
