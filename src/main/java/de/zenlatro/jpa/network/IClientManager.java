@@ -43,9 +43,9 @@ public interface IClientManager {
 	//Alle öffentliche Methoden der ClientManager
 	
 	//Message public
-	public boolean AppendNachricht(boolean masterDb, MessageItem... items) throws Exception;
-	public boolean RemoveNachricht(boolean all, MessageItem... items) throws Exception;
-	public List<MessageItem> ReadNachrichten(ZenlatroUID recipent);
+	public boolean AppendNachricht(boolean sofort, MessageItem... message) throws Exception;
+	public boolean RemoveNachricht(boolean sofort, MessageItem... message) throws Exception;
+	public List<MessageItem> ReadNachrichten(ZenlatroUID user_uid);
 	public void SendMessageToService(String recipient, RMIMessageParam message) throws Exception;
 	public void SendMessageToUser(ZenlatroUID recipient, RMIMessageParam message) throws Exception;
 	public void SendMessageToServer(RMIMessageParam message) throws Exception;
@@ -97,9 +97,9 @@ public interface IClientManager {
 	public IObjectInfo CreateBearbeiter() throws Exception;
 	public IObjectInfo CreateBeteiligung(IObjectInfo parent) throws Exception;
 	/**
-	 * This Beteiligung overload takes a numeric person id instead of a parent object.
+	 * This Beteiligung overload takes a numeric court key instead of a parent object.
 	 */
-	public IObjectInfo CreateBeteiligung(long personId) throws Exception;
+	public IObjectInfo CreateBeteiligung(long gericht_key) throws Exception;
 	public IObjectInfo CreateBeteiligungVorlage() throws Exception;
 	public IObjectInfo CreateBuchungskreis() throws Exception;
 	public IObjectInfo CreateBeleg() throws Exception;
@@ -128,14 +128,14 @@ public interface IClientManager {
 	 * This factory and the Korb and Workflow factories also declare ZenlatroObjectException next to
 	 * Exception, so callers may catch it separately.
 	 */
-	public IObjectInfo CreateKfA(IObjectInfo bearbeiter) throws Exception, ZenlatroObjectException;	
+	public IObjectInfo CreateKfA(IObjectInfo akteinfo) throws Exception, ZenlatroObjectException;	
 	public IObjectInfo CreateKorb() throws Exception, ZenlatroObjectException;
 	public IObjectInfo CreateWorkflow() throws Exception, ZenlatroObjectException;
-	public IObjectInfo CreateKorb(IObjectInfo bearbeiter) throws Exception, ZenlatroObjectException;
+	public IObjectInfo CreateKorb(IObjectInfo workflow_info) throws Exception, ZenlatroObjectException;
 	/**
-	 * Layout files are created by a type string.
+	 * Layout files are created from a file path on the client.
 	 */
-	public IObjectInfo CreateLayoutFile(String type) throws Exception;
+	public IObjectInfo CreateLayoutFile(String filepathname_on_client) throws Exception;
 	public IObjectInfo CreateMietverwaltung() throws Exception;
 	public IObjectInfo CreateNebenforderungVorlage() throws Exception;
 	public IObjectInfo CreateOrdner() throws Exception;
@@ -143,9 +143,9 @@ public interface IClientManager {
 	public IObjectInfo CreatePersonGruppe() throws Exception;
 	public IObjectInfo CreateHonorarVerteilung() throws Exception;
 	/**
-	 * Needs both a parent object and a kanzlei number; there is no overload without them.
+	 * Needs both a parent object and an invoice number; there is no overload without them.
 	 */
-	public IObjectInfo CreateRechnung(IObjectInfo rechParent, long kanzleiNr) throws Exception;
+	public IObjectInfo CreateRechnung(IObjectInfo akteinfo, long rechnungsnummer) throws Exception;
 	public IObjectInfo CreateRechnungverwaltung() throws Exception;
 	public IObjectInfo CreateRechtsformVorlage() throws Exception;
 	public IObjectInfo CreateReferatVorlage() throws Exception;
@@ -202,7 +202,7 @@ public interface IClientManager {
 	
 	public void FreeLocks();
 	
-	public IObjectInfo GetAktenkreis(int referat);
+	public IObjectInfo GetAktenkreis(int kreis);
 	public List<IObjectInfo> GetAktenReferatVorlagenList();
 	public IObjectInfo GetAktenVerwaltung();
 	public List<IObjectInfo> GetAktenzeichenVorlagenList();
@@ -210,10 +210,10 @@ public interface IClientManager {
 	public List<IObjectInfo> GetAkteWvVorlagenList();
 	public List<IObjectInfo> GetAlleBearbeiter();
 	/**
-	 * The no-argument GetAlleBearbeiter has no filter flags; this overload adds the active and
-	 * justAll switches.
+	 * The no-argument GetAlleBearbeiter has no filter flags; this overload adds the gesperrte and
+	 * fremde switches.
 	 */
-	public List<IObjectInfo> GetAlleBearbeiter(boolean active, boolean justAll);
+	public List<IObjectInfo> GetAlleBearbeiter(boolean gesperrte, boolean fremde);
 	public List<IObjectInfo> GetAngemeldeteUserList();
 	public List<String> GetAngemeldeteServiceList();
 	public List<IObjectInfo> GetAlleVorlagenList();
@@ -222,15 +222,15 @@ public interface IClientManager {
 	public List<IObjectInfo> GetAnredeVorlagenList();
 	
 	
-	public IObjectInfo GetBeteiligungVorlage(String beteiligung);
+	public IObjectInfo GetBeteiligungVorlage(String vorlagename);
 	public List<IObjectInfo> GetBeteiligungVorlagenList();
 	public List<IObjectInfo> GetBuchungenInfoList(IObjectInfo parent, AuswertungInfo info);
 	/**
-	 * Takes int ids, while GetGerichtInfo takes a long.
+	 * Takes int numbers, while GetGerichtInfo takes a long.
 	 */
-	public IObjectInfo GetBuchungskreisInfo(int personId, int kanzleiId);
+	public IObjectInfo GetBuchungskreisInfo(int buchungsjahr, int buchungskreis_nummer);
 	public List<IObjectInfo> GetBuchungskreisInfoList();
-	public BuchungSplitParam GetBuchungSplitParam(IObjectInfo kreditor, IObjectInfo debitor);
+	public BuchungSplitParam GetBuchungSplitParam(IObjectInfo buchungskreis_info, IObjectInfo buchunginfo);
 	public long GetDbNummer();
 	
 	public void ClearVorlagenCache();
@@ -240,16 +240,16 @@ public interface IClientManager {
 	public QPtBasisGebuehrenTabelle GetGebührenTabelle(int id);
 	public List<QPtBasisGebuehrenTabelle> GetGebührenTabellen();
 	/**
-	 * Overloads are told apart by parameter types: one takes id, type text and code, the other a
-	 * name and a type.
+	 * Overloads are told apart by parameter types: one takes sys id, name and table id, the other a
+	 * name and a table id.
 	 */
-	public IObjectInfo GetGebührVorlage(int id, String gebuehrtyp, int gebuehrcode);
-	public IObjectInfo GetGebührVorlage(String vorlage, int typ);
+	public IObjectInfo GetGebührVorlage(int sysid, String vorlageName, int tabelle_id);
+	public IObjectInfo GetGebührVorlage(String vorlageName, int tabelle_id);
 	public List<IObjectInfo> GetGebührVorlageList();
 	/**
-	 * Overload of the list call that takes an int ID.
+	 * Overload of the list call that takes an int table id.
 	 */
-	public List<IObjectInfo> GetGebührVorlageList(int ID);
+	public List<IObjectInfo> GetGebührVorlageList(int tabelle_id);
 	
 	public IObjectInfo GetGerichtInfo(long id);
 	public IObjectInfo GetInstanzVorlage(String name);
@@ -257,7 +257,7 @@ public interface IClientManager {
 	public List<IObjectInfo> GetDezernatVorlagenList();
 	public IObjectInfo GetKanzleiDaten();
 	
-	public IObjectInfo GetLayoutFileInfo(String path, int id);
+	public IObjectInfo GetLayoutFileInfo(String briefkopf, int subtype);
 	public IObjectInfo GetLeerInfo();
 	
 	public IObjectInfo GetMietVerwaltung();
@@ -297,15 +297,15 @@ public interface IClientManager {
 	public List<ZenlatroUID> GetQueryUID(IQueryInfo...iQueryInfo);
 	public List<ObjectDTO> GetDtoList(List<ZenlatroUID> uids);
 	
-	public IObjectInfo GetRechnungVerwaltung(int type);
+	public IObjectInfo GetRechnungVerwaltung(int kreis);
 	public IObjectInfo GetRechtformVorlage(String name);
 	public List<IObjectInfo> GetRechtsformVorlagenList();
 	public IObjectInfo GetReferatVorlage(String referat);
 	public List<IObjectInfo> GetReferatVorlagenList();
 	/**
-	 * Returns a list of strings for a request kind and an object id.
+	 * Returns a list of strings for a request kind and an int parameter.
 	 */
-	public List<String> GetRequest(NetworkRequestHelper.Request request, int objID);
+	public List<String> GetRequest(NetworkRequestHelper.Request request, int inparam);
 	
 	public IObjectInfo GetStaffelVorlage(String staffelname);
 	public List<IObjectInfo> GetStaffelVorlagenList();
@@ -333,7 +333,7 @@ public interface IClientManager {
 	 * A plain XML import; the zip variant below also takes a path.
 	 */
 	public IObjectInfo ImportObjectFromXml(String filename) throws Exception;
-	public IObjectInfo ImportObjectFromXmlZip(String path, String filename) throws Exception;
+	public IObjectInfo ImportObjectFromXmlZip(String filename, String xmlname) throws Exception;
 	
 	public boolean IsBuchungsProxy();
 	/**
@@ -364,12 +364,12 @@ public interface IClientManager {
 	 * Exception.
 	 */
 	public void RollbackTransaction();	
-	public void SetAnmeldeBearbeiter(ZenlatroUID uid_akt);
+	public void SetAnmeldeBearbeiter(ZenlatroUID bearbeiter_uid);
 	public void StartStoreFetch();
 	public void StopHeartBeatLogger();
 	public void StartHeartBeatLogger();
 	public void StartTransaction() throws Exception;
-	public void UploadFile(String target, String source) throws Exception;
+	public void UploadFile(String client_path, String persistent_path) throws Exception;
 	/**
 	 * Object-bound upload returns a boolean; UploadFile above returns nothing.
 	 */
@@ -379,7 +379,7 @@ public interface IClientManager {
 	/**
 	 * Unlike UploadFile, this returns a String to the caller.
 	 */
-	public String UploadTempFile(String target, String source) throws Exception;
+	public String UploadTempFile(String client_path, String vorschlag_name) throws Exception;
 	
 	
 	//Multi-Service-Methoden
@@ -403,7 +403,7 @@ public interface IClientManager {
 	 */
 	public boolean IsStored(ZenlatroUID uid);
 	public boolean SetMessage(ZenlatroUID uid, int id, DataInfo param) throws Exception;	
-	public void SetInputText(ZenlatroUID uid, String methode, String param) throws Exception;
+	public void SetInputText(ZenlatroUID uid, String input, String text) throws Exception;
 	public String GetDocText(ZenlatroUID uid, String script);	
 	public void SetParamValue(ZenlatroUID uid, String key, String value) throws Exception;
 	public boolean IsParam(ZenlatroUID uid, String key);
@@ -450,7 +450,7 @@ public interface IClientManager {
 	
 	
 	//---- ScriptEngine ------
-	public void CreateTempScriptEngine(ZenlatroUID root_uid, String treePath) throws Exception;
+	public void CreateTempScriptEngine(ZenlatroUID root_uid, String extra_functions) throws Exception;
 	/**
 	 * Releasing declares no exception, while creating does.
 	 */
@@ -515,8 +515,8 @@ public interface IClientManager {
 	//Process Daten
 	public void SaveLocation(LocationParam locationParam);
 	/**
-	 * Location data is keyed by macId for both GetLocation and ClearLocation.
+	 * Location data is keyed by address for both GetLocation and ClearLocation.
 	 */
-	public LocationParam GetLocation(String macId);
-	public void ClearLocation(String macId);
+	public LocationParam GetLocation(String address);
+	public void ClearLocation(String address);
 }
