@@ -136,17 +136,17 @@ public interface IZenlatroSessionConnector extends Serializable
 	 */
 	public ZenlatroUID CreatePerson(long sessionId, long threadId) throws Exception;
 	/**
-	 * The Create methods below return a reference to a new server object. Overloads taking an
-	 * ordnerUid, personUid, akteUid or rvUid attach the new object to that parent. Overloads
+	 * The Create methods below return a reference to a new server object. Overloads taking a
+	 * browseUid, personUid, akteUid, fokoUid or workflowUid attach the new object to that parent. Overloads
 	 * without one create it without a parent.
 	 */
 	public ZenlatroUID CreatePersonGruppe(long sessionId, long threadId) throws Exception;
 	public ZenlatroUID CreateHonorarVerteilung(long sessionId, long threadId) throws Exception;
 	/**
-	 * Two overloads take the Akte either as an ZenlatroUID or as a raw long id.
+	 * Two overloads take either a person as an ZenlatroUID or a court key as a raw long.
 	 */
-	public ZenlatroUID CreateBeteiligung(long sessionId, long threadId, ZenlatroUID akteUid) throws Exception;
-	public ZenlatroUID CreateBeteiligung(long sessionId, long threadId, long akteId) throws Exception;
+	public ZenlatroUID CreateBeteiligung(long sessionId, long threadId, ZenlatroUID personUid) throws Exception;
+	public ZenlatroUID CreateBeteiligung(long sessionId, long threadId, long gerichtKey) throws Exception;
 	public ZenlatroUID CreateAnschrift(long sessionId, long threadId, ZenlatroUID personUid) throws Exception;
 	public ZenlatroUID CreateTelefon(long sessionId, long threadId, ZenlatroUID personUid) throws Exception;
 	public ZenlatroUID CreateTelefax(long sessionId, long threadId, ZenlatroUID personUid) throws Exception;
@@ -155,26 +155,26 @@ public interface IZenlatroSessionConnector extends Serializable
 	public ZenlatroUID CreateBankverbindung(long sessionId, long threadId, ZenlatroUID personUid) throws Exception;
 	public ZenlatroUID CreateOrdner(long sessionId, long threadId) throws Exception;
 	/**
-	 * The third argument is passed through unchanged as jvalUid.
+	 * The third argument is passed through unchanged as akteUid.
 	 */
-	public ZenlatroUID CreateFrist(long sessionId, long threadId, ZenlatroUID jvalUid) throws Exception;
+	public ZenlatroUID CreateFrist(long sessionId, long threadId, ZenlatroUID akteUid) throws Exception;
 	public ZenlatroUID CreateGericht(long sessionId, long threadId) throws Exception;
 	public ZenlatroUID CreateTermin(long sessionId, long threadId) throws Exception;
-	public ZenlatroUID CreateTermin(long sessionId, long threadId,ZenlatroUID ordnerUid) throws Exception;
-	public ZenlatroUID CreateWV(long sessionId, long threadId, ZenlatroUID ordnerUid) throws Exception;
+	public ZenlatroUID CreateTermin(long sessionId, long threadId,ZenlatroUID browseUid) throws Exception;
+	public ZenlatroUID CreateWV(long sessionId, long threadId, ZenlatroUID browseUid) throws Exception;
 	/**
 	 * The name is spelled CreateAufabe here; callers must use that exact spelling.
 	 */
 	public ZenlatroUID CreateAufabe(long sessionId, long threadId) throws Exception;
-	public ZenlatroUID CreateAufabe(long sessionId, long threadId, ZenlatroUID ordnerUid) throws Exception;
-	public ZenlatroUID CreateVermerk(long sessionId, long threadId, ZenlatroUID ordnerUid) throws Exception;
+	public ZenlatroUID CreateAufabe(long sessionId, long threadId, ZenlatroUID browseUid) throws Exception;
+	public ZenlatroUID CreateVermerk(long sessionId, long threadId, ZenlatroUID browseUid) throws Exception;
 	public ZenlatroUID CreateVermerk(long sessionId, long threadId) throws Exception;
-	public ZenlatroUID CreateFoko(long sessionId, long threadId, ZenlatroUID ordnerUid) throws Exception;
-	public ZenlatroUID CreateForderung(long sessionId, long threadId, ZenlatroUID ordnerUid) throws Exception;
-	public ZenlatroUID CreateZahlung(long sessionId, long threadId, ZenlatroUID ordnerUid) throws Exception;
-	public ZenlatroUID CreateTitel(long sessionId, long threadId, ZenlatroUID ordnerUid) throws Exception;
-	public ZenlatroUID CreateInstanz(long sessionId, long threadId, ZenlatroUID ordnerUid) throws Exception;
-	public ZenlatroUID CreateBasisrechnung(long sessionId, long threadId, ZenlatroUID rvUid) throws Exception;
+	public ZenlatroUID CreateFoko(long sessionId, long threadId, ZenlatroUID akteUid) throws Exception;
+	public ZenlatroUID CreateForderung(long sessionId, long threadId, ZenlatroUID fokoUid) throws Exception;
+	public ZenlatroUID CreateZahlung(long sessionId, long threadId, ZenlatroUID fokoUid) throws Exception;
+	public ZenlatroUID CreateTitel(long sessionId, long threadId, ZenlatroUID fokoUid) throws Exception;
+	public ZenlatroUID CreateInstanz(long sessionId, long threadId, ZenlatroUID akteUid) throws Exception;
+	public ZenlatroUID CreateBasisrechnung(long sessionId, long threadId, ZenlatroUID akteUid) throws Exception;
 	public ZenlatroUID CreateBearbeiter(long sessionId, long threadId) throws Exception;
 	/**
 	 * Erzeugt ein neues Kanzleidaten Objekt am Server in der Datenbank und liefert die neue KD UID zurück
@@ -188,29 +188,29 @@ public interface IZenlatroSessionConnector extends Serializable
 	 * Erzeugt am Server eine neue Rechnung und liefert Referenz auf die neue Rechnung zurück
 	 * @param sessionId
 	 * @param threadId
-	 * @param rechnungVerwaltungUid
-	 * @param rechnungTyp
+	 * @param akteUid
+	 * @param rechnungsnummer
 	 * @return
 	 */
-	public ZenlatroUID CreateRechnung(long sessionId, long threadId, ZenlatroUID rechnungVerwaltungUid, long rechnungTyp) throws Exception;
+	public ZenlatroUID CreateRechnung(long sessionId, long threadId, ZenlatroUID akteUid, long rechnungsnummer) throws Exception;
 	/**
-	 * Creates a KfA under the given Ordner.
+	 * Creates a KfA under the given Akte.
 	 */
-	public ZenlatroUID CreateKfA(long sessionId, long threadId, ZenlatroUID ordnerUid) throws Exception;
+	public ZenlatroUID CreateKfA(long sessionId, long threadId, ZenlatroUID akteUid) throws Exception;
 	public ZenlatroUID CreateKorb(long sessionId, long threadId) throws Exception;
-	public ZenlatroUID CreateKorb(long sessionId, long threadId, ZenlatroUID ordnerUid) throws Exception;
+	public ZenlatroUID CreateKorb(long sessionId, long threadId, ZenlatroUID workflowUid) throws Exception;
 	public ZenlatroUID CreateWorkflow(long sessionId, long threadId) throws Exception;
-	public ZenlatroUID CreateDokument(long sessionId, long threadId, ZenlatroUID ordnerUid) throws Exception;
+	public ZenlatroUID CreateDokument(long sessionId, long threadId, ZenlatroUID akteUid) throws Exception;
 	/**
 	 * Unlike the other Create methods, this one takes a document name instead of a parent
 	 * reference.
 	 */
-	public ZenlatroUID CreatePosteingang(long sessionId, long threadId, String dokName) throws Exception;
+	public ZenlatroUID CreatePosteingang(long sessionId, long threadId, String filename) throws Exception;
 	/**
-	 * Needs both an Invoice (Rechnung) and an Instanz reference.
+	 * Needs both a document and an attached document reference.
 	 */
-	public ZenlatroUID CreateAnlage(long sessionId, long threadId, ZenlatroUID rechnungUid, ZenlatroUID instanzUid) throws Exception;
-	public ZenlatroUID CreateZeiteinheit(long sessionId, long threadId, ZenlatroUID ordnerUid) throws Exception;
+	public ZenlatroUID CreateAnlage(long sessionId, long threadId, ZenlatroUID documentUid, ZenlatroUID anlageDocumentUid) throws Exception;
+	public ZenlatroUID CreateZeiteinheit(long sessionId, long threadId, ZenlatroUID akteUid) throws Exception;
 	
 	/**
 	 * The Vorlage creators take no parent and produce one template object each.
@@ -258,9 +258,9 @@ public interface IZenlatroSessionConnector extends Serializable
 	public ZenlatroUID GetKanzleiDaten(long sessionId, long threadId) throws Exception;
 	public ZenlatroUID GetMietVerwaltung(long sessionId, long threadId) throws Exception;
 	/**
-	 * The typ argument chooses which Rechnungsverwaltung is returned.
+	 * The kreis argument chooses which Rechnungsverwaltung is returned.
 	 */
-	public ZenlatroUID GetRechnungVerwaltung(long sessionId, long threadId, int typ) throws Exception;
+	public ZenlatroUID GetRechnungVerwaltung(long sessionId, long threadId, int kreis) throws Exception;
 	
 	/**
 	 * Returns every template known to the server, regardless of area.
@@ -274,11 +274,11 @@ public interface IZenlatroSessionConnector extends Serializable
 	 * @param threadId
 	 * @param vorlageKlasse
 	 * @param name
-	 * @param key
+	 * @param landIso
 	 * @return
 	 * @throws Exception
 	 */
-	public ZenlatroUID GetVorlage(long sessionId,long threadId,int vorlageKlasse,String name,String key)throws Exception;
+	public ZenlatroUID GetVorlage(long sessionId,long threadId,int vorlageKlasse,String name,String landIso)throws Exception;
 	
 	/**
 	 * Liefert eine Liste der im System vorhandenen Vorlagen BEreichsbezeichnungen zurück
@@ -287,35 +287,35 @@ public interface IZenlatroSessionConnector extends Serializable
 	 * @param sessionId
 	 * @param threadId
 	 * @param vorlageKlasse
-	 * @param keyVorlagen
+	 * @param landIso
 	 * @return
 	 * @throws Exception
 	 */
-	public List<String> GetVorlageBereichList(long sessionId,long threadId, int vorlageKlasse,String keyVorlagen)throws Exception;
+	public List<String> GetVorlageBereichList(long sessionId,long threadId, int vorlageKlasse,String landIso)throws Exception;
 	/**
 	 * Liefert eine System Vorlage aus den mitgelieferten Vorlagen des Servers zurück
 	 * @param sessionId
 	 * @param threadId
 	 * @param vorlageKlasse Vorlage Klasse ( Beteiligung, Rechnung,..)
-	 * @param typ	Bereich in dem die Vorlage verortet ist
-	 * @param bezeichnung Bezeichnung für die Vorlage
+	 * @param sysid
+	 * @param landIso
 	 * @return	Eine ARXO Referenz auf die Vorlage
 	 * @throws Exception
 	 */
-	public ZenlatroUID GetSysVorlage(long sessionId,long threadId,int vorlageKlasse,int typ,String bezeichnung)throws Exception;
+	public ZenlatroUID GetSysVorlage(long sessionId,long threadId,int vorlageKlasse,int sysid,String landIso)throws Exception;
 
 	/**
 	 * Liefert eine TextDoc von ODT Vorlage
 	 * @param sessionId
 	 * @param threadId
 	 * @param bezeichnung
-	 * @param vorlageKlasse
-	 * @param mandant
-	 * @param lang
+	 * @param sysid
+	 * @param subtyp
+	 * @param landIso
 	 * @return
 	 * @throws Exception
 	 */
-	public ZenlatroUID GetTextDocSysVorlage(long sessionId,long threadId,String bezeichnung,int vorlageKlasse,int mandant,String lang)throws Exception;
+	public ZenlatroUID GetTextDocSysVorlage(long sessionId,long threadId,String bezeichnung,int sysid,int subtyp,String landIso)throws Exception;
 	
 	/**
 	 * Liefert eine Texdoc Vorlage zurück
@@ -323,94 +323,94 @@ public interface IZenlatroSessionConnector extends Serializable
 	 * @param sessionId
 	 * @param threadId
 	 * @param bezeichnung
-	 * @param vorlageKlasse
-	 * @param keyVorlagen
+	 * @param subtyp
+	 * @param landIso
 	 * @return
 	 */
-	public ZenlatroUID GetTextDocVorlage(long sessionId,long threadId,String bezeichnung,int vorlageKlasse,String keyVorlagen)throws Exception;
+	public ZenlatroUID GetTextDocVorlage(long sessionId,long threadId,String bezeichnung,int subtyp,String landIso)throws Exception;
 	
 	/**
 	 * Liefert die Basisattribute aller DocVorlagen nach Typ
 	 * @param sessionId
 	 * @param threadId
 	 * @param vorlageKlasse
-	 * @param keyVorlagen
+	 * @param landIso
 	 * @return
 	 * @throws Exception
 	 */
-	public List<ZenlatroUID> GetTextDocVorlagenInfoList(long sessionId, long threadId, int vorlageKlasse, String keyVorlagen)throws Exception;
+	public List<ZenlatroUID> GetTextDocVorlagenInfoList(long sessionId, long threadId, int vorlageKlasse, String landIso)throws Exception;
 	
 	/**
-	 * Each list getter filters templates by keyVorlagen. The Ordner, Akte, Person and Ohne
+	 * Each list getter filters templates by landIso. The Ordner, Akte, Person and Ohne
 	 * variants narrow the result to templates for that context.
 	 */
-	public List<ZenlatroUID> GetBeteiligungVorlagenList(long sessionId,long threadId,String keyVorlagen)throws Exception;
-	public List<ZenlatroUID> GetInstanzVorlagenList(long sessionId,long threadId,String keyVorlagen)throws Exception;
+	public List<ZenlatroUID> GetBeteiligungVorlagenList(long sessionId,long threadId,String landIso)throws Exception;
+	public List<ZenlatroUID> GetInstanzVorlagenList(long sessionId,long threadId,String landIso)throws Exception;
 	
-	public List<ZenlatroUID> GetDezernatVorlagenList(long sessionId,long threadId,String keyVorlagen)throws Exception;
-	public List<ZenlatroUID> GetReferatVorlagenList(long sessionId,long threadId,String keyVorlagen)throws Exception;
-	public List<ZenlatroUID> GetAktenReferatVorlagenList(long sessionId,long threadId,String keyVorlagen)throws Exception;
-	public List<ZenlatroUID> GetOrdnerReferatVorlagenList(long sessionId,long threadId,String keyVorlagen)throws Exception;
+	public List<ZenlatroUID> GetDezernatVorlagenList(long sessionId,long threadId,String landIso)throws Exception;
+	public List<ZenlatroUID> GetReferatVorlagenList(long sessionId,long threadId,String landIso)throws Exception;
+	public List<ZenlatroUID> GetAktenReferatVorlagenList(long sessionId,long threadId,String landIso)throws Exception;
+	public List<ZenlatroUID> GetOrdnerReferatVorlagenList(long sessionId,long threadId,String landIso)throws Exception;
 	
-	public List<ZenlatroUID> GetWvVorlagenList(long sessionId,long threadId,String keyVorlagen)throws Exception;
-	public List<ZenlatroUID> GetOrdnerWvVorlagenList(long sessionId,long threadId,String keyVorlagen)throws Exception;
-	public List<ZenlatroUID> GetAkteWvVorlagenList(long sessionId,long threadId,String keyVorlagen)throws Exception;
-	public List<ZenlatroUID> GetPersonWvVorlagenList(long sessionId,long threadId,String keyVorlagen)throws Exception;
+	public List<ZenlatroUID> GetWvVorlagenList(long sessionId,long threadId,String landIso)throws Exception;
+	public List<ZenlatroUID> GetOrdnerWvVorlagenList(long sessionId,long threadId,String landIso)throws Exception;
+	public List<ZenlatroUID> GetAkteWvVorlagenList(long sessionId,long threadId,String landIso)throws Exception;
+	public List<ZenlatroUID> GetPersonWvVorlagenList(long sessionId,long threadId,String landIso)throws Exception;
 	
-	public List<ZenlatroUID> GetTerminVorlagenList(long sessionId,long threadId,String keyVorlagen)throws Exception;
-	public List<ZenlatroUID> GetOrdnerTerminVorlagenList(long sessionId,long threadId,String keyVorlagen)throws Exception;
-	public List<ZenlatroUID> GetOhneTerminVorlagenList(long sessionId,long threadId,String keyVorlagen)throws Exception;
-	public List<ZenlatroUID> GetAkteTerminVorlagenList(long sessionId,long threadId,String keyVorlagen)throws Exception;
-	public List<ZenlatroUID> GetPersonTerminVorlagenList(long sessionId,long threadId,String keyVorlagen)throws Exception;
+	public List<ZenlatroUID> GetTerminVorlagenList(long sessionId,long threadId,String landIso)throws Exception;
+	public List<ZenlatroUID> GetOrdnerTerminVorlagenList(long sessionId,long threadId,String landIso)throws Exception;
+	public List<ZenlatroUID> GetOhneTerminVorlagenList(long sessionId,long threadId,String landIso)throws Exception;
+	public List<ZenlatroUID> GetAkteTerminVorlagenList(long sessionId,long threadId,String landIso)throws Exception;
+	public List<ZenlatroUID> GetPersonTerminVorlagenList(long sessionId,long threadId,String landIso)throws Exception;
 	
-	public List<ZenlatroUID> GetAnredeVorlagenList(long sessionId,long threadId,String keyVorlagen)throws Exception;
-	public List<ZenlatroUID> GetAktenzeichenVorlagenList(long sessionId,long threadId,String keyVorlagen)throws Exception;
-	public List<ZenlatroUID> GetRechtsformVorlagenList(long sessionId,long threadId,String keyVorlagen)throws Exception;
-	public List<ZenlatroUID> GetDocVorlagenList(long sessionId,long threadId,String keyVorlagen)throws Exception;
-	public List<ZenlatroUID> GetFristVorlagenList(long sessionId,long threadId,String keyVorlagen)throws Exception;
-	public List<ZenlatroUID> GetZeitVorlagenList(long sessionId,long threadId,String keyVorlagen)throws Exception;
-	public List<ZenlatroUID> GetNebenforderungVorlagenList(long sessionId,long threadId,String keyVorlagen)throws Exception;
-	public List<ZenlatroUID> GetStaffelVorlagenList(long sessionId,long threadId,String keyVorlagen)throws Exception;
+	public List<ZenlatroUID> GetAnredeVorlagenList(long sessionId,long threadId,String landIso)throws Exception;
+	public List<ZenlatroUID> GetAktenzeichenVorlagenList(long sessionId,long threadId,String landIso)throws Exception;
+	public List<ZenlatroUID> GetRechtsformVorlagenList(long sessionId,long threadId,String landIso)throws Exception;
+	public List<ZenlatroUID> GetDocVorlagenList(long sessionId,long threadId,String landIso)throws Exception;
+	public List<ZenlatroUID> GetFristVorlagenList(long sessionId,long threadId,String landIso)throws Exception;
+	public List<ZenlatroUID> GetZeitVorlagenList(long sessionId,long threadId,String landIso)throws Exception;
+	public List<ZenlatroUID> GetNebenforderungVorlagenList(long sessionId,long threadId,String landIso)throws Exception;
+	public List<ZenlatroUID> GetStaffelVorlagenList(long sessionId,long threadId,String landIso)throws Exception;
 	/**
-	 * This overload filters by key string; the next one filters by integer type.
+	 * This overload filters by land ISO string; the next one filters by integer table id.
 	 */
-	public List<ZenlatroUID> GetGebuehrVorlageList(long sessionId,long threadId,String keyVorlagen)throws Exception;
+	public List<ZenlatroUID> GetGebuehrVorlageList(long sessionId,long threadId,String landIso)throws Exception;
 	
 	/**
 	 * Liefert eine Liste aller Gebühren-Vorlagen eines Typs zurück
 	 * 
 	 * @param sessionId
 	 * @param threadId
-	 * @param typ -  Wertkonstante
+	 * @param tabelleId
 	 * @return
 	 * @throws Exception
 	 */
-	public List<ZenlatroUID> GetGebuehrVorlageList(long sessionId,long threadId,int typ)throws Exception;
+	public List<ZenlatroUID> GetGebuehrVorlageList(long sessionId,long threadId,int tabelleId)throws Exception;
 	
 	/**
 	 * Liefert die Vorlage mit dem Namen und innerhalb der Kategorie zurück
 	 * 
 	 * @param sessionId
 	 * @param threadId
-	 * @param bereich
-	 * @param name
+	 * @param vorlageName
+	 * @param tabelleId
 	 * @return - Referenz auf die gefunden Vorlage aus dem Server
 	 * @throws Exception
 	 */
-	public ZenlatroUID GetGebuehrVorlage(long sessionId,long threadId,String bereich,int name)throws Exception;
+	public ZenlatroUID GetGebuehrVorlage(long sessionId,long threadId,String vorlageName,int tabelleId)throws Exception;
 	
 	/**
 	 * Sucht eine GebührenVorlage für eine Instanz mit Schlüssel in eine Sprache
 	 * 
 	 * @param sessionId
 	 * @param threadId
-	 * @param instanz
-	 * @param lang
-	 * @param typ
+	 * @param sysid
+	 * @param vorlageName
+	 * @param tabelleId
 	 * @return - Referenz auf die gefunden Vorlage aus dem Server
 	 * @throws Exception
 	 */
-	public ZenlatroUID GetGebuehrVorlage(long sessionId,long threadId,int instanz, String lang,int typ)throws Exception;
+	public ZenlatroUID GetGebuehrVorlage(long sessionId,long threadId,int sysid, String vorlageName,int tabelleId)throws Exception;
 	
 	
 	/**
@@ -429,14 +429,14 @@ public interface IZenlatroSessionConnector extends Serializable
 	
 	
 	/**
-	 * Looks up court information by an integer court type.
+	 * Looks up court information by an integer court key.
 	 */
-	public ZenlatroUID GetGerichtInfo(long sessionId, long threadId, long gerichtTyp) throws Exception;
+	public ZenlatroUID GetGerichtInfo(long sessionId, long threadId, long gerichtKey) throws Exception;
 	
 	/**
-	 * Layout files are addressed by a type string plus a numeric id.
+	 * Layout files are addressed by a letterhead name plus a numeric subtype.
 	 */
-	public ZenlatroUID GetLayoutFile(long sessionId, long threadId, String type, int layoutID) throws Exception;
+	public ZenlatroUID GetLayoutFile(long sessionId, long threadId, String briefkopf, int subtyp) throws Exception;
 	/**
 	 * Deletes the referenced object on the server.
 	 */
@@ -566,7 +566,7 @@ public interface IZenlatroSessionConnector extends Serializable
 	/**
 	 * Imports from a zip and returns the root object of the imported data.
 	 */
-	public ZenlatroUID ImportObjectFromXmlZip(long sessionId, long threadId, String tmpMailPath, String xmlFileName) throws Exception;
+	public ZenlatroUID ImportObjectFromXmlZip(long sessionId, long threadId, String tempNameOnServer, String xmlFileName) throws Exception;
 	
 	
 	/**
@@ -574,27 +574,27 @@ public interface IZenlatroSessionConnector extends Serializable
 	 * 
 	 * @param sessionId
 	 * @param threadId		übergeordnete Instanz
-	 * @param isPlural
+	 * @param sofort
 	 * @param meldungen	Ein Array von Nachrichten / Ereignis  Objekten
 	 * @return	boolean, hat der Server die Nachricht akzeptiert
 	 */
-	public boolean AppendNachricht(long sessionId, long threadId, boolean isPlural,  MessageItem... meldungen) throws ZenlatroException;
+	public boolean AppendNachricht(long sessionId, long threadId, boolean sofort,  MessageItem... meldungen) throws ZenlatroException;
 	/**
-	 * Counterpart to AppendNachricht; it takes the same varargs messages and the same isPlural
+	 * Counterpart to AppendNachricht; it takes the same varargs messages and the same sofort
 	 * flag.
 	 */
-	public boolean RemoveNachricht(long sessionId, long threadId, boolean isPlural, MessageItem... meldungen) throws ZenlatroException;
+	public boolean RemoveNachricht(long sessionId, long threadId, boolean sofort, MessageItem... meldungen) throws ZenlatroException;
 	
 	/**
 	 * Liefert für ein bestimmtes Objekt am Server alle anstehenden Nachrichten im Unread Status zurück
 	 * 
 	 * @param sessionId
 	 * @param threadId	übergeordnete Empfangs Instanz
-	 * @param objectUid entsprechende Empfangs Instanz
+	 * @param userUid entsprechende Empfangs Instanz
 	 * @return Eine Liste der gefundenen Nachrichten
 	 * @throws Exception
 	 */
-	public List<MessageItem> ReadNachrichten(long sessionId, long threadId, ZenlatroUID objectUid) throws Exception;
+	public List<MessageItem> ReadNachrichten(long sessionId, long threadId, ZenlatroUID userUid) throws Exception;
 	
 	/**
 	 * Liefert eine Liste aller Buchungskreise
@@ -629,33 +629,33 @@ public interface IZenlatroSessionConnector extends Serializable
 	 * @param sessionId
 	 * @param threadId
 	 * @param buchungKreisUID
-	 * @param konto
+	 * @param buchungUid
 	 * @return 
 	 * @throws Exception
 	 */
-	public BuchungSplitParam GetBuchungSplitParam(long sessionId,long threadId,ZenlatroUID buchungKreisUID, ZenlatroUID konto)throws Exception;
+	public BuchungSplitParam GetBuchungSplitParam(long sessionId,long threadId,ZenlatroUID buchungKreisUID, ZenlatroUID buchungUid)throws Exception;
 	/**
 	 * Liefert eine Liste mit allen Buchungen für das Konto und den für das Auswertung-Info gültigen Zeitraum zurück
 	 * @param sessionId
 	 * @param threadId
-	 * @param kontoUid
-	 * @param aWI
+	 * @param buchungskreisUid
+	 * @param auswertungInfo
 	 * @return
 	 * @throws Exception
 	 */
 	
-	public List<ZenlatroUID> GetBuchungenInfoList(long sessionId,long threadId, ZenlatroUID kontoUid, AuswertungInfo aWI)throws Exception;
+	public List<ZenlatroUID> GetBuchungenInfoList(long sessionId,long threadId, ZenlatroUID buchungskreisUid, AuswertungInfo auswertungInfo)throws Exception;
 	/**
 	 * Liefert einen Buchungskreis für ein Jahr und einen Bezeichnung zurück
 	 * 
 	 * @param sessionId
 	 * @param threadId
 	 * @param jahr
-	 * @param bezeichnung
+	 * @param buchungskreisNummer
 	 * @return
 	 * @throws Exception
 	 */
-	public ZenlatroUID GetBuchungskreis(long sessionId, long threadId, int jahr, int bezeichnung)throws Exception;
+	public ZenlatroUID GetBuchungskreis(long sessionId, long threadId, int jahr, int buchungskreisNummer)throws Exception;
 	/**
 	 * Führt eine serverseitige Abfrage mit den übergebenen RequestHelper durch.<br>
 	 * Mögliche Anfragen sind zur Zeit nur 
@@ -713,7 +713,7 @@ public interface IZenlatroSessionConnector extends Serializable
 	/**
 	 * Takes no session, so it can be called before Login.
 	 */
-	public boolean IsAvailable(int context);
+	public boolean IsAvailable(int msek);
 	/**
 	 * The service list, user list and self-test list need only the session, not a thread id.
 	 */
@@ -725,7 +725,7 @@ public interface IZenlatroSessionConnector extends Serializable
 	 * Each temporary script engine created here is paired with ReleaseTempScriptEngine. These two
 	 * calls put the object reference before the session id.
 	 */
-	public void CreateTempScriptEngine(ZenlatroUID resuorcesUid, long sessionId, long threadId, String className) throws Exception;
+	public void CreateTempScriptEngine(ZenlatroUID resuorcesUid, long sessionId, long threadId, String extraFunctions) throws Exception;
 	public void ReleaseTempScriptEngine(ZenlatroUID moduleUid, long sessionId, long threadId);
 
 	/**
@@ -744,7 +744,7 @@ public interface IZenlatroSessionConnector extends Serializable
 	/**
 	 * Needs no session id; all its data comes in the DTO.
 	 */
-	public boolean CommitErsteAnmeldung(ErsteAnmeldungDTO para) throws Exception;
+	public boolean CommitErsteAnmeldung(ErsteAnmeldungDTO anmeldungDTO) throws Exception;
 	/**
 	 * SetDTO and GetDTO write or read an object as a transfer object. GetDTOList fetches many
 	 * objects in one call.
@@ -768,12 +768,12 @@ public interface IZenlatroSessionConnector extends Serializable
 	 * Locations are saved from a parameter object and read back by an address tag.
 	 */
 	public void SaveLocation(long sessionId, long threadId, LocationParam param) throws Exception;
-	public LocationParam GetLocation(long sessionId, long threadId, String adressTag) throws Exception;
+	public LocationParam GetLocation(long sessionId, long threadId, String address) throws Exception;
 	
 	/**
-	 * Clears locations by a user tag.
+	 * Clears locations by address.
 	 */
-	public void ClearLocation(long sessionId, long threadId, String userTag) throws Exception;
+	public void ClearLocation(long sessionId, long threadId, String address) throws Exception;
 
 	
 	
