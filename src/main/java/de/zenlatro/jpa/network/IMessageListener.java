@@ -15,6 +15,6 @@ public interface IMessageListener {
 	 * Declared to throw Exception, so a listener may fail the request; the caller has to handle
 	 * that rather than expect a DataInfo every time.
 	 */
-	public DataInfo GetMessage(String recipient, DataInfo inputInfo) throws Exception;
+	public DataInfo GetMessage(String message, DataInfo data) throws Exception;
 
 }
