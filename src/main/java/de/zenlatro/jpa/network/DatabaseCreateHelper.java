@@ -873,7 +873,7 @@ public class DatabaseCreateHelper {
 		return zeiteinheit;
 	}
 
-	public static QPtZeitVorlage CreateZeitVorlage(EntityManager m_base)
+	public static QPtZeitVorlage CreateZeitVorlage(EntityManager base)
 			throws Exception {
 		// Zeit-Vorlage
 		QPtZeitVorlage zeitvorlage = new QPtZeitVorlage(PersistParam.neu);
@@ -924,7 +924,7 @@ public class DatabaseCreateHelper {
 		return addressbook;
 	}
 
-	public static QPtMailKonto CreateMailKonto(EntityManager m_manager)
+	public static QPtMailKonto CreateMailKonto(EntityManager base)
 			throws Exception {
 		QPtMailKonto mailKonto = new QPtMailKonto(PersistParam.neu);
 		mailKonto.DoPersist();

@@ -662,7 +662,7 @@ public class ObjectWrapper implements IObjectInfo {
     }
 
     @Override
-    public String GetFilePathOnServer(int m_office_message, String m_office_param) {
+    public String GetFilePathOnServer(int message, String param) {
         throw new UnsupportedOperationException("Not supported yet.");
     }
 

@@ -203,7 +203,7 @@ public class XToolClientManager implements IClientManager {
      * All rights checks pass unconditionally because this local connector has no user rights.
      */
     @Override
-    public boolean CheckClassRule(Class<?> class1, int rule) {
+    public boolean CheckClassRule(Class<?> klasse, int rule) {
         return true;
     }
 
@@ -1620,25 +1620,25 @@ public class XToolClientManager implements IClientManager {
     }
 
     @Override
-    public void ReleaseTempScriptEngine(ZenlatroUID getZenlatroUID) {
+    public void ReleaseTempScriptEngine(ZenlatroUID uid) {
     }
 
     @Override
-    public boolean SetLocked(ZenlatroUID m_object_uid) {
+    public boolean SetLocked(ZenlatroUID uid) {
         return false;
     }
 
     @Override
-    public void OfficeUnlock(ZenlatroUID m_object_uid) {
+    public void OfficeUnlock(ZenlatroUID uid) {
     }
 
     @Override
-    public boolean SetOfficeLocked(ZenlatroUID m_object_uid) {
+    public boolean SetOfficeLocked(ZenlatroUID uid) {
         return false;
     }
 
     @Override
-    public void Unlock(ZenlatroUID m_object_uid) {
+    public void Unlock(ZenlatroUID uid) {
     }
 
     /**
