@@ -1558,9 +1558,9 @@ public class DatabaseQueryHelper {
     CriteriaQuery<QPtObject> cq = cb.createQuery(QPtObject.class);
     // Only the uid part is sent into the IN clause. Rows that share a uid part with a requested
     // key but differ in the other part are fetched too, and are removed by the filter.
-    List<Long> m_uid_list = uid_list.stream().map(ZenlatroUID::GetUIDPart).collect(Collectors.toList());
+    List<Long> uid_part_list = uid_list.stream().map(ZenlatroUID::GetUIDPart).collect(Collectors.toList());
     Root<QPtObject> root = cq.from(QPtObject.class);
-    cq.select(root).where(root.get("m_uid").in(m_uid_list));
+    cq.select(root).where(root.get("m_uid").in(uid_part_list));
     TypedQuery<QPtObject> query = manager.createQuery(cq);
     List<QPtObject> results = query.getResultList();
     // the query matches only the uid part, so the full uid is checked here

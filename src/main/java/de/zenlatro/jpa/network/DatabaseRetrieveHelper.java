@@ -108,13 +108,13 @@ public class DatabaseRetrieveHelper
     {
         if (manager == null) { return null; }
         CriteriaBuilder cbuilder = manager.getCriteriaBuilder();
-        CriteriaQuery<QPtRechnungVerwaltung> m_query = cbuilder.createQuery(QPtRechnungVerwaltung.class);
-        final Root<QPtRechnungVerwaltung> r_root = m_query.from(QPtRechnungVerwaltung.class);
-        m_query.select(r_root);
+        CriteriaQuery<QPtRechnungVerwaltung> r_query = cbuilder.createQuery(QPtRechnungVerwaltung.class);
+        final Root<QPtRechnungVerwaltung> r_root = r_query.from(QPtRechnungVerwaltung.class);
+        r_query.select(r_root);
         // Filters on the circle number, so a circle with no row gives null. If several rows share
         // a number, only one of them is returned.
-        m_query.where(cbuilder.equal(r_root.get("m_rechnungskreis_nummer"),kreis));
-        TypedQuery<QPtRechnungVerwaltung> query2 = manager.createQuery(m_query);
+        r_query.where(cbuilder.equal(r_root.get("m_rechnungskreis_nummer"),kreis));
+        TypedQuery<QPtRechnungVerwaltung> query2 = manager.createQuery(r_query);
         List<QPtRechnungVerwaltung> result_list = query2.setFirstResult(0).setMaxResults(1).getResultList();
         if (result_list.size() > 0) { return result_list.get(0); }
         return null;
