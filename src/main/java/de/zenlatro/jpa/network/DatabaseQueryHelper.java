@@ -2324,7 +2324,7 @@ public class DatabaseQueryHelper {
                         d_root.<Collection<ZenlatroUID>>get("m_ext_bearbeiter_uid_set"));
 
                 Predicate alle_teilnehmer_predicate = cb.or
-                        ( (Expression<Boolean>)bearbeiter_predicate, (Expression<Boolean>)teilnehmer_predicate );
+                        ( bearbeiter_predicate, teilnehmer_predicate );
 
                 predicate_list.add(alle_teilnehmer_predicate);
             }
@@ -2335,7 +2335,7 @@ public class DatabaseQueryHelper {
                 Path<Long> uidPath = d_root.get("m_user_uid").get("m_uid");
 
                 Predicate bearbeiter_predicate = cb.equal(uidPath ,
-                                (long)user_uid.GetUIDPart() );
+                                user_uid.GetUIDPart() );
 
                 predicate_list.add(bearbeiter_predicate);
             }
