@@ -568,7 +568,7 @@ public class ProtoDataHelper {
     }
 
     public static String GetFontString(Font font) {
-        return font == null ^ true ? StringHelper.Format("[%s][%s][%s]", font.getName(), font.getSize2D(), font.getStyle())
+        return font != null ? StringHelper.Format("[%s][%s][%s]", font.getName(), font.getSize2D(), font.getStyle())
             : "";
     }
 
@@ -592,7 +592,7 @@ public class ProtoDataHelper {
     }
 
     private static String GetIconColor(Color color) {
-        return color != null ^ true ? "" : ColorHelper.ColorToHtmlString(color);
+        return color == null ? "" : ColorHelper.ColorToHtmlString(color);
     }
 
     private static Color GetColor(String html_string) {
