@@ -424,8 +424,7 @@ public class ProtoDataHelper {
         final String json_value = json.getJson();
         final String class_typ = json.getClassTyp();
         Class<?> classe = Class.forName(class_typ);
-        T object = (T) GsonHelper.GetGsonObject(json_value, classe);
-        return object;
+        return (T) GsonHelper.GetGsonObject(json_value, classe);
     }
 
     private static DataREQUEST GetDataREQUEST(SessionData session, ZenlatroUID target, int message, DataObject dataObject,

@@ -851,8 +851,7 @@ public class ProtoHelper {
 
         if (message.hasLockstate()) {
             LockState lockState = GetLockState(message.getLockstate());
-            ZenlatroLockException e_lock = new ZenlatroLockException(lockState);
-            return e_lock;
+            return new ZenlatroLockException(lockState);
         }
 
         // The prefix marks the text as remote, and the server's stack trace replaces the local one

@@ -882,8 +882,7 @@ public class RMIObjectInfo implements IObjectInfo {
 
 	@Override
 	public String GetParamText(String key) {
-		String value = Network.GetClientManager().GetParamValue(m_object_uid, key);
-		return value;
+		return Network.GetClientManager().GetParamValue(m_object_uid, key);
 	}
 
 	@Override

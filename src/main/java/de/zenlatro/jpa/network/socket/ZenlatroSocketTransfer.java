@@ -59,8 +59,7 @@ public abstract class ZenlatroSocketTransfer {
 	
 			object_input_stream = new ObjectInputStream(socket.getInputStream());
 			object_input_stream.setObjectInputFilter(INFO_FILTER);
-			ZenlatroSocketInfo info = (ZenlatroSocketInfo)object_input_stream.readObject();
-			return info;
+			return (ZenlatroSocketInfo)object_input_stream.readObject();
 		}
 		catch (EOFException eof) {
 			return null;

@@ -75,8 +75,7 @@ public class CallbackManager {
 
             if (entries.isEmpty()) {
                 // Empty store: report the last assigned version.
-                var result = new ZenlatroCallbackParam().SetState(ServerStatus.OK).SetCallbackVersion(versionCounter.get());
-                return result;
+                return new ZenlatroCallbackParam().SetState(ServerStatus.OK).SetCallbackVersion(versionCounter.get());
             }
 
             long first = entries.firstKey();

@@ -79,8 +79,7 @@ public class LockManager {
 	 * @return Session
 	 */
 	public static SessionParam GetLockOwner(ZenlatroUID uid) {
-		SessionParam session = m_lock.GetOwner(uid);
-		return session;
+		return m_lock.GetOwner(uid);
 	}
 
 	/**
@@ -169,8 +168,7 @@ public class LockManager {
 	}
 
 	public static SessionParam GetOfficeLockOwner(ZenlatroUID uid) {
-		SessionParam session = m_office_lock.GetOwner(uid);
-		return session;
+		return m_office_lock.GetOwner(uid);
 	}
 
 	public static void Unlock(ZenlatroUID uid, SessionParam session) {

@@ -47,8 +47,7 @@ public class PMThreadManager {
 	}
 
 	public static IPersistenceManager GetPM(){
-		IPersistenceManager tpm = GetManager();
-		return tpm;
+		return GetManager();
 	}
 
 	public static TransactionPM GetTPM() throws ZenlatroException {

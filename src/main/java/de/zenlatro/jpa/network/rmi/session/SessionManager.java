@@ -55,8 +55,7 @@ public class SessionManager {
 	
 	private static SessionParam CreateSessionParam(LoginToken loginToken) {
 		// Thread id 0 marks the session itself, not a per-thread copy.
-		SessionParam s = new SessionParam(CreateNewSessionToken(), CreateNewSessionID(), 0, loginToken.getUserUid(), loginToken.getServiceName());
-		return s;
+		return new SessionParam(CreateNewSessionToken(), CreateNewSessionID(), 0, loginToken.getUserUid(), loginToken.getServiceName());
 	}
 
 	private static String CreateNewSessionToken() {

@@ -591,8 +591,7 @@ public class SessionVerwaltung
 	{
 		// This manager is not registered in TransactionPMVerwaltung, so the caller must return it
 		// to the pool itself.
-		TransactionPM pm = TransactionPMPool.Get().borrowObject();
-		return pm;
+		return TransactionPMPool.Get().borrowObject();
 	}
 
 	/**
@@ -648,8 +647,7 @@ public class SessionVerwaltung
 	 */
 	public static ReadPM CreateReadPMOhneSession() throws Exception
 	{
-		ReadPM pm = ReadPMPool.Get().borrowObject();
-		return pm;
+		return ReadPMPool.Get().borrowObject();
 	}
 
 	public static IPersistenceManager GetReadPMForSession(

@@ -881,8 +881,7 @@ public class StandAloneDatabaseConnector extends ReadDatabaseConnector {
 			return m_dummy_map.get(uid);
 
 		if (m_intern_new_map.containsKey(uid)) {
-			QPtObject object = m_intern_new_map.get(uid);
-			return object;
+			return m_intern_new_map.get(uid);
 		}
 
 		QPtObject object = super.GetObjectFromZenlatroUID(uid);

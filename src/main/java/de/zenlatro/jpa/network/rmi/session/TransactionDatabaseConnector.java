@@ -1246,8 +1246,7 @@ public class TransactionDatabaseConnector extends ReadDatabaseConnector
 
       if (m_intern_new_map.containsKey(uid)) // neue Objekte, die noch nicht persistiert wurden
       {
-         QPtObject object = m_intern_new_map.get(uid);
-         return object;
+         return m_intern_new_map.get(uid);
       }
 
       return super.GetObjectFromZenlatroUID(uid);
