@@ -279,8 +279,7 @@ public class ProtoDataHelper {
     }
 
     private static DataObject GetEmptyDataObject() {
-        final DataObject dataObject = DataObject.newBuilder().setEmpty(true).build();
-        return dataObject;
+        return DataObject.newBuilder().setEmpty(true).build();
     }
 
     private static DataObject GetDataObject(Object data, Class<?> klasse) {
@@ -369,49 +368,40 @@ public class ProtoDataHelper {
 
     private static DataObject GetZenlatroUidDataObject(ZenlatroUID data, String class_typ_string) {
         final DataZenlatroUID data_uid = GetDataZenlatro(data, class_typ_string);
-        final DataObject dataObject = DataObject.newBuilder().setUid(data_uid).build();
-        return dataObject;
+        return DataObject.newBuilder().setUid(data_uid).build();
     }
 
     private static DataObject GetLongDataObject(Long data) {
-        final DataObject dataObject = DataObject.newBuilder().setZahl(data).build();
-        return dataObject;
+        return DataObject.newBuilder().setZahl(data).build();
     }
 
     private static DataObject GetIntegerDataObject(Integer data) {
-        final DataObject dataObject = DataObject.newBuilder().setZahl(data).build();
-        return dataObject;
+        return DataObject.newBuilder().setZahl(data).build();
     }
 
     private static DataObject GetDoubleDataObject(Double data) {
-        final DataObject dataObject = DataObject.newBuilder().setZahlD(data).build();
-        return dataObject;
+        return DataObject.newBuilder().setZahlD(data).build();
     }
 
     private static DataObject GetFloatDataObject(Float data) {
-        final DataObject dataObject = DataObject.newBuilder().setZahlD(data).build();
-        return dataObject;
+        return DataObject.newBuilder().setZahlD(data).build();
     }
 
     private static DataObject GetBooleanDataObject(Boolean data) {
-        final DataObject dataObject = DataObject.newBuilder().setBool(data).build();
-        return dataObject;
+        return DataObject.newBuilder().setBool(data).build();
     }
 
     private static DataObject GetDateDataObject(Date data) {
-        final DataObject dataObject = DataObject.newBuilder().setDatetime(data.getTime()).build();
-        return dataObject;
+        return DataObject.newBuilder().setDatetime(data.getTime()).build();
     }
 
     private static DataObject GetStringDataObject(String data) {
-        final DataObject dataObject = DataObject.newBuilder().setText(data).build();
-        return dataObject;
+        return DataObject.newBuilder().setText(data).build();
     }
 
     private static DataObject GetJsonDataObject(Object data) {
         final DataJson dataJson = GetDataJson(data);
-        final DataObject dataObject = DataObject.newBuilder().setJson(dataJson).build();
-        return dataObject;
+        return DataObject.newBuilder().setJson(dataJson).build();
     }
 
     public static DataJson GetDataJson(Object data) {
