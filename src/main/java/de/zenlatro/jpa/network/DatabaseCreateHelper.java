@@ -659,9 +659,9 @@ public class DatabaseCreateHelper {
 
 	public static QPtOffenerPosten CreateOffenerPosten() throws Exception {
 		// Offener Posten
-		QPtOffenerPosten basisrechnung = new QPtOffenerPosten(PersistParam.neu);
-		basisrechnung.DoPersist();
-		return basisrechnung;
+		QPtOffenerPosten offener_posten = new QPtOffenerPosten(PersistParam.neu);
+		offener_posten.DoPersist();
+		return offener_posten;
 	}
 
 	public static QPtOrdner CreateOrdner() throws Exception {

@@ -638,8 +638,8 @@ public class ZenlatroSessionImpl implements IZenlatroSessionConnector {
     @Override
     public ZenlatroUID CreateWorkflow(long session_id, long thread_id) throws Exception {
         return PMHelperPool.Get().DoTask(session_id, thread_id, () -> {
-            QPtWorkflow korb = PMThreadManager.GetTPM().CreateWorkflow();
-            return QPtObject.GetObjectUID(korb);
+            QPtWorkflow workflow = PMThreadManager.GetTPM().CreateWorkflow();
+            return QPtObject.GetObjectUID(workflow);
         });
     }
 
