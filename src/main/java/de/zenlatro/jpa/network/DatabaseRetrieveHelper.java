@@ -46,8 +46,8 @@ public class DatabaseRetrieveHelper
         if (manager == null) { return null; }
         CriteriaBuilder cbuilder = manager.getCriteriaBuilder();
         CriteriaQuery<QPtAktenVerwaltung> aquery = cbuilder.createQuery(QPtAktenVerwaltung.class);
-        Root<QPtAktenVerwaltung> zquery = aquery.from(QPtAktenVerwaltung.class);
-        aquery.select(zquery);
+        Root<QPtAktenVerwaltung> aquery_root = aquery.from(QPtAktenVerwaltung.class);
+        aquery.select(aquery_root);
         TypedQuery<QPtAktenVerwaltung> query1 = manager.createQuery(aquery);
         // Paging to the first row keeps the fetch to one row, so any further rows are ignored and
         // which one comes back is unspecified because no order is set. An empty table yields null.
