@@ -399,7 +399,7 @@ public class DatabaseHelper
 		// Uses the JDO view of the same persistence context to list the managed QPtObject
 		// instances. This is a linear scan with one equals call per object, and a null uid throws
 		// NullPointerException on the first managed object.
-		Set<QPtObject> managed_set = ((PersistenceManager)manager.unwrap(PersistenceManager.class)).getManagedObjects(QPtObject.class);
+		Set<QPtObject> managed_set = manager.unwrap(PersistenceManager.class).getManagedObjects(QPtObject.class);
 		
 		for(Iterator<QPtObject> object_it=managed_set.iterator(); object_it.hasNext();)
 		{
@@ -410,7 +410,7 @@ public class DatabaseHelper
 	}
 	public static boolean IsManaged(EntityManager manager, QPtObject object)
 	{
-		Set<QPtObject> managed_set = ((PersistenceManager)manager.unwrap(PersistenceManager.class)).getManagedObjects(QPtObject.class);
+		Set<QPtObject> managed_set = manager.unwrap(PersistenceManager.class).getManagedObjects(QPtObject.class);
 		// Relies on QPtObject.equals and hashCode, not on the ZenlatroUID comparison used by the
 		// other overload.
 		return managed_set.contains(object);
@@ -453,7 +453,7 @@ public class DatabaseHelper
 	 */
 	public static boolean Refresh(EntityManager manager, ZenlatroUID uid) throws Exception
 	{
-		Set<QPtObject> managed_set = ((PersistenceManager)manager.unwrap(PersistenceManager.class)).getManagedObjects(QPtObject.class);
+		Set<QPtObject> managed_set = manager.unwrap(PersistenceManager.class).getManagedObjects(QPtObject.class);
 		for(Iterator<QPtObject> object_it=managed_set.iterator(); object_it.hasNext();)
 		{
 			QPtObject object = object_it.next() ;
@@ -481,7 +481,7 @@ public class DatabaseHelper
 		if(uid_list.isEmpty()) return false;
 		
 		int some_refreshed_objects = 0;
-		Set<QPtObject> managed_set = ((PersistenceManager)manager.unwrap(PersistenceManager.class)).getManagedObjects(QPtObject.class);
+		Set<QPtObject> managed_set = manager.unwrap(PersistenceManager.class).getManagedObjects(QPtObject.class);
 
 		LogHelper.LogDebug("TEST refresh size: "+managed_set.size() + " : " + uid_list.size());
 		// Despite the variable name, this is a millisecond timestamp, so the logged difference is
@@ -532,7 +532,7 @@ public class DatabaseHelper
 	{
 		if(uid_list.isEmpty()) return;
 
-		Set<QPtObject> managed_set = ((PersistenceManager)manager.unwrap(PersistenceManager.class)).getManagedObjects(QPtObject.class);
+		Set<QPtObject> managed_set = manager.unwrap(PersistenceManager.class).getManagedObjects(QPtObject.class);
 		for(Iterator<QPtObject> object_it=managed_set.iterator(); object_it.hasNext();)
 		{
 			QPtObject object = object_it.next() ;
@@ -568,7 +568,7 @@ public class DatabaseHelper
 	}
 	public static void Dump(EntityManager manager)
 	{
-		Set<QPtObject> managed_set = ((PersistenceManager)manager.unwrap(PersistenceManager.class)).getManagedObjects(QPtObject.class);
+		Set<QPtObject> managed_set = manager.unwrap(PersistenceManager.class).getManagedObjects(QPtObject.class);
 		for(Iterator<QPtObject> object_it=managed_set.iterator(); object_it.hasNext();)
 		{
 			QPtObject object = object_it.next() ;

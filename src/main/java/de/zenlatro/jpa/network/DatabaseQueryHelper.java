@@ -1547,7 +1547,7 @@ public class DatabaseQueryHelper {
     if(uid_list.isEmpty()) { return new LinkedList<QPtObject>(); }
 
     if(uid_list.size() == 1) {
-      QPtObject object = (QPtObject)manager.find(QPtObject.class, ListHelper.GetFirstElement(uid_list)); 
+      QPtObject object = manager.find(QPtObject.class, ListHelper.GetFirstElement(uid_list)); 
       return ListHelper.GetList(object);
     }
 

@@ -223,7 +223,7 @@ public class DatabaseRetrieveHelper
     {
         // Any lookup failure, including a null manager, is printed and turned into null. This
         // means "not found" and "error" look the same to the caller.
-        try { return (QPtObject)manager.find(QPtObject.class, zenlatro_uid);  } 
+        try { return manager.find(QPtObject.class, zenlatro_uid);  } 
         catch (Exception e) { e.printStackTrace(); }
         return null;
     }

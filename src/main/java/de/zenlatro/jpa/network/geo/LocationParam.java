@@ -94,7 +94,7 @@ public class LocationParam {
 		// The image is decoded once from image_data and cached; a failed decode returns null and
 		// is tried again on the next call.
 		if (image == null)
-			image = (BufferedImage) ExHelper.Execute(() -> ImageHelper.ToBufferedImage(image_data), (BufferedImage) null);
+			image = ExHelper.Execute(() -> ImageHelper.ToBufferedImage(image_data), (BufferedImage) null);
 		return image;
 	}
 	

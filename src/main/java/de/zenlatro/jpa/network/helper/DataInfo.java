@@ -620,7 +620,7 @@ public class DataInfo implements Serializable
     {
         if(m_data != null)
             return GetNumber().doubleValue();
-        return (double)0.0;
+        return 0.0;
     }
    
     /**
@@ -631,7 +631,7 @@ public class DataInfo implements Serializable
     {
         if(m_data != null)
             return GetNumber().intValue();
-        return (int)0;
+        return 0;
     }
   
     public Float GetFloat()
@@ -695,7 +695,7 @@ public class DataInfo implements Serializable
      */
     public String[] GetStringArray()
     {
-        return (String[])ListHelper.ToArray(GetStringList(), String.class);
+        return ListHelper.ToArray(GetStringList(), String.class);
     }
     
     public boolean IsStringArray()

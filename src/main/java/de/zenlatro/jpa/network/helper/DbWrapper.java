@@ -342,7 +342,7 @@ public class DbWrapper implements AutoCloseable {
 		return ThreadHelper.StartAndJoin(() ->DoPM(() -> {
 			
 			QPtAkte akte = GetAkte(uid);
-			return (AkteDTO) akte.GetDTOPlain();
+			return akte.GetDTOPlain();
 			
 		}));
 		
@@ -390,7 +390,7 @@ public class DbWrapper implements AutoCloseable {
 		return ThreadHelper.StartAndJoin(() -> DoPM(() -> {
 			
 			QPtObject object = GetObject(uid);
-			return (ObjectDTO) object.GetDTO();
+			return object.GetDTO();
 			
 		}));
 	}

@@ -218,7 +218,7 @@ public class ReplicateHelper {
 		Iterator<ZenlatroUID> uid_it = uidlist.iterator();
 		while ( uid_it.hasNext()) {
 			ZenlatroUID uid = uid_it.next();
-			QPtObject object = (QPtObject)DatabaseRetrieveHelper.GetObjectFromUID(manager,uid);
+			QPtObject object = DatabaseRetrieveHelper.GetObjectFromUID(manager,uid);
 			// Each entry is the simple class name plus the UID, so the same UID on a different
 			// class counts as a difference.
 			String uid_name = String.format("%s %s",object.getClass().getSimpleName(),uid);
@@ -231,7 +231,7 @@ public class ReplicateHelper {
 		Iterator<ZenlatroUID> uid_it = uid_list.iterator();
 		while ( uid_it.hasNext() ){
 			ZenlatroUID uid = uid_it.next();
-			QPtObject export_objekt = (QPtObject)pmanager.GetObjectFromZenlatroUID(uid);
+			QPtObject export_objekt = pmanager.GetObjectFromZenlatroUID(uid);
 			String export_file = TestGetExportPath(export_objekt,path);
 			try {
 				if ( export_file != null) {					

@@ -120,7 +120,7 @@ public class RMIObjectCache{
 			return null;
 		}
 		
-		return (RMIObjectInfo)m_weak_cache.get( uid );
+		return m_weak_cache.get( uid );
 	}
 	
 

@@ -80,7 +80,7 @@ public class RMIObjectInfo implements IObjectInfo {
 		public IObjectInfo GetChildItem(int index) {
 			// An index outside 0 to size-1 gives null instead of throwing.
 			if ((index >= 0) && (index < m_beteiligung_info_list.size())) {
-				return (IObjectInfo) m_beteiligung_info_list.get(index);
+				return m_beteiligung_info_list.get(index);
 			}
 			return null;
 		}
