@@ -186,8 +186,8 @@ public class ProtoDataHelper {
                 case INTEGER_BOOLEAN_MAP:
                     type = new TypeToken<HashMap<Integer, Boolean>>() {
                     }.getType();
-                    final HashMap<Integer, Boolean> saldo_map2 = GsonHelper.GetGsonObject(jsonString, type);
-                    return new DataInfo().SetIntegerBoolMap(saldo_map2);
+                    final HashMap<Integer, Boolean> bool_map = GsonHelper.GetGsonObject(jsonString, type);
+                    return new DataInfo().SetIntegerBoolMap(bool_map);
                 default:
                     assert false : "GSON deserialise: nicht implementierte map description\n" + class_map_description;
                     break;
