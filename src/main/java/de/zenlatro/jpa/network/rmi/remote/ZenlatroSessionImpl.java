@@ -520,8 +520,8 @@ public class ZenlatroSessionImpl implements IZenlatroSessionConnector {
     @Override
     public ZenlatroUID CreateAnlage(long session_id, long thread_id, ZenlatroUID document, ZenlatroUID anlage_document) throws Exception {
         return PMHelperPool.Get().DoTask(session_id, thread_id, () -> {
-            QPtAnlageParam doc = PMThreadManager.GetTPM().GetDBConnector().CreateAnlage(document, anlage_document);
-            return QPtObject.GetObjectUID(doc);
+            QPtAnlageParam anlage_param = PMThreadManager.GetTPM().GetDBConnector().CreateAnlage(document, anlage_document);
+            return QPtObject.GetObjectUID(anlage_param);
         });
     }
 
