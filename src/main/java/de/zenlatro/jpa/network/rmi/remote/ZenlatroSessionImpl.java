@@ -374,8 +374,8 @@ public class ZenlatroSessionImpl implements IZenlatroSessionConnector {
     @Override
     public ZenlatroUID CreateAktenzeichenVorlage(long session_id, long thread_id) throws Exception {
         return PMHelperPool.Get().DoTask(session_id, thread_id, () -> {
-            QPtAktenzeichenVorlage referat = PMThreadManager.GetTPM().CreateAktenzeichenVorlage();
-            return QPtObject.GetObjectUID(referat);
+            QPtAktenzeichenVorlage vorlage = PMThreadManager.GetTPM().CreateAktenzeichenVorlage();
+            return QPtObject.GetObjectUID(vorlage);
         });
     }
 
@@ -472,8 +472,8 @@ public class ZenlatroSessionImpl implements IZenlatroSessionConnector {
     @Override
     public ZenlatroUID CreateBeteiligungVorlage(long session_id, long thread_id) throws Exception {
         return PMHelperPool.Get().DoTask(session_id, thread_id, () -> {
-            QPtBeteiligungVorlage referat = PMThreadManager.GetTPM().CreateBeteiligungVorlage();
-            return QPtObject.GetObjectUID(referat);
+            QPtBeteiligungVorlage vorlage = PMThreadManager.GetTPM().CreateBeteiligungVorlage();
+            return QPtObject.GetObjectUID(vorlage);
         });
     }
 
@@ -496,8 +496,8 @@ public class ZenlatroSessionImpl implements IZenlatroSessionConnector {
     @Override
     public ZenlatroUID CreateDocVorlage(long session_id, long thread_id) throws Exception {
         return PMHelperPool.Get().DoTask(session_id, thread_id, () -> {
-            QPtDocVorlage referat = PMThreadManager.GetTPM().CreateDocVorlage();
-            return QPtObject.GetObjectUID(referat);
+            QPtDocVorlage vorlage = PMThreadManager.GetTPM().CreateDocVorlage();
+            return QPtObject.GetObjectUID(vorlage);
         });
     }
 
@@ -560,16 +560,16 @@ public class ZenlatroSessionImpl implements IZenlatroSessionConnector {
     @Override
     public ZenlatroUID CreateFristVorlage(long session_id, long thread_id) throws Exception {
         return PMHelperPool.Get().DoTask(session_id, thread_id, () -> {
-            QPtFristVorlage referat = PMThreadManager.GetTPM().CreateFristVorlage();
-            return QPtObject.GetObjectUID(referat);
+            QPtFristVorlage vorlage = PMThreadManager.GetTPM().CreateFristVorlage();
+            return QPtObject.GetObjectUID(vorlage);
         });
     }
 
     @Override
     public ZenlatroUID CreateGebuehrVorlage(long session_id, long thread_id) throws Exception {
         return PMHelperPool.Get().DoTask(session_id, thread_id, () -> {
-            QPtGebuehrVorlage referat = PMThreadManager.GetTPM().CreateGebührVorlage();
-            return QPtObject.GetObjectUID(referat);
+            QPtGebuehrVorlage vorlage = PMThreadManager.GetTPM().CreateGebührVorlage();
+            return QPtObject.GetObjectUID(vorlage);
         });
     }
 
@@ -592,16 +592,16 @@ public class ZenlatroSessionImpl implements IZenlatroSessionConnector {
     @Override
     public ZenlatroUID CreateInstanzVorlage(long session_id, long thread_id) throws Exception {
         return PMHelperPool.Get().DoTask(session_id, thread_id, () -> {
-            QPtInstanzVorlage referat = PMThreadManager.GetTPM().CreateInstanzVorlage();
-            return QPtObject.GetObjectUID(referat);
+            QPtInstanzVorlage vorlage = PMThreadManager.GetTPM().CreateInstanzVorlage();
+            return QPtObject.GetObjectUID(vorlage);
         });
     }
 
     @Override
     public ZenlatroUID CreateDezernatVorlage(long session_id, long thread_id) throws Exception {
         return PMHelperPool.Get().DoTask(session_id, thread_id, () -> {
-            QPtDezernatVorlage referat = PMThreadManager.GetTPM().CreateDezernatVorlage();
-            return QPtObject.GetObjectUID(referat);
+            QPtDezernatVorlage vorlage = PMThreadManager.GetTPM().CreateDezernatVorlage();
+            return QPtObject.GetObjectUID(vorlage);
         });
     }
 
@@ -662,16 +662,16 @@ public class ZenlatroSessionImpl implements IZenlatroSessionConnector {
     @Override
     public ZenlatroUID CreateNebenforderungVorlage(long session_id, long thread_id) throws Exception {
         return PMHelperPool.Get().DoTask(session_id, thread_id, () -> {
-            QPtNebenforderungVorlage referat = PMThreadManager.GetTPM().CreateNebenforderungVorlage();
-            return QPtObject.GetObjectUID(referat);
+            QPtNebenforderungVorlage vorlage = PMThreadManager.GetTPM().CreateNebenforderungVorlage();
+            return QPtObject.GetObjectUID(vorlage);
         });
     }
 
     @Override
     public ZenlatroUID CreateOrdner(long session_id, long thread_id) throws Exception {
         return PMHelperPool.Get().DoTask(session_id, thread_id, () -> {
-            QPtOrdner referat = PMThreadManager.GetTPM().CreateOrdner();
-            return QPtObject.GetObjectUID(referat);
+            QPtOrdner ordner = PMThreadManager.GetTPM().CreateOrdner();
+            return QPtObject.GetObjectUID(ordner);
         });
     }
 
@@ -718,8 +718,8 @@ public class ZenlatroSessionImpl implements IZenlatroSessionConnector {
     @Override
     public ZenlatroUID CreateRechtsformVorlage(long session_id, long thread_id) throws Exception {
         return PMHelperPool.Get().DoTask(session_id, thread_id, () -> {
-            QPtRechtsformVorlage referat = PMThreadManager.GetTPM().CreateRechtsformVorlage();
-            return QPtObject.GetObjectUID(referat);
+            QPtRechtsformVorlage vorlage = PMThreadManager.GetTPM().CreateRechtsformVorlage();
+            return QPtObject.GetObjectUID(vorlage);
         });
     }
 
@@ -774,8 +774,8 @@ public class ZenlatroSessionImpl implements IZenlatroSessionConnector {
     @Override
     public ZenlatroUID CreateTerminVorlage(long session_id, long thread_id) throws Exception {
         return PMHelperPool.Get().DoTask(session_id, thread_id, () -> {
-            QPtTerminVorlage referat = PMThreadManager.GetTPM().CreateTerminVorlage();
-            return QPtObject.GetObjectUID(referat);
+            QPtTerminVorlage vorlage = PMThreadManager.GetTPM().CreateTerminVorlage();
+            return QPtObject.GetObjectUID(vorlage);
         });
     }
 
@@ -814,8 +814,8 @@ public class ZenlatroSessionImpl implements IZenlatroSessionConnector {
     @Override
     public ZenlatroUID CreateWvVorlage(long session_id, long thread_id) throws Exception {
         return PMHelperPool.Get().DoTask(session_id, thread_id, () -> {
-            QPtWvVorlage referat = PMThreadManager.GetTPM().CreateWvVorlage();
-            return QPtObject.GetObjectUID(referat);
+            QPtWvVorlage vorlage = PMThreadManager.GetTPM().CreateWvVorlage();
+            return QPtObject.GetObjectUID(vorlage);
         });
     }
 
@@ -846,8 +846,8 @@ public class ZenlatroSessionImpl implements IZenlatroSessionConnector {
     @Override
     public ZenlatroUID CreateZinsstaffelVorlage(long session_id, long thread_id) throws Exception {
         return PMHelperPool.Get().DoTask(session_id, thread_id, () -> {
-            QPtZinsStaffel referat = PMThreadManager.GetTPM().CreateZinsstaffelVorlage();
-            return QPtObject.GetObjectUID(referat);
+            QPtZinsStaffel vorlage = PMThreadManager.GetTPM().CreateZinsstaffelVorlage();
+            return QPtObject.GetObjectUID(vorlage);
         });
     }
 
