@@ -9,8 +9,8 @@ public interface ISocketVerwalter {
 	 */
 	public String GetTempDir();
 
-	public String GetFileForUID(ZenlatroUID uid, int messages, String param);
-	public void CheckUploadFile(ZenlatroUID uid, int messages, String param);
+	public String GetFileForUID(ZenlatroUID uid, int message, String param);
+	public void CheckUploadFile(ZenlatroUID uid, int message, String param);
 	
 	public int GetSocketPort();
 	

@@ -22,8 +22,8 @@ public interface IZenlatroSocketClient {
 	 */
 	public boolean IsServerRunning(StringBuffer message);
 	 
-	public boolean UploadUIDFile(ZenlatroUID uid, int messages, String param, String upload_file_name) throws IOException;
-	public boolean DownloadUIDFile(ZenlatroUID uid, int messages, String param, String file_name);
+	public boolean UploadUIDFile(ZenlatroUID uid, int message, String param, String upload_file_name) throws IOException;
+	public boolean DownloadUIDFile(ZenlatroUID uid, int message, String param, String file_name);
 	
 	/**
 	 * liefert den Server Name der temporären Datei zurück
