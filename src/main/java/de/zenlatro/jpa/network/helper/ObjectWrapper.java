@@ -632,7 +632,7 @@ public class ObjectWrapper implements IObjectInfo {
     }
 
     @Override
-    public void SetParamDatum(String key, Date text) throws Exception {
+    public void SetParamDatum(String key, Date value) throws Exception {
         throw new UnsupportedOperationException("Not supported yet.");
     }
 
