@@ -1445,7 +1445,7 @@ public class AkteQueryInfo extends QueryInfo  {
 	 * Gives the last value of the same 10^9 block. Example: 2024001234567 becomes 2024999999999.
 	 */
 	private long calculateUpperBound(long num) {
-		int status = (int) (num / 1000000000L);
-		return status * 1000000000L + 999999999L;
+		int status = (int) (num / TEN_POWER_NINE);
+		return status * TEN_POWER_NINE + 999999999L;
 	}
 }
