@@ -75,17 +75,17 @@ public class AufgabeQueryInfo extends QueryInfo
 		StringBuilder sb = new StringBuilder();
 		sb.append( "AufgabeQueryInfo{" );
 		// Initial values for basic types
-		int initialErledigt = 0;
-		int initialAusgefuehrt = 0;
+		int initialErledigt = FLAG_AUFGABEN_ALLE;
+		int initialAusgefuehrt = FLAG_AUFGABEN_ALLE;
 		String initialReferat = "";
-		int initialSuchreihenfolge = -10;
-		int initialBearbeiterFlag = -501;
+		int initialSuchreihenfolge = FLAG_REIHENFOLGE_VERFÜGUNG;
+		int initialBearbeiterFlag = FLAG_ALLE_BEARBEITER;
 		boolean initialAscending = true;
 		boolean initialSortAenderungsdatum = false;
 		Date initialVonLetzteAenderung = null;
 		Date initialBisLetzteAenderung = null;
 		String initialExternalUid = "";
-		int initialDeleteStatus = 0;
+		int initialDeleteStatus = FLAG_DELETE_STATUS_ONLY_NOT_DELETED;
 		String initialInhalt = "";
 		String initialBeschreibung = "";
 
