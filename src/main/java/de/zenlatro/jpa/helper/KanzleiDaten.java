@@ -382,7 +382,7 @@ public class KanzleiDaten {
 	}
 
 	public static long GetRechnungsnummerJahr(long rechnungsnummer) {
-		return (long)(rechnungsnummer/HUNDERTTAUSEND);
+		return rechnungsnummer/HUNDERTTAUSEND;
 	}
 
 	public static long GetRechnungsnummer(long nummer, long jahr) {
