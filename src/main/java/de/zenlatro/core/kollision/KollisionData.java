@@ -152,7 +152,7 @@ public class KollisionData implements Serializable
 		public String get_anschrift_text()
 		{
 			// Only the first address is shown; an empty list gives "".
-			Address first = (Address) ListHelper.GetFirstElement(address_list);
+			Address first = ListHelper.GetFirstElement(address_list);
 			return (first != null) ? first.strasse + ", " + first.plz + " " + first.ort: "";				
 		}
 		
@@ -163,7 +163,7 @@ public class KollisionData implements Serializable
 		
 		public String get_telefon_text()
 		{
-			Phone first = (Phone) ListHelper.GetFirstElement(phone_list);
+			Phone first = ListHelper.GetFirstElement(phone_list);
 			return (first != null) ? first.number + " " + first.zusatz: "";				
 		}
 		
