@@ -417,7 +417,7 @@ public class DTOContentHelper implements ICallbackListener {
 
     public BrowseDTO GetBrowseDTO() {
       if (m_browse_dto instanceof BrowseDTO) {
-          return (BrowseDTO) m_browse_dto;
+          return m_browse_dto;
       }
       return null;
     }
