@@ -176,7 +176,7 @@ public class ReceiptParam implements Serializable
 		
 		try
 		{
-			return (ReceiptParam) GsonHelper.GetGsonObject(data, ReceiptParam.class);
+			return GsonHelper.GetGsonObject(data, ReceiptParam.class);
 		}
 		catch (Exception e)
 		{
