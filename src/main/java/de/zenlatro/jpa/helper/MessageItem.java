@@ -373,7 +373,7 @@ public class MessageItem implements Serializable {
 	 */
 	public static MessageItem LoadFromJsonString(String xml_string) throws Exception
 	{
-		return (MessageItem) GsonHelper.GetGsonObject(xml_string, MessageItem.class);
+		return GsonHelper.GetGsonObject(xml_string, MessageItem.class);
 	}
 	
 	/**
