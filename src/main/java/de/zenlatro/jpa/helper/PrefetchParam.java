@@ -78,7 +78,7 @@ public class PrefetchParam implements Serializable
 		 */
 		public PrefetchTextList(List<ZenlatroUID> uid_list, List<Integer> id_list, List<Integer> context_list, String[][] string_map)
 		{
-			m_prefetch_uid_array = (ZenlatroUID[]) ListHelper.ToArray(uid_list, ZenlatroUID.class);
+			m_prefetch_uid_array = ListHelper.ToArray(uid_list, ZenlatroUID.class);
 			m_list_id_text_array = ListHelper.ToIntArray(id_list);
 			m_list_id_context_array = ListHelper.ToIntArray(context_list);
 			if (string_map.length > 0)
@@ -137,7 +137,7 @@ public class PrefetchParam implements Serializable
 			// A null or empty text list leaves m_data_array null; receivers must check for null
 			// rather than for an empty array.
 			if (text_list != null && !text_list.isEmpty())
-				m_data_array = (String[]) ListHelper.ToArray(text_list, String.class);
+				m_data_array = ListHelper.ToArray(text_list, String.class);
 		}
 
 		public ZenlatroUID m_object = null;
@@ -196,7 +196,7 @@ public class PrefetchParam implements Serializable
 			m_id_array = ListHelper.ToIntArray(id_list);
 			// A null or empty result list leaves m_data_array null instead of an empty array.
 			if (dataInfoList != null && !dataInfoList.isEmpty())
-				m_data_array = (DataInfo[]) ListHelper.ToArray(dataInfoList, DataInfo.class);
+				m_data_array = ListHelper.ToArray(dataInfoList, DataInfo.class);
 		}
 
 		public ZenlatroUID m_object = null;
@@ -242,7 +242,7 @@ public class PrefetchParam implements Serializable
 			// Unlike the other prefetch types, icon arrays default to empty arrays, but an empty
 			// or null icon list still leaves the empty default in place rather than null.
 			if (icon_list != null && !icon_list.isEmpty())
-				m_data_array = (ZenlatroIcon[]) ListHelper.ToArray(icon_list, ZenlatroIcon.class);
+				m_data_array = ListHelper.ToArray(icon_list, ZenlatroIcon.class);
 		}
 
 		public ZenlatroUID m_object = null;
@@ -434,7 +434,7 @@ public class PrefetchParam implements Serializable
 		{
 			CheckPrefetchTextList();
 			m_prefetch_text_list.add(new PrefetchTextList(
-					(ZenlatroUID[]) ListHelper.ToArray(object_collection, ZenlatroUID.class)
+					ListHelper.ToArray(object_collection, ZenlatroUID.class)
 					, text_array));
 		}
 	}
