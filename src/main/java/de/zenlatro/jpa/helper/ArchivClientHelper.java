@@ -86,7 +86,7 @@ public class ArchivClientHelper
                 AwaitCount(count);
                 AwaitPrio();
 
-                IObjectInfo akte = (IObjectInfo) ListHelper.GetFirstElement(m_archiv_todo_list);
+                IObjectInfo akte = ListHelper.GetFirstElement(m_archiv_todo_list);
                 String aktenzeichen = akte.GetItemText(18400);
                 String insachen = akte.GetItemText(18436);
 
