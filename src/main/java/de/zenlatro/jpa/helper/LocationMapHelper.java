@@ -177,7 +177,7 @@ public class LocationMapHelper
 			SetLocationParam( LocationParam.Invalid() );
 		}
 		
-		ZenlatroThreadPoolHelper.AddTask( () -> ReadLocationParam(), result -> SetLocationParam( (LocationParam)result ),
+		ZenlatroThreadPoolHelper.AddTask( () -> ReadLocationParam(), result -> SetLocationParam( result ),
 			m_target );
 		return this;
 	}
