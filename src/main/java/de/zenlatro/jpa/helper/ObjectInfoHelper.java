@@ -274,7 +274,7 @@ public class ObjectInfoHelper {
 	{
 		if ( info == null)
 			return null;
-		return (ObjectDTO) DTOCache.GetDefaultCache().get(info.GetZenlatroUID(), uid -> info.GetDTO());
+		return DTOCache.GetDefaultCache().get(info.GetZenlatroUID(), uid -> info.GetDTO());
 	}
 
 	public static <T> T GetDTO( ZenlatroUID uid, Class<T> klasse )
