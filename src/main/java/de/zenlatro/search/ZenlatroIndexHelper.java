@@ -660,8 +660,7 @@ public class ZenlatroIndexHelper
 		// visible to readers.
 		writer_config.setCommitOnClose(true);
 
-		final IndexWriter index_writer = new IndexWriter(GetIndexDirectory(), writer_config);
-		return index_writer;
+		return new IndexWriter(GetIndexDirectory(), writer_config);
 	}
 
   public static synchronized void Exit()
@@ -699,8 +698,7 @@ public class ZenlatroIndexHelper
 	private static IndexSearcher GetIndexSearcher() throws CorruptIndexException, IOException, ZenlatroException
 	{
 	  final IndexReader reader = GetIndexReader();
-	  final IndexSearcher searcher = new IndexSearcher(reader);
-	  return searcher;
+	  return new IndexSearcher(reader);
 	}
 	
 	private static Directory GetIndexDirectory() throws IOException, ZenlatroException
@@ -822,8 +820,7 @@ public class ZenlatroIndexHelper
 	{
 		final ObjectQueryInfo query_info = GetUnIndexedObjectQuery(von_date, bis_date);
 		query_info.SetMaxResult(max_result);
-		List<ZenlatroUID> query_uid_list = pm.GetQueryUIDs(query_info);
-		return query_uid_list;
+		return pm.GetQueryUIDs(query_info);
 	}
 	
 
@@ -845,8 +842,7 @@ public class ZenlatroIndexHelper
 
 	public static File GetLastIndexDateFile() throws ZenlatroException
 	{
-		String str = ZenlatroIndexer.GetSearchDir() + "/" + "lastmodified";
-		return new File(str);
+		return new File(ZenlatroIndexer.GetSearchDir() + "/" + "lastmodified");
 	}
 	
 	public static Set<String> GetStopWords()
@@ -1062,8 +1058,7 @@ public class ZenlatroIndexHelper
 		if (object_query_info.IsParentUID() == false)
 			return null;
 
-    final Query query = new TermQuery(new Term(FIELD_PARENT_UID, object_query_info.GetParentUID().GetTextFromUID()));
-		return query;
+    return new TermQuery(new Term(FIELD_PARENT_UID, object_query_info.GetParentUID().GetTextFromUID()));
 	}
 	
 	private static Query GetModifyDateQuery(VolltextQueryInfo object_query_info, GermanAnalyzer german_analyzer)
@@ -1088,8 +1083,7 @@ public class ZenlatroIndexHelper
 		
     // Missing bounds default to the calendar's begin and end, so a one-sided range is open on the
     // other side; both bounds are inclusive.
-    final Query q = LongPoint.newRangeQuery(FIELD_MODIFIED, from, to);
-		return q;
+    return LongPoint.newRangeQuery(FIELD_MODIFIED, from, to);
 	}
 	
 	private static Query GetCreateDateQuery(VolltextQueryInfo object_query_info, GermanAnalyzer german_analyzer)
@@ -1112,8 +1106,7 @@ public class ZenlatroIndexHelper
 			to = object_query_info.get_bis_anlage().getTime();
 		}
 
-    final Query q = LongPoint.newRangeQuery(FIELD_CREATED, from, to);
-    return q;
+    return LongPoint.newRangeQuery(FIELD_CREATED, from, to);
 	}
 	
 	private static Query GetTypQuery(VolltextQueryInfo object_query_info,
@@ -1121,8 +1114,7 @@ public class ZenlatroIndexHelper
 	{
 		if ( object_query_info.get_typ().isEmpty() == false)
 		{
-			Query query = new TermQuery(new Term(FIELD_TYP, object_query_info.get_typ()));
-			return query;
+			return new TermQuery(new Term(FIELD_TYP, object_query_info.get_typ()));
 		}
 		return null;
 	}
@@ -1133,8 +1125,7 @@ public class ZenlatroIndexHelper
 	{
 		if (object_query_info.IsDezernat() == true)
 		{
-			final Query query = new TermQuery(new Term(FIELD_DEZERNAT, object_query_info.get_dezernat_uid_text()));
-			return query;
+			return new TermQuery(new Term(FIELD_DEZERNAT, object_query_info.get_dezernat_uid_text()));
 		}
 		return null;
 	}
@@ -1144,8 +1135,7 @@ public class ZenlatroIndexHelper
 	{
 		if (object_query_info.IsReferat() == true)
 		{
-			Query query = new TermQuery(new Term(FIELD_REFERAT, object_query_info.get_referat()));
-			return query;
+			return new TermQuery(new Term(FIELD_REFERAT, object_query_info.get_referat()));
 		}
 		return null;
 	}
@@ -1156,8 +1146,7 @@ public class ZenlatroIndexHelper
   {
     if (object_query_info.IsAktenkreis() == true)
     {
-      Query query = new TermQuery(new Term(FIELD_AKTENKREIS, object_query_info.get_aktenkreis_text()));
-      return query;
+      return new TermQuery(new Term(FIELD_AKTENKREIS, object_query_info.get_aktenkreis_text()));
     }
     return null;
   }
@@ -1173,8 +1162,7 @@ public class ZenlatroIndexHelper
 					german_analyzer);
 			// OR here means a document is excluded if it contains any of the words.
 			content_query_parser.setDefaultOperator(QueryParser.OR_OPERATOR);
-			final Query nicht_query = content_query_parser.parse(object_query_info.get_nicht_enthalten_string());
-			return nicht_query;
+			return content_query_parser.parse(object_query_info.get_nicht_enthalten_string());
 		}
 		return null;
 	}
@@ -1188,8 +1176,7 @@ public class ZenlatroIndexHelper
 					german_analyzer);
 			// AND means all given words must occur, unless the search text itself uses operators.
 			content_query_parser.setDefaultOperator(QueryParser.AND_OPERATOR);
-			final Query enthalten_query = content_query_parser.parse(object_query_info.get_enthalten_string());
-			return enthalten_query;
+			return content_query_parser.parse(object_query_info.get_enthalten_string());
 		}
 		return null;
 	}
