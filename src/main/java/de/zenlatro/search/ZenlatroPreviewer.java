@@ -71,8 +71,7 @@ public class ZenlatroPreviewer extends ZenlatroRunnable {
 
 	
 	public static String GetExistingPreviewDir() {
-		String index_dir = GetDataDir() + "/preview/";
-		return index_dir;
+		return GetDataDir() + "/preview/";
 	}
 	
 
