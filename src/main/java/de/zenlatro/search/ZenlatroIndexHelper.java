@@ -842,7 +842,7 @@ public class ZenlatroIndexHelper
 
 	public static File GetLastIndexDateFile() throws ZenlatroException
 	{
-		return new File(ZenlatroIndexer.GetSearchDir() + "/" + "lastmodified");
+		return new File(ZenlatroIndexer.GetSearchDir() + "/" + ZenlatroIndexer.LAST_MODIFIED_FILE);
 	}
 	
 	public static Set<String> GetStopWords()
