@@ -68,11 +68,11 @@ public class ZenlatroIndexer extends ZenlatroRunnable {
 	}
 
 	public static String GetSearchDir() throws ZenlatroException {
-		String index_dir = GetDataDir() + "/" + SUBDIR_SEARCH + "/";
-		if ( !(new File( index_dir )).exists() && !FileHelper.MakeDir( index_dir ) ) {
+		String search_dir = GetDataDir() + "/" + SUBDIR_SEARCH + "/";
+		if ( !(new File( search_dir )).exists() && !FileHelper.MakeDir( search_dir ) ) {
 			throw new ZenlatroException( "Das Indexverzeichnis konnte nicht angelegt werden." );
 		}
-		return index_dir;
+		return search_dir;
 	}
 
 	private static String GetDataDir() {
