@@ -61,12 +61,12 @@ public class ZenlatroPreviewer extends ZenlatroRunnable {
 	}
 
 	public static String GetPreviewDir() throws ZenlatroException {
-		String index_dir = GetDataDir() + "/preview/";
-		if ( !new File( index_dir ).exists() ) {
-			if ( !FileHelper.MakeDir( index_dir ) )
+		String preview_dir = GetDataDir() + "/preview/";
+		if ( !new File( preview_dir ).exists() ) {
+			if ( !FileHelper.MakeDir( preview_dir ) )
 				throw new ZenlatroException( "Das Preview konnte nicht angelegt werden." );
 		}
-		return index_dir;
+		return preview_dir;
 	}
 
 	
@@ -102,12 +102,12 @@ public class ZenlatroPreviewer extends ZenlatroRunnable {
 		if ( m_current_previewer == null ) {
 
 			m_current_previewer = new ZenlatroPreviewer();
-			Thread index_thread = new Thread( m_current_previewer, "preview thread" );
+			Thread preview_thread = new Thread( m_current_previewer, "preview thread" );
 			// Runs as a daemon thread at minimum priority so that it never keeps the JVM alive and
 			// yields to other work.
-			index_thread.setDaemon(true);
-			index_thread.setPriority( Thread.MIN_PRIORITY );
-			index_thread.start();
+			preview_thread.setDaemon(true);
+			preview_thread.setPriority( Thread.MIN_PRIORITY );
+			preview_thread.start();
 
 		}
 	}
