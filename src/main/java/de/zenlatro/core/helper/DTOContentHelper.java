@@ -1132,8 +1132,7 @@ public class DTOContentHelper implements ICallbackListener {
   private DTOContent CopyDTOContent() {
     content_lock.readLock().lock();
     try {
-      DTOContent copy = m_dto_content.Copy();
-      return copy;
+      return m_dto_content.Copy();
     } finally {
       content_lock.readLock().unlock();
     }
