@@ -242,8 +242,7 @@ public class TomTomMapsHelper
 		    staticmap_params.add("style", "main");
 		    staticmap_params.add("format", "png");
 		    	        
-	        byte[] binary_image_data = m_staticmap_api.queryParams(staticmap_params).get(byte[].class);
-	        return binary_image_data;
+	        return m_staticmap_api.queryParams(staticmap_params).get(byte[].class);
 		}
 		
 		
