@@ -88,8 +88,7 @@ public class AkteHelper
 
         // Both queries run together, current files first and then filed ones, with up to 100 hits
         // each.
-        List<IObjectInfo> akte_list = Network.GetClientManager().GetQuery(akte_query_aktuell, akte_query_abgelegt);
-        return akte_list;
+        return Network.GetClientManager().GetQuery(akte_query_aktuell, akte_query_abgelegt);
     }
 
     /**
