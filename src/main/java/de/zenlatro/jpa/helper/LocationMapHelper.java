@@ -239,8 +239,7 @@ public class LocationMapHelper
 	
 	private LocationParam CreateLocationParam( byte[] image_data, String address_string ) throws IOException
 	{
-		LocationParam param = LocationParam.ReadLocationParamFromByte( image_data, address_string );
-		return param;
+		return LocationParam.ReadLocationParamFromByte( image_data, address_string );
 	}
 	
 	/**
