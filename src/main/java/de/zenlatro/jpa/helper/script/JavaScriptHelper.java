@@ -654,8 +654,7 @@ public class JavaScriptHelper
   {
     if (zeit != null)
     {
-      String ret = zeit.GetScriptedText("<script>WirtschaftsrechnungUhrzeitText()</script>");
-      return ret;
+      return zeit.GetScriptedText("<script>WirtschaftsrechnungUhrzeitText()</script>");
     }
     return "";
   }
