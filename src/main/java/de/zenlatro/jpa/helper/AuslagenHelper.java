@@ -26,14 +26,14 @@ public class AuslagenHelper
 	 */
 	public static HashMap<IObjectInfo, List<IObjectInfo>> GetAktenAuslagenMap(List<IObjectInfo> auslagen_list)
 	{
-		HashMap<IObjectInfo, List<IObjectInfo>> akten_zeiten_map = new HashMap<IObjectInfo, List<IObjectInfo>>();
+		HashMap<IObjectInfo, List<IObjectInfo>> akten_auslagen_map = new HashMap<IObjectInfo, List<IObjectInfo>>();
 		for(IObjectInfo auslage : auslagen_list)
 		{
 			IObjectInfo akte = auslage.GetDatenObject(23207);
-			if(!akten_zeiten_map.containsKey(akte)){ akten_zeiten_map.put(akte, new LinkedList<IObjectInfo>()); }
-			akten_zeiten_map.get(akte).add(auslage);
+			if(!akten_auslagen_map.containsKey(akte)){ akten_auslagen_map.put(akte, new LinkedList<IObjectInfo>()); }
+			akten_auslagen_map.get(akte).add(auslage);
 		}
-		return akten_zeiten_map;
+		return akten_auslagen_map;
 	}
 
 	/**
