@@ -28,11 +28,11 @@ public class ZeitenHelper
 		Collections.sort(zeiten_list, new ZeitenComparator());
 	}
 
-	public static HashMap<IObjectInfo, List<IObjectInfo>> GetAktenZeitenMap(List<IObjectInfo> local_unterakten_list)
+	public static HashMap<IObjectInfo, List<IObjectInfo>> GetAktenZeitenMap(List<IObjectInfo> zeiten_list)
 	{
 		HashMap<IObjectInfo, List<IObjectInfo>> akten_zeiten_map = new HashMap<>();
 
-		for (IObjectInfo zeit : local_unterakten_list)
+		for (IObjectInfo zeit : zeiten_list)
 		{
 			IObjectInfo akte = zeit.GetDatenObject(3314);
 			if (!akten_zeiten_map.containsKey(akte))
