@@ -152,8 +152,8 @@ public class ResourceHelper
 			stream = ResourceHelper.class.getResourceAsStream("/" + FILENAME_GEBUEHRTABLLE_LIST);
 			// If the resource is absent the stream is null, and this constructor throws instead of
 			// returning an empty list.
-			ObjectInputStream inkassoIn = new ObjectInputStream(stream);
-			basisgebühr_tabelle_list = (List<QPtBasisGebuehrenTabelle>) inkassoIn.readObject();
+			ObjectInputStream object_in = new ObjectInputStream(stream);
+			basisgebühr_tabelle_list = (List<QPtBasisGebuehrenTabelle>) object_in.readObject();
 			// Liste initialisieren
 			Iterator<QPtBasisGebuehrenTabelle> tabelle_it = basisgebühr_tabelle_list.iterator();
 			while (tabelle_it.hasNext())
@@ -213,8 +213,8 @@ public class ResourceHelper
 		try
 		{
 			stream = ResourceHelper.class.getResourceAsStream("/" + FILENAME_PLZ_LIST);
-			ObjectInputStream inkassoIn = new ObjectInputStream(stream);
-			plz_list = (List<QPtPlz>) inkassoIn.readObject();
+			ObjectInputStream object_in = new ObjectInputStream(stream);
+			plz_list = (List<QPtPlz>) object_in.readObject();
 		}
 		finally
 		{
