@@ -60,8 +60,8 @@ public class PrefetchClientHelper {
 				RMIObjectInfo rmiobject = GetRMIObject( prefetch_data.m_object);
 
 				if (rmiobject != null) {
-					for (int text_index = 0; text_index < data_array.length; text_index++) {
-						rmiobject.SetDataCache(int_array[text_index], data_array[text_index], null);
+					for (int data_index = 0; data_index < data_array.length; data_index++) {
+						rmiobject.SetDataCache(int_array[data_index], data_array[data_index], null);
 					}
 				}
 			}
@@ -78,8 +78,8 @@ public class PrefetchClientHelper {
 				RMIObjectInfo rmiobject = GetRMIObject( prefetch_icon.m_object);
 
 				if (rmiobject != null) {
-					for (int text_index = 0; text_index < icon_array.length; text_index++) {
-						rmiobject.SetIconCache(int_array[text_index], 0, icon_array[text_index]);
+					for (int icon_index = 0; icon_index < icon_array.length; icon_index++) {
+						rmiobject.SetIconCache(int_array[icon_index], 0, icon_array[icon_index]);
 					}
 				}
 			}
