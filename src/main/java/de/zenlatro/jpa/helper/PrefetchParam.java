@@ -176,10 +176,10 @@ public class PrefetchParam implements Serializable
 		private static final long serialVersionUID = 6050809206729950510L;
 
 		// Konstruktor für den Online Aufruf
-		public PrefetchData(ZenlatroUID uid, int[] data_array)
+		public PrefetchData(ZenlatroUID uid, int[] id_array)
 		{
 			m_object = uid;
-			m_id_array = data_array;
+			m_id_array = id_array;
 		}
 
 		// Konstruktor für den Online Aufruf
