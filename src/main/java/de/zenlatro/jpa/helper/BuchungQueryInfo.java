@@ -89,9 +89,9 @@ public class BuchungQueryInfo extends QueryInfo
 	public boolean IsPeriode() { return this.m_periode!=FLAG_KEINE_PERIODE; }
 
 	
-	public BuchungQueryInfo SetTANummer(int periode)
+	public BuchungQueryInfo SetTANummer(int ta_nummer)
 	{
-		this.m_ta_nummer=periode;
+		this.m_ta_nummer=ta_nummer;
 		return this;
 	}
 	public int GetTANummer() { return this.m_ta_nummer; }
