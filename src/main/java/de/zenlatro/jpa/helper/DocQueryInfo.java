@@ -562,8 +562,8 @@ public class DocQueryInfo extends QueryInfo {
 		m_vondatum = von;
 	}
 
-	public void SetDocBis(Date von) {
-		m_bisdatum = von;
+	public void SetDocBis(Date bis) {
+		m_bisdatum = bis;
 	}
 
 	public boolean IsSortAscending() {
