@@ -510,9 +510,9 @@ public class AkteQueryInfo extends QueryInfo  {
 		return (m_von_ablagezeichen > 0);
 	}
 
-	public void SetVonAblagezeichen(long aktenzeichen) {
+	public void SetVonAblagezeichen(long ablagezeichen) {
 
-		m_von_ablagezeichen = aktenzeichen;
+		m_von_ablagezeichen = ablagezeichen;
 		SetAnwenderAblagezeichen(false);
 	}
 
@@ -536,9 +536,9 @@ public class AkteQueryInfo extends QueryInfo  {
 		return (m_bis_ablagezeichen > 0);
 	}
 
-	public void SetBisAblagezeichen(long aktenzeichen) {
+	public void SetBisAblagezeichen(long ablagezeichen) {
 
-		m_bis_ablagezeichen = aktenzeichen;
+		m_bis_ablagezeichen = ablagezeichen;
 		SetAnwenderAblagezeichen(false);
 	}
 
