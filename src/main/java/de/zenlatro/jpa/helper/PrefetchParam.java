@@ -73,16 +73,16 @@ public class PrefetchParam implements Serializable
 		}
 
 		/**
-		 * Result constructor: the lists are turned into arrays, and an empty string_map leaves
+		 * Result constructor: the lists are turned into arrays, and an empty string_array_array leaves
 		 * m_data_array null rather than holding an empty array.
 		 */
-		public PrefetchTextList(List<ZenlatroUID> uid_list, List<Integer> id_list, List<Integer> context_list, String[][] string_map)
+		public PrefetchTextList(List<ZenlatroUID> uid_list, List<Integer> id_list, List<Integer> context_list, String[][] string_array_array)
 		{
 			m_prefetch_uid_array = ListHelper.ToArray(uid_list, ZenlatroUID.class);
 			m_list_id_text_array = ListHelper.ToIntArray(id_list);
 			m_list_id_context_array = ListHelper.ToIntArray(context_list);
-			if (string_map.length > 0)
-				m_data_array = string_map;
+			if (string_array_array.length > 0)
+				m_data_array = string_array_array;
 		}
 
 		public ZenlatroUID[] m_prefetch_uid_array = null;
@@ -526,9 +526,9 @@ public class PrefetchParam implements Serializable
 		m_prefetch_node.add(new PrefetchNode(uid, kontext, node));
 	}
 
-	public void SetResultTextList(List<ZenlatroUID> uid_list, List<Integer> id_list, List<Integer> context_list, String[][] string_map)
+	public void SetResultTextList(List<ZenlatroUID> uid_list, List<Integer> id_list, List<Integer> context_list, String[][] string_array_array)
 	{
-		m_prefetch_text_list.add(new PrefetchTextList(uid_list, id_list, context_list, string_map));
+		m_prefetch_text_list.add(new PrefetchTextList(uid_list, id_list, context_list, string_array_array));
 	}
 
 	public void AddDataPrefetch(IObjectInfo object, int[] data_array)
