@@ -132,11 +132,8 @@ public class VermerkQueryInfo extends QueryInfo {
 		return m_von_datum != null;
 	}
 
-	/**
-	 * Despite the parameter name, this sets the upper date bound.
-	 */
-	public void set_bis_datum(final Date von_datum) {
-		m_bis_datum = von_datum;
+	public void set_bis_datum(final Date bis_datum) {
+		m_bis_datum = bis_datum;
 	}
 
 	public void set_erledigt(final boolean erledigt) {
