@@ -368,12 +368,9 @@ public class MessageItem implements Serializable {
 		return GsonHelper.GetGsonString(this);
 	}
 
-	/**
-	 * Despite the parameter name, the input is JSON and is handed to Gson.
-	 */
-	public static MessageItem LoadFromJsonString(String xml_string) throws Exception
+	public static MessageItem LoadFromJsonString(String json_string) throws Exception
 	{
-		return GsonHelper.GetGsonObject(xml_string, MessageItem.class);
+		return GsonHelper.GetGsonObject(json_string, MessageItem.class);
 	}
 	
 	/**
