@@ -20,16 +20,16 @@ public class PrefetchHelper extends ZenlatroReadOnlyRunnable {
 	volatile Runnable m_finish_call = null;
 	volatile PrefetchParam m_prefetch_param = new PrefetchParam();
 
-	public PrefetchHelper(Runnable consumer) {
+	public PrefetchHelper(Runnable finish_call) {
 		super();
-		m_finish_call = consumer;
+		m_finish_call = finish_call;
 	}
 
 	public PrefetchHelper() {
 	}
 
-	public PrefetchHelper SetFinishCall(Runnable consumer) {
-		m_finish_call = consumer;
+	public PrefetchHelper SetFinishCall(Runnable finish_call) {
+		m_finish_call = finish_call;
 		return this;
 	}
 
