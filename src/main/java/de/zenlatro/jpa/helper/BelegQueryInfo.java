@@ -43,11 +43,8 @@ public class BelegQueryInfo extends QueryInfo
 		return status;
 	}
 
-	/**
-	 * The parameter name is reused from setBelegType, but it sets the status.
-	 */
-	public BelegQueryInfo setStatus(int belegType) {
-		this.status = belegType;
+	public BelegQueryInfo setStatus(int status) {
+		this.status = status;
 		return this;	
 	}
 
