@@ -670,9 +670,9 @@ public class AkteQueryInfo extends QueryInfo  {
 		return m_anwender_ablagezeichen;
 	}
 
-	public void SetAnwenderAblagezeichen(String aktenzeichen) {
+	public void SetAnwenderAblagezeichen(String ablagezeichen) {
 
-		m_anwender_ablagezeichen = aktenzeichen.trim();
+		m_anwender_ablagezeichen = ablagezeichen.trim();
 		SetAnwenderAblagezeichen(true);
 	}
 
