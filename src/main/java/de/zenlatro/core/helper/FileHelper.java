@@ -635,10 +635,10 @@ public class FileHelper
 		{
 			if (suffix == null || suffix.isEmpty() || suffix.equals("*"))
 				return true;
-			String s = suffix.toLowerCase();
-			if (!s.startsWith("."))
-				s = "." + s;
-			if (name.endsWith(s))
+			String dot_suffix = suffix.toLowerCase();
+			if (!dot_suffix.startsWith("."))
+				dot_suffix = "." + dot_suffix;
+			if (name.endsWith(dot_suffix))
 				return true;
 		}
 		return false;
