@@ -98,7 +98,7 @@ public class ResourceHelper
 	 */
 	public void FlushJarFile(String jarfilename) throws IOException
 	{
-		String temp = ZipHelper.CreateUniqueSubDir(LocalConfig.GetTempDir(), "tmp") + "/";
+		String temp_dir = ZipHelper.CreateUniqueSubDir(LocalConfig.GetTempDir(), "tmp") + "/";
 		List<File> tobe_jared_list = new LinkedList<File>();
 		Iterator<Object> object_it = m_object_name_map.keySet().iterator();
 		while (object_it.hasNext())
@@ -106,7 +106,7 @@ public class ResourceHelper
 			Object object = object_it.next();
 			// The entry name becomes the file name, so it must be a plain file name without
 			// directories.
-			File input_file = new File(temp + m_object_name_map.get(object));
+			File input_file = new File(temp_dir + m_object_name_map.get(object));
 			// If writeObject throws, this stream is left open, because there is no finally block.
 			ObjectOutputStream outputStream = new ObjectOutputStream(new FileOutputStream(input_file));
 			outputStream.writeObject(object);
