@@ -1365,7 +1365,7 @@ public class EDADataImportHelper {
 		{
 			m_aktenzeichen_list.clear();
 			m_aktenzeichen_list.addAll(aktenzeichen_list);
-			m_eigenes_aktenzeichen = StringHelper.GetText((String) ListHelper.GetFirstElement(aktenzeichen_list));
+			m_eigenes_aktenzeichen = StringHelper.GetText(ListHelper.GetFirstElement(aktenzeichen_list));
 		}
 		
 		@Override

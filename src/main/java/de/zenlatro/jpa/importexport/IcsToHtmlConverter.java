@@ -93,7 +93,7 @@ public class IcsToHtmlConverter {
 		for (CalendarComponent componentObj : calendar.getComponents()) {
 			// Only VEVENT components are shown; to-dos and other components are skipped without
 			// output.
-			if ((Object) componentObj instanceof VEvent event) {
+			if (componentObj instanceof VEvent event) {
 				// Extrahiere die Details des Events
 				Summary summary = event.getSummary();
 				String summaryText = (summary != null) ? summary.getValue() : "Kein Titel";

@@ -117,7 +117,7 @@ public class KalenderItem implements Serializable {
      * from StringHelper.GetText.
      */
     public String GetBearbeiter() {
-        return StringHelper.GetText((String) ListHelper.GetFirstElement(m_teilnehmer_array));
+        return StringHelper.GetText(ListHelper.GetFirstElement(m_teilnehmer_array));
     }
 
     public ZenlatroUID GetBearbeiterUID() {

@@ -361,7 +361,7 @@ public class MailSecurityHelper
 		boolean email_address_found = false;
 		while (aliases.hasMoreElements()) 
 		{
-			   String 				alias 		= (String) aliases.nextElement();
+			   String 				alias 		= aliases.nextElement();
 			   X509Certificate 		certificate 	= (X509Certificate) keystore.getCertificate(alias);
 			   certificate.checkValidity();
 			   if ( certificate.getSubjectAlternativeNames() != null )
@@ -399,7 +399,7 @@ public class MailSecurityHelper
 		FileHelper.MakeDir(PostConfig.GetPublicKeysDir());
 		while (aliases.hasMoreElements()) 
 		{
-			   String 				alias 			= (String) aliases.nextElement();
+			   String 				alias 			= aliases.nextElement();
 			   X509Certificate 		certificate 	= (X509Certificate) keystore.getCertificate(alias);
 			   if ( ! keystore.isKeyEntry(alias) )
 			   {
@@ -614,7 +614,7 @@ public class MailSecurityHelper
 			Enumeration<String> aliases = keystore.aliases();
 			while ( aliases.hasMoreElements() )
 			{
-				String alias = (String)aliases.nextElement();
+				String alias = aliases.nextElement();
 				if ( keystore.isKeyEntry(alias) )
 				{
 					Key key = keystore.getKey(alias, password.toCharArray());
