@@ -900,7 +900,7 @@ public class OOXmlHelper
 	
 	public 	String GetDefaultAbsatzStyleName()
 	{ 
-		return "Textkrper"; 
+		return STYLE_TEXTKOERPER; 
 	}
 	
 	public void RemoveTopLevelParagraphList(Document p_document)
