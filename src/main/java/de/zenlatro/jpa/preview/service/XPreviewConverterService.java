@@ -747,17 +747,17 @@ public class XPreviewConverterService extends XZenlatroBasicService {
             Config.Sleep(300);
         }
 
-        final String[] ALLE_XML_SUFFIXE = new String[] { "hxml", "mxml", "lxml" };
+        final String[] ALLE_XML_SUFFIXE = new String[] { XPreviewParam.HIGH_XML, XPreviewParam.MEDIUM_XML, XPreviewParam.LOW_XML };
 
         private File GetNextPreviewFile() {
             {
-                File high_prio_file = FileHelper.GetFirstFileInDir(GetPreviewJobDirHigh(), "hxml");
+                File high_prio_file = FileHelper.GetFirstFileInDir(GetPreviewJobDirHigh(), XPreviewParam.HIGH_XML);
                 if (high_prio_file != null) {
                     return high_prio_file;
                 }
             }
             {
-                File medium_prio_file = FileHelper.GetFirstFileInDir(GetPreviewJobDirMedium(), "mxml");
+                File medium_prio_file = FileHelper.GetFirstFileInDir(GetPreviewJobDirMedium(), XPreviewParam.MEDIUM_XML);
                 if (medium_prio_file != null) {
                     return medium_prio_file;
                 }
