@@ -629,8 +629,7 @@ public class AuswertungParam
 	}
 
 	public static AuswertungParam GetVerteilungStreitwert(){
-		AuswertungParam param = new AuswertungParam(FLAG_AUSWERTUNG_VERTEILUNG_STREITWERT, "Verteilung auf Streitwerte").SetAbfrage(true, true);
-		return param;
+		return new AuswertungParam(FLAG_AUSWERTUNG_VERTEILUNG_STREITWERT, "Verteilung auf Streitwerte").SetAbfrage(true, true);
 	}
 
 	public static AuswertungParam GetVerteilungBearbeiter(){

@@ -257,8 +257,7 @@ public class RechnungOpHelper {
 		if(!offene_rechnung_list.isEmpty()) csv_text.append("\n");		
 
 		// The total row reuses the invoice row template with empty number, date and description.
-		String summe_zeile = GetRechnungZeile("", "", "", summe_honorar, summe_zahlung, summe_offen, "");
-		return summe_zeile;
+		return GetRechnungZeile("", "", "", summe_honorar, summe_zahlung, summe_offen, "");
 	}
 
 	private PrintResult GetOffeneTabelle() {
