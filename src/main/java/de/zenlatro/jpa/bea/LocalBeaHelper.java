@@ -96,8 +96,7 @@ public class LocalBeaHelper implements ILocalBeaHelper {
 		// The RPC name selects the function on the service side through the PARAM_FUNC property,
 		// so it has to match the name the service expects.
 		ResponseWrapper<BeaSafeIdParam> wrapper = GetRPC("BEA_SERVICE_GET_SAFEID_FOR_USER", check_param_json, timeout.check_connection);
-		BeaSafeIdParam result = wrapper.GetData(BeaSafeIdParam.class);
-		return result;
+		return wrapper.GetData(BeaSafeIdParam.class);
 	}
 
     @Override

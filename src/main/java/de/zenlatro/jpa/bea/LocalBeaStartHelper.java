@@ -153,15 +153,13 @@ public class LocalBeaStartHelper {
 		// Uses the server helper's check_connection timeout of 30 seconds, which matches the local
 		// value.
 		ResponseWrapper<BeaSafeIdParam> wrapper = LocalBeaHelper.get().GetRPC("BEA_SERVICE_INIT", check_param_json,  new ServerBeaHelper.TimeOut().check_connection);
-		String result = wrapper.GetData(String.class);
-		return result;
+		return wrapper.GetData(String.class);
 	}
 	public static String ExitBea() throws Exception {
 		String exit_json_string = GsonHelper.GetGsonString("EXIT");
 		
 		ResponseWrapper<BeaSafeIdParam> wrapper = LocalBeaHelper.get().GetRPC("BEA_SERVICE_EXIT", exit_json_string, new ServerBeaHelper.TimeOut().check_connection);
-		String result = wrapper.GetData(String.class);
-		return result;
+		return wrapper.GetData(String.class);
 	}
 
 }

@@ -76,8 +76,7 @@ public class ServerBeaHelper implements ILocalBeaHelper {
 		String check_param_json = GsonHelper.GetGsonString(check_param);
 		
 		ResponseWrapper<BeaSafeIdParam> wrapper = GetRPC("BEA_SERVICE_GET_SAFEID_FOR_USER", check_param_json, timeout.check_connection);
-		BeaSafeIdParam result = wrapper.GetData(BeaSafeIdParam.class);
-		return result;
+		return wrapper.GetData(BeaSafeIdParam.class);
 	}
 
 	@Override
