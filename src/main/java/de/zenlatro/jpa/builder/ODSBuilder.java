@@ -196,8 +196,7 @@ public class ODSBuilder extends ODTBuilder
 		}
 
 		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-		String textdatum = format.format(date);
-		return textdatum;
+		return format.format(date);
 	}
 	
 

@@ -561,8 +561,7 @@ public class ODTBuilder extends DocBuilder
 	protected int CheckIncludePos(String marke, String inhalt)
 	{
 		String includetext = "<include>" + marke + "</include>";
-		int includepos = inhalt.indexOf(includetext);
-		return includepos;
+		return inhalt.indexOf(includetext);
 	}
 
 	protected void ClearIncludes()

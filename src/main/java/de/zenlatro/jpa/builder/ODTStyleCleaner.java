@@ -100,16 +100,14 @@ public class ODTStyleCleaner
 		// Frame contents are excluded from the extracted text.
 		text_parser.set_read_frame(false);
 
-		String inhalt = text_parser.ParseText(temp_fragment_file.getAbsolutePath());
-		return inhalt;
+		return text_parser.ParseText(temp_fragment_file.getAbsolutePath());
 	}
 
 
 
 	private static List<VorlageFragmentParam> ReadFragmentList(IObjectInfo vorlage)
 	{
-		List<VorlageFragmentParam> fragment_param_list = vorlage.GetDatenXXX(905).GetVorlageFragmentParamList();
-		return fragment_param_list;
+		return vorlage.GetDatenXXX(905).GetVorlageFragmentParamList();
 	}
 
 

@@ -760,8 +760,7 @@ public class OOXmlHelper
 			throw new IOException(String.format("Das Wordfile %s im Verzeichnis %s existiert nicht", wordfile.getName(), wordfile.getParent()));
 		}
 		SAXBuilder saxBuilder = XmlHelper.GetConfiguredSAXBuilder();
-		Document doc_xml = saxBuilder.build(new FileInputStream(wordfile));
-		return doc_xml;
+		return saxBuilder.build(new FileInputStream(wordfile));
 	}
 
 	public Document GetRootOrNull(String p_file) throws Exception
@@ -772,8 +771,7 @@ public class OOXmlHelper
 			return null;
 		}
 		SAXBuilder saxBuilder = XmlHelper.GetConfiguredSAXBuilder();
-		Document doc_xml = saxBuilder.build(new FileInputStream(wordfile));
-		return doc_xml;
+		return saxBuilder.build(new FileInputStream(wordfile));
 	}
 	
 	public static void SaveDocumentRoot(Document p_document, String p_unzipped_dir) throws IOException
@@ -1189,8 +1187,7 @@ public class OOXmlHelper
 		
 		Element contents_root = p_document.getRootElement();
 		Element body_element = contents_root.getChild("body", namespace_w);
-		List<Element> paragraph_list = body_element.getChildren();
-		return paragraph_list;
+		return body_element.getChildren();
 	}
 	
 	private void FillWordTextElementList(Element p_parent_element, List<Element> p_text_element_list)

@@ -64,13 +64,11 @@ public class OOXmlStyleCleaner {
         ZenlatroDOCXHelper text_parser = new ZenlatroDOCXHelper();
         // Frame content is skipped, so text inside frames is lost.
         text_parser.set_read_frame(false);
-        String inhalt = text_parser.ParseText(temp_fragment_file.getAbsolutePath());
-        return inhalt;
+        return text_parser.ParseText(temp_fragment_file.getAbsolutePath());
     }
 
     private static List<VorlageFragmentParam> ReadFragmentList(IObjectInfo vorlage) {
-        List<VorlageFragmentParam> fragment_param_list = vorlage.GetDatenXXX(905).GetVorlageFragmentParamList();
-        return fragment_param_list;
+        return vorlage.GetDatenXXX(905).GetVorlageFragmentParamList();
     }
 
     private static boolean CheckDocxVorlage(IObjectInfo docx_vorlage) {

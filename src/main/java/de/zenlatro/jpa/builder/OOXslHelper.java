@@ -353,8 +353,7 @@ public class OOXslHelper {
 	}
 
 	private List<Element> GetExcelHeaderElementList(Document document) {
-		List<Element> text_tag_list = new LinkedList<Element>();
-		return text_tag_list;
+		return new LinkedList<Element>();
 	}
 
 	private List<Element> GetWordParagraphList(Document document) {
