@@ -110,8 +110,7 @@ public class MailFormatter {
 		body = body.replace(LINE_FEED, "<br>");
 		body = body.replace(CARRIAGE_RETURN, "<br>");
 		
-		String html_mail = MAIL_BODY_HTML.replace(HTML_BODY, body);
-		return html_mail;
+		return MAIL_BODY_HTML.replace(HTML_BODY, body);
 	}
 	
 	public static String GetHtmlFromCC(XMailWrapper wrapper)

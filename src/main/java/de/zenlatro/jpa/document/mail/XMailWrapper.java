@@ -331,13 +331,11 @@ public class XMailWrapper
 
   private File GetXmlFile()
     {
-    File xml_file = new File(get_temp_dir() + MAIL_CONTENT_XML);
-    return xml_file;
+    return new File(get_temp_dir() + MAIL_CONTENT_XML);
     }
   private static File GetXmlFile(String temp_dir)
     {
-    File xml_file = new File(temp_dir + MAIL_CONTENT_XML);
-    return xml_file;
+    return new File(temp_dir + MAIL_CONTENT_XML);
     }
 
 

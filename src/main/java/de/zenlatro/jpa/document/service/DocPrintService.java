@@ -334,8 +334,7 @@ public class DocPrintService extends XZenlatroBasicService
     {
         String printjob_name = PRINTJOB_XML;
         String printjob_dir = GetPrintJobXmlDir();
-        String unique_printjob_name = FileHelper.GetUniqueFilename(printjob_dir + "/" + printjob_name);
-        return unique_printjob_name;
+        return FileHelper.GetUniqueFilename(printjob_dir + "/" + printjob_name);
     }
 
     
