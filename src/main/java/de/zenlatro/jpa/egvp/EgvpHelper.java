@@ -1162,8 +1162,7 @@ public class EgvpHelper
     public static EgvpParam GetEgvpParam(IObjectInfo document)
     {
         Map<String, String> param_map = document.GetDatenStringMap(1911);
-        EgvpParam egvpparam = new EgvpParam(param_map);				        								
-        return egvpparam; 
+        return new EgvpParam(param_map);
     }
 
 

@@ -69,22 +69,19 @@ public class BicHelper
     // Characters 4 to 11 of a German IBAN are the eight-digit bank code, e.g.
     // "DE89370400440532013000" gives "37040044"; IBANs shorter than 12 characters yield "" and so
     // no BIC.
-    String blz = StringHelper.SubString(iban,4,12);
-    return blz;
+    return StringHelper.SubString(iban,4,12);
   }
 
   public String GetBicFromIban(String iban)
   {
     String blz = GetBlzFromIban(iban);
     // An unknown or empty bank code is passed to GetText as null from the map lookup.
-    String bic = StringHelper.GetText(m_blz_bic_map.get(blz));
-    return bic;
+    return StringHelper.GetText(m_blz_bic_map.get(blz));
   }
   
   public String GetBicFromInstitut(String institut)
   {
-    String bic_code = StringHelper.GetText(m_institut_bic_map.get(institut));
-    return bic_code;
+    return StringHelper.GetText(m_institut_bic_map.get(institut));
   }  
 
   public String GetInstitutFromBic(String bic)
