@@ -126,8 +126,7 @@ public class ICalConverter {
 
 		// The registry can return null for an ID it does not know, and setTimeZone then gets null
 		// for start and end.
-		TimeZone tz = registry.getTimeZone(timezone_id);
-		return tz;
+		return registry.getTimeZone(timezone_id);
 	}
 
 	/**

@@ -64,8 +64,7 @@ public class IcsToHtmlConverter {
 		StringReader stringReader = new StringReader(calendarContent);
 		// Der CalendarBuilder kann direkt mit diesem StringReader arbeiten
 		CalendarBuilder builder = new CalendarBuilder();
-		Calendar calendar = builder.build(stringReader);
-		return calendar;
+		return builder.build(stringReader);
 	}
 
 	/**

@@ -451,8 +451,7 @@ public class KalenderItem implements Serializable {
         m_unique_count++;
 
         long time = (new Date()).getTime();
-        long sync_id = time * 1000000 + m_unique_count;
-        return sync_id;
+        return time * 1000000 + m_unique_count;
     }
 
     public long GetSyncId() {
@@ -508,8 +507,7 @@ public class KalenderItem implements Serializable {
 
     public Date GetPropertyDate(String key) {
         String string_value = m_calender_property_map.get(key);
-        Date date_value = GetDateFromString(string_value);
-        return date_value;
+        return GetDateFromString(string_value);
     }
 
     /**
@@ -544,8 +542,7 @@ public class KalenderItem implements Serializable {
 
     public GeographicPosition GetPropertyFloat(String key) {
         String value = m_calender_property_map.get(key);
-        GeographicPosition geo = KalenderItemConverter.GetJavaFloatObjectFromiCalendarGeoString(value);
-        return geo;
+        return KalenderItemConverter.GetJavaFloatObjectFromiCalendarGeoString(value);
     }
 
 
@@ -602,8 +599,7 @@ public class KalenderItem implements Serializable {
     public Date GetDateFromString(String dateTimeInMilliSec_text) {
         try {
             long longValue = StringHelper.Long(dateTimeInMilliSec_text);
-            Date date = new Date(longValue);
-            return date;
+            return new Date(longValue);
         } catch (ZenlatroParseException e) {
             return null;
         }
@@ -615,8 +611,7 @@ public class KalenderItem implements Serializable {
      */
     public String GetStringFormOfDateTimeInMilliSeconds(Date date) {
         long timeInMilliSec = date.getTime();
-        String timeString = StringHelper.Long(timeInMilliSec);
-        return timeString;
+        return StringHelper.Long(timeInMilliSec);
     }
 
     public void SetUnsetCaldavUID(ZenlatroUID zenlatroUID) {

@@ -68,8 +68,7 @@ public class KalenderItemConverter {
     private static Date defaultDateForItemBody() {
 
         // DatumsWert
-        Date date = new MyCalendar(1900, 1, 1, 1, 0, 0).GetDate();
-        return date;
+        return new MyCalendar(1900, 1, 1, 1, 0, 0).GetDate();
     }
 
     public static boolean isDefaultDateOfItemBody(Date date) {

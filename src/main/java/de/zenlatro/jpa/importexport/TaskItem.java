@@ -68,8 +68,7 @@ public class TaskItem implements Serializable
    protected Date GetPropertyDate(final String key)
    {
       final String string_value = m_task_property_map.get(key);
-      final Date date_value = GetDateFromString(string_value);
-      return date_value;
+      return GetDateFromString(string_value);
    }
 
    /**
@@ -135,8 +134,7 @@ public class TaskItem implements Serializable
    protected GeographicPosition GetGeographicProperty(final String key)
    {
       final String value = m_task_property_map.get(key);
-      final GeographicPosition geo = KalenderItemConverter.GetJavaFloatObjectFromiCalendarGeoString(value);
-      return geo;
+      return KalenderItemConverter.GetJavaFloatObjectFromiCalendarGeoString(value);
    }
 
    /**

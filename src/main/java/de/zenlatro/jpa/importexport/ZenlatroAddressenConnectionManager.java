@@ -281,8 +281,7 @@ public class ZenlatroAddressenConnectionManager implements IAddressenManager
 	
 	public boolean IsFinished()
 	{
-		boolean result = (m_zenlatro_process_running == false);
-		return result;
+		return (m_zenlatro_process_running == false);
 	}
 	
 	public void RefreshZenlatroAddressItemList(String extern_id)
@@ -347,8 +346,7 @@ public class ZenlatroAddressenConnectionManager implements IAddressenManager
 	
 	public boolean IsZenlatroSyncId(long id)
 	{
-		boolean result = m_zenlatro_syncid_set.contains( id );
-		return result;
+		return m_zenlatro_syncid_set.contains( id );
 	}
 	
 	/**
@@ -464,15 +462,13 @@ public class ZenlatroAddressenConnectionManager implements IAddressenManager
 	@Override
 	public String GetSimpleText()
 	{
-		String result = "Zenlatro Addressen Manager";
-		return result;
+		return "Zenlatro Addressen Manager";
 	}
 	
 	@Override
 	public String GetHtmlText()
 	{
-		String result = "<html><p style= \"font-size:0.95em;color:#444444;\">Zenlatro Addressen Manager</html>";
-		return result;
+		return "<html><p style= \"font-size:0.95em;color:#444444;\">Zenlatro Addressen Manager</html>";
 	}
 	
 	/**
@@ -481,8 +477,7 @@ public class ZenlatroAddressenConnectionManager implements IAddressenManager
 	 */
 	public static int GetProgressStep( int length )
 	{
-		int result = ( length > 1000 ) ? 25 : ( length > 500 ) ? 10 : 5;
-		return result;
+		return ( length > 1000 ) ? 25 : ( length > 500 ) ? 10 : 5;
 	}
 	
 	/**
@@ -491,7 +486,6 @@ public class ZenlatroAddressenConnectionManager implements IAddressenManager
 	 */
 	public static boolean ShouldShowProgress( int length )
 	{
-		boolean result = length > 100;
-		return result;
+		return length > 100;
 	}
 }
