@@ -1082,8 +1082,7 @@ public class AsposeMailFunctions extends AsposeMailFunctionsCore
   public static boolean HasRechnungAttachment(MailMessage message)
   {
     List<String> attachment_name_list = GetAnlagenNameList(message,true);
-    boolean is_rechnung_attachment = ListHelper.ContainsTeilString(attachment_name_list, new String[]{"invoice", "rechnung"} );
-    return is_rechnung_attachment;
+    return ListHelper.ContainsTeilString(attachment_name_list, new String[]{"invoice", "rechnung"} );
   }
 
   public static boolean HasAttachments( MailMessage message )

@@ -461,8 +461,7 @@ public class XImapMailHelper
     SearchTerm newerThan = new ReceivedDateTerm(ReceivedDateTerm.GT, von_date);
 
     SearchTerm date_and_term = new AndTerm(olderThan, newerThan);
-    SearchTerm search_tearm = date_and_term;
-    return search_tearm;
+    return date_and_term;
   }
 
   /**
@@ -660,8 +659,7 @@ public class XImapMailHelper
     SearchTerm newerThan = new ReceivedDateTerm(ReceivedDateTerm.GT, von_date);
 
     SearchTerm date_and_term = new AndTerm(olderThan, newerThan);
-    SearchTerm search_tearm = date_and_term;
-    return search_tearm;
+    return date_and_term;
   }
 
 

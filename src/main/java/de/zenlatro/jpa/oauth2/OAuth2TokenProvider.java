@@ -103,8 +103,7 @@ public class OAuth2TokenProvider implements ITokenProvider {
     }
 
     private ITokenCacheAccessAspect CreateCacheAccessAspect() {
-        OAuth2TokenCacheAccessAspect cacheAccessAspect = new OAuth2TokenCacheAccessAspect(m_mailKontoParam);
-        return cacheAccessAspect;
+        return new OAuth2TokenCacheAccessAspect(m_mailKontoParam);
     }
 
     private IAccount getAccountByUsername(Set<IAccount> accounts, String username) {
