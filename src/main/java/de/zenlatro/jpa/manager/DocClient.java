@@ -177,14 +177,12 @@ public class DocClient
 	
 	public static DocStartInterface GetHtmlClient(String file, String uid, boolean readonly)
 	{
-		HtmlStartClient html_client = new HtmlStartClient(file);
-		return html_client;
+		return new HtmlStartClient(file);
 	}		
 	
 	public static DocStartInterface GetPdfClient(String file, String uid, boolean readonly)
 	{
-		PdfStartClient pdf_client = new PdfStartClient(file);
-		return pdf_client;
+		return new PdfStartClient(file);
 	}
 	
 	public static DocStartInterface GetTabelleClient(String file, String uid, boolean readonly)

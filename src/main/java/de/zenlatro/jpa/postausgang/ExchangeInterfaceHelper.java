@@ -435,8 +435,7 @@ public class ExchangeInterfaceHelper {
 	private static String GetHomeStreet(ExchangeContact contact) throws ExchangeServiceException {
 		// MAPI-Property 0x3A5D: Strasse der Privatadresse
 		ExtendedPropertyInfo propertyInfo = new ExtendedPropertyInfo(ExtendedPropertyType.String,  0x3A5D);
-		String homeStreet = (String) contact.getExtendedProperties().loadProperties( new ExtendedPropertyInfo[] { propertyInfo } ).get(0);
-		return homeStreet;
+		return (String) contact.getExtendedProperties().loadProperties( new ExtendedPropertyInfo[] { propertyInfo } ).get(0);
 	}
 	public static final String PUBLIC_STRINGS = "PublicStrings";
 	static void SetProperty(ExchangeContact contact, String key, String value ) throws ExchangeServiceException {
@@ -450,8 +449,7 @@ public class ExchangeInterfaceHelper {
 
 	public static String GetExchangeId(ExchangeItem contact) {
 		try {
-			String outlook_id = contact.getItemId().toString();
-			return outlook_id;
+			return contact.getItemId().toString();
 		}
 		catch(Exception e) {
 			return "";

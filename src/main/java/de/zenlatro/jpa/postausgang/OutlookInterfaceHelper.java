@@ -95,8 +95,7 @@ public class OutlookInterfaceHelper
 	private static long CreateSyncId() {
 		m_unique_count++;
 		long time =  (new Date()).getTime();
-		long sync_id = (time * 1000000) + m_unique_count;
-		return sync_id;
+		return (time * 1000000) + m_unique_count;
 	}
 	
 	public static boolean IsOutlookAvailable() {
@@ -204,8 +203,7 @@ public class OutlookInterfaceHelper
 	}	
 	
 	public synchronized XMailWrapper GetMail(OutlookMail mail) {
-		XMailWrapper mailwrapper = GetMailWrapper(mail);
-		return mailwrapper;
+		return GetMailWrapper(mail);
 	}
 	
 	private XMailWrapper GetMailWrapper(OutlookMail mailitem) {
@@ -637,8 +635,7 @@ public class OutlookInterfaceHelper
 
 	public static String GetOutlookId(OutlookItem contact) {
 		try {
-			String outlook_id = contact.getItemId().toString();
-			return outlook_id;
+			return contact.getItemId().toString();
 		} catch (Exception e) {
 			return "";
 		}

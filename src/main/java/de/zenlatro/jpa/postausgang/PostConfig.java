@@ -267,8 +267,7 @@ public class PostConfig extends Config {
 	}
 
 	public static String GetEGVPClientEingangDir() {
-		String intern_egvp_dir = GetKey(CONFIG_EGVP_INPUT_DIR);
-		return intern_egvp_dir;
+		return GetKey(CONFIG_EGVP_INPUT_DIR);
 	}
 	
 	public static boolean IsEgvpClientEingangDir() {
