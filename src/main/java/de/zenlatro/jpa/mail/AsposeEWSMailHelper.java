@@ -191,9 +191,7 @@ public class AsposeEWSMailHelper
 		ExchangeQueryBuilder builder=new ExchangeQueryBuilder();
 		builder.getInternalDate().since(von_date); 
 	    builder.getInternalDate().before(bis_date);
-	    MailQuery query=builder.getQuery();
-	    
-	    return query;
+	    return builder.getQuery();
 	}
 	
 	
@@ -210,9 +208,7 @@ public class AsposeEWSMailHelper
 		ExchangeQueryBuilder builder=new ExchangeQueryBuilder();
 		builder.getInternalDate().since(von_date); 
 	    builder.getInternalDate().before(bis_date);
-	    MailQuery query=builder.getQuery();
-	    
-	    return query;
+	    return builder.getQuery();
 	}
 	
 	public static int ReadMails(MailPosteingangParam eingang_param,MailKontoParam konto)

@@ -100,9 +100,7 @@ public class AsposeExchangeMailHelper {
 		builder.getInternalDate().since(von_date);
 		builder.getInternalDate().before(bis_date);
 		
-		MailQuery query = builder.getQuery();
-	
-		return query;
+		return builder.getQuery();
 	}
 
 	/**

@@ -360,9 +360,7 @@ public class AsposeGraphMailHelper {
 		builder.getInternalDate().since(von_date);
 		builder.getInternalDate().before(bis_date);
 		
-		MailQuery query = builder.getQuery();
-	
-		return query;
+		return builder.getQuery();
 
 	}
 	/**
@@ -381,9 +379,7 @@ public class AsposeGraphMailHelper {
 		builder.getInternalDate().since(von_date);
 		builder.getInternalDate().before(bis_date);
 		
-		MailQuery query = builder.getQuery();
-	
-		return query;
+		return builder.getQuery();
 
 	}
 

@@ -464,9 +464,7 @@ public class AsposeImapMailHelper
     builder.getInternalDate().since(von_date);
     builder.getInternalDate().before(bis_date);
 
-    MailQuery query2 = builder.getQuery();
-
-    return query2;
+    return builder.getQuery();
   }
 
   public static MailQuery GetSearchQuery(Date last_date)
@@ -482,9 +480,7 @@ public class AsposeImapMailHelper
     builder.getInternalDate().since(von_date);
     builder.getInternalDate().before(bis_date);
 
-    MailQuery query2 = builder.getQuery();
-
-    return query2;
+    return builder.getQuery();
   }
 
   public static String GetMessageID(ImapMessageInfo message_item) throws MessagingException

@@ -243,9 +243,7 @@ public class AsposePop3MailHelper {
 		final MailQueryBuilder builder = new MailQueryBuilder();
 		builder.getInternalDate().since(von_date);
 		builder.getInternalDate().beforeOrEqual(bis_date);
-		final MailQuery query2 = builder.getQuery();
-
-		return query2;
+		return builder.getQuery();
 	}
 
 	public static MailQuery GetPopSearchQuery(Date last_date) {
@@ -259,9 +257,7 @@ public class AsposePop3MailHelper {
 		final MailQueryBuilder builder = new MailQueryBuilder();
 		builder.getInternalDate().since(von_date);
 		builder.getInternalDate().beforeOrEqual(bis_date);
-		final MailQuery query2 = builder.getQuery();
-
-		return query2;
+		return builder.getQuery();
 	}
 
 	public static String GetMessageID(Pop3MessageInfo message_item) throws MessagingException {
