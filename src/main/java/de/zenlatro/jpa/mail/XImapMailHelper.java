@@ -460,8 +460,7 @@ public class XImapMailHelper
     SearchTerm olderThan = new ReceivedDateTerm(ReceivedDateTerm.LT, bis_date);
     SearchTerm newerThan = new ReceivedDateTerm(ReceivedDateTerm.GT, von_date);
 
-    SearchTerm date_and_term = new AndTerm(olderThan, newerThan);
-    return date_and_term;
+    return new AndTerm(olderThan, newerThan);
   }
 
   /**
@@ -658,8 +657,7 @@ public class XImapMailHelper
     SearchTerm olderThan = new ReceivedDateTerm(ReceivedDateTerm.LT, bis_date);
     SearchTerm newerThan = new ReceivedDateTerm(ReceivedDateTerm.GT, von_date);
 
-    SearchTerm date_and_term = new AndTerm(olderThan, newerThan);
-    return date_and_term;
+    return new AndTerm(olderThan, newerThan);
   }
 
 
