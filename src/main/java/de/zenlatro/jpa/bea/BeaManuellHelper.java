@@ -262,9 +262,7 @@ public class BeaManuellHelper {
 			Element eigenes_aktenzeichen_label = doc.getElementsMatchingOwnText(LABEL_AKTENZEICHEN_DER_JUSTIZ).first();
 			Element parent_aktenzeichen = eigenes_aktenzeichen_label.parent();
 			Element aktenzeichen = parent_aktenzeichen.getAllElements().get(3);
-			String date_text = aktenzeichen.ownText();
-
-			return date_text;
+			return aktenzeichen.ownText();
 		} catch (Exception e) {
 			return "";
 		}
@@ -275,9 +273,7 @@ public class BeaManuellHelper {
 			Element eigenes_aktenzeichen_label = doc.getElementsMatchingOwnText(LABEL_EIGENES_AKTENZEICHEN).first();
 			Element parent_aktenzeichen = eigenes_aktenzeichen_label.parent();
 			Element aktenzeichen = parent_aktenzeichen.getAllElements().get(3);
-			String date_text = aktenzeichen.ownText();
-
-			return date_text;
+			return aktenzeichen.ownText();
 		} catch (Exception e) {
 			return "";
 		}

@@ -148,9 +148,7 @@ public class OOXslHelper {
 			}
 			SAXBuilder saxBuilder = XmlHelper.GetConfiguredSAXBuilder();
 			// The FileInputStream is handed to the builder, and this method does not close it.
-			Document doc_xml = saxBuilder.build(new FileInputStream(wordfile));
-			
-			return doc_xml;
+			return saxBuilder.build(new FileInputStream(wordfile));
 		}
 		catch(JDOMException e) {
 			throw new ZenlatroScriptException(e.getLocalizedMessage());

@@ -746,9 +746,7 @@ public class AkteFormatter
 		if( aufwand instanceof GebuehrParamDE )
 			{
 			ZenlatroUID re_uid = aufwand.GetRechnungUID();
-			QPtRechnung rechnung = PersistentHelper.GetObjectFromZenlatroUID(re_uid, QPtRechnung.class);
-			
-			return rechnung;
+			return PersistentHelper.GetObjectFromZenlatroUID(re_uid, QPtRechnung.class);
 			}
 		
 		return null;

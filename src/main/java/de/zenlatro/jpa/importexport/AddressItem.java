@@ -225,9 +225,7 @@ public class AddressItem implements Serializable
         // within one millisecond before two ids could collide; e.g. time 1000 and count 1 give
         // 1000000001. The counter is static and unsynchronized, so uniqueness rests on calls from
         // one thread.
-        long sync_id = time * 1000000 + m_unique_count;
-
-        return sync_id;
+        return time * 1000000 + m_unique_count;
     }
 
     public ZenlatroUID GetZenlatroId()

@@ -826,9 +826,7 @@ public class GraphAddressenConnectionManager extends BasicAddressenConnectionMan
 		    	}
 		  });
 
-		GraphServiceClient 		client = new GraphServiceClient(authProvider);
-		
-		return client;
+		return new GraphServiceClient(authProvider);
 	}	
 
 

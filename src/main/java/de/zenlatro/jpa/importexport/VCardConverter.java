@@ -130,8 +130,6 @@ public class VCardConverter
          vcard.setVersion(VCardVersion.V4_0);
       }
 
-      final String vcardString = vcard.write();
-
-      return vcardString;
+      return vcard.write();
    }
 }

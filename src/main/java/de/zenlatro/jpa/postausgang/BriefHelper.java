@@ -5,8 +5,6 @@ public class BriefHelper {
      * Always returns false; nothing is checked yet.
      */
     public static boolean GetNeueBriefe() {
-	boolean bolSomethingNew = false;
-	
-	return bolSomethingNew;
+	return false;
     }
 }

@@ -640,10 +640,7 @@ public class OldMailWrapper
 	public boolean ConvertAnhangToPdf() throws Exception 
 	{
 		
-		boolean mind_eine_umwandlung=false;
-		
-			
-		return mind_eine_umwandlung;
+		return false;
 	}
 	public String get_to_me_address() 
 	{
@@ -659,9 +656,7 @@ public class OldMailWrapper
 	public boolean ConvertAnhangToPdf(File file) throws ZenlatroException
 	{
 		
-		boolean umwandlung=false;
-			
-		return umwandlung;
+		return false;
 	}
 	public void ClearTempFile() 
 	{
