@@ -311,10 +311,10 @@ public class EgvpHelper
 
                 HttpClient httpclient = new HttpClient();
 
-                //Get method stellt den Zugriff auf den Weg zum JNSP File her.
+                //Get method stellt den Zugriff auf den Weg zum JNLP File her.
                 method = new GetMethod(egvp_url.toString());
 
-                //Lokales JNSP File, das nach dem Download gestartet wird
+                //Lokales JNLP File, das nach dem Download gestartet wird
                 String jnlp_file = FileHelper.GetUniqueFilename(Config.GetTempDir() + "/egvp.jnlp");
 
                 httpclient.executeMethod(method);        
@@ -851,7 +851,7 @@ public class EgvpHelper
 
 
     /**
-     * @param jnlp_file    Voller Pfad auf die egvp.jnlb Datei
+     * @param jnlp_file    Voller Pfad auf die egvp.jnlp Datei
      */
     public static boolean StartEgvpClient(String jnlp_file)
     {
