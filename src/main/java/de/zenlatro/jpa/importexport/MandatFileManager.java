@@ -77,11 +77,11 @@ public class MandatFileManager {
             List<String> file_list = new LinkedList<String>();
             List<IObjectInfo> mandatinfo_list = new LinkedList<IObjectInfo>();
             try {
-                List<File> akte_zip_file = FileHelper.GetFileList(PostConfig.GetMandantNeuDir(), MandatHelper.MANDAT_XML);
-                akte_zip_file.addAll(FileHelper.GetFileList(PostConfig.GetMandantOldDir(), MandatHelper.MANDAT_XML));
-                Iterator<File> objectinfo_it = akte_zip_file.iterator();
-                while (objectinfo_it.hasNext()) {
-                    File mandatfile = objectinfo_it.next();
+                List<File> mandat_file_list = FileHelper.GetFileList(PostConfig.GetMandantNeuDir(), MandatHelper.MANDAT_XML);
+                mandat_file_list.addAll(FileHelper.GetFileList(PostConfig.GetMandantOldDir(), MandatHelper.MANDAT_XML));
+                Iterator<File> mandatfile_it = mandat_file_list.iterator();
+                while (mandatfile_it.hasNext()) {
+                    File mandatfile = mandatfile_it.next();
                     IObjectInfo mandatinfo = this.GetMandatInfo(mandatfile);
                     if (mandatinfo != null) {
                         mandatinfo_list.add(mandatinfo);
