@@ -344,16 +344,16 @@ public class GraphKalenderConnectionManager extends BasicKalenderConnectionManag
 		{
 			// Times are written as local wall-clock time together with the JVM default zone id,
 			// which mirrors the conversion done on import.
-			LocalDateTime a = begin.toInstant().atZone(ZoneId.systemDefault()).toLocalDateTime();
+			LocalDateTime begin_local = begin.toInstant().atZone(ZoneId.systemDefault()).toLocalDateTime();
 			event.setStart(new DateTimeTimeZone());
-			event.getStart().setDateTime(a.format(DateTimeFormatter.ISO_DATE_TIME));
+			event.getStart().setDateTime(begin_local.format(DateTimeFormatter.ISO_DATE_TIME));
 			event.getStart().setTimeZone(ZoneId.systemDefault().toString());
 		}
 		if (end != null)
 		{
-			LocalDateTime b = end.toInstant().atZone(ZoneId.systemDefault()).toLocalDateTime();
+			LocalDateTime end_local = end.toInstant().atZone(ZoneId.systemDefault()).toLocalDateTime();
 			event.setEnd(new DateTimeTimeZone());
-			event.getEnd().setDateTime(b.format(DateTimeFormatter.ISO_DATE_TIME));
+			event.getEnd().setDateTime(end_local.format(DateTimeFormatter.ISO_DATE_TIME));
 			event.getEnd().setTimeZone(ZoneId.systemDefault().toString());
 		}
     }
