@@ -6,6 +6,7 @@ import de.zenlatro.core.helper.StringHelper;
 import de.zenlatro.core.network.helper.ZenlatroUID;
 import de.zenlatro.jpa.helper.IComboInterface;
 import de.zenlatro.jpa.network.Network;
+import de.zenlatro.jpa.param.ZeiterfassungAuswertungParam;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -501,10 +502,10 @@ public class AuswertungParam
 		param.m_extra_flag_titel = "Abrechnungsstatus:";
 		// These four options use only the default constructor, so they never override the
 		// Bearbeiter or Referat query.
-		param.AddExtraFlag("Alle", -234);
-		param.AddExtraFlag("Abgerechnete", 235);
-		param.AddExtraFlag("Offene", -236);
-		param.AddExtraFlag("Ignorierte", -237);
+		param.AddExtraFlag("Alle", ZeiterfassungAuswertungParam.FLAG_ALLE_ZEITEN);
+		param.AddExtraFlag("Abgerechnete", ZeiterfassungAuswertungParam.FLAG_ABGERECHNETE_ZEITEN);
+		param.AddExtraFlag("Offene", ZeiterfassungAuswertungParam.FLAG_NICHT_ABGERECHNETE_ZEITEN);
+		param.AddExtraFlag("Ignorierte", ZeiterfassungAuswertungParam.FLAG_IGNORIERTE_ZEITEN);
 
 		// Variable period: the user enters the from and to dates.
 		param.m_zeitraum_flag = FLAG_ZEITRAUM_VAR;
@@ -519,10 +520,10 @@ public class AuswertungParam
 		AuswertungParam param = new AuswertungParam(FLAG_AUSWERTUNG_ZEITABRECHNUNG_LISTE_AKTE, "Zeiten nach Akte");
 
 		param.m_extra_flag_titel = "Abrechnungsstatus:";
-		param.AddExtraFlag("Alle", -234);
-		param.AddExtraFlag("Abgerechnete", 235);
-		param.AddExtraFlag("Offene", -236);
-		param.AddExtraFlag("Ignorierte", -237);
+		param.AddExtraFlag("Alle", ZeiterfassungAuswertungParam.FLAG_ALLE_ZEITEN);
+		param.AddExtraFlag("Abgerechnete", ZeiterfassungAuswertungParam.FLAG_ABGERECHNETE_ZEITEN);
+		param.AddExtraFlag("Offene", ZeiterfassungAuswertungParam.FLAG_NICHT_ABGERECHNETE_ZEITEN);
+		param.AddExtraFlag("Ignorierte", ZeiterfassungAuswertungParam.FLAG_IGNORIERTE_ZEITEN);
 
 		param.m_zeitraum_flag = FLAG_ZEITRAUM_VAR;
 		return param;
@@ -536,10 +537,10 @@ public class AuswertungParam
 		AuswertungParam param = new AuswertungParam(FLAG_AUSWERTUNG_ZEITABRECHNUNG_LISTE_MANDANT, "Zeiten nach Mandant");
 
 		param.m_extra_flag_titel = "Abrechnungsstatus:";
-		param.AddExtraFlag("Alle", -234);
-		param.AddExtraFlag("Abgerechnete", 235);
-		param.AddExtraFlag("Offene", -236);
-		param.AddExtraFlag("Ignorierte", -237);
+		param.AddExtraFlag("Alle", ZeiterfassungAuswertungParam.FLAG_ALLE_ZEITEN);
+		param.AddExtraFlag("Abgerechnete", ZeiterfassungAuswertungParam.FLAG_ABGERECHNETE_ZEITEN);
+		param.AddExtraFlag("Offene", ZeiterfassungAuswertungParam.FLAG_NICHT_ABGERECHNETE_ZEITEN);
+		param.AddExtraFlag("Ignorierte", ZeiterfassungAuswertungParam.FLAG_IGNORIERTE_ZEITEN);
 
 		param.m_zeitraum_flag = FLAG_ZEITRAUM_VAR;
 		return param;
@@ -553,10 +554,10 @@ public class AuswertungParam
 		AuswertungParam param = new AuswertungParam(FLAG_AUSWERTUNG_ZEITABRECHNUNG_LISTE_PERSONGRUPPE, "Zeiten nach Persongruppe");
 
 		param.m_extra_flag_titel = "Abrechnungsstatus:";
-		param.AddExtraFlag("Alle", -234);
-		param.AddExtraFlag("Abgerechnete", 235);
-		param.AddExtraFlag("Offene", -236);
-		param.AddExtraFlag("Ignorierte", -237);
+		param.AddExtraFlag("Alle", ZeiterfassungAuswertungParam.FLAG_ALLE_ZEITEN);
+		param.AddExtraFlag("Abgerechnete", ZeiterfassungAuswertungParam.FLAG_ABGERECHNETE_ZEITEN);
+		param.AddExtraFlag("Offene", ZeiterfassungAuswertungParam.FLAG_NICHT_ABGERECHNETE_ZEITEN);
+		param.AddExtraFlag("Ignorierte", ZeiterfassungAuswertungParam.FLAG_IGNORIERTE_ZEITEN);
 
 		param.m_zeitraum_flag = FLAG_ZEITRAUM_VAR;
 		return param;
