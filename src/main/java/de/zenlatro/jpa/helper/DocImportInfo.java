@@ -5,6 +5,7 @@ import de.zenlatro.core.helper.MyCalendar;
 import java.util.Date;
 
 import persistent.IObjectInfo;
+import persistent.QPtDocument;
 
 /**
  * Settings for one document import; each field starts with a default that is used until a setter
@@ -18,14 +19,14 @@ public class DocImportInfo {
 	 * Default document type is 109 and default status is 10; their meaning lies with the code that
 	 * reads them.
 	 */
-	private int m_doctyp = 109;
+	private int m_doctyp = QPtDocument.BLANKO;
 	/**
 	 * Taken when the object is built, not when the import runs.
 	 */
 	private Date m_docdatum = MyCalendar.currentDateTime().GetDate();
 	private long m_unterzeichnerUid = 0;
 	private long m_empfängerUid = 0;
-	private int m_status = 10;
+	private int m_status = QPtDocument.STATUS_INTERN;
 
 	public IObjectInfo GetBrowse() {
 		return m_browse;

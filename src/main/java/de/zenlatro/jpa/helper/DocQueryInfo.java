@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
 
+import persistent.QPtDocument;
+
 /**
  * Search criteria for documents; every filter stays inactive until its field differs from the
  * sentinel or default assigned here.
@@ -335,11 +337,11 @@ public class DocQueryInfo extends QueryInfo {
 	}
 
 	public boolean isStatusPosteingang() {
-		return m_status == 30;
+		return m_status == QPtDocument.STATUS_POSTEINGANG;
 	}
 
 	public boolean isStatusPostausgang() {
-		return m_status == 35;
+		return m_status == QPtDocument.STATUS_POSTAUSGANG;
 	}
 
 	public int getStatus() {
