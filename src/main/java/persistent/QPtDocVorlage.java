@@ -1442,7 +1442,7 @@ public class QPtDocVorlage extends QPtVorlage implements TrackableUserType, Sign
 	}
 	while (get_activate_data_eins_list().size() < 10) {
 	    PDataParam data_param = new PDataParam();
-	    data_param.SetTyp(1);
+	    data_param.SetTyp(PDataConst.DB_TEXT_DATA);
 	    get_activate_data_eins_list().add(data_param.GetPData());
 	    save = true;
 	}
@@ -1465,7 +1465,7 @@ public class QPtDocVorlage extends QPtVorlage implements TrackableUserType, Sign
 	}
 	while (get_activate_data_zwei_list().size() < 10) {
 	    PDataParam data_param = new PDataParam();
-	    data_param.SetTyp(1);
+	    data_param.SetTyp(PDataConst.DB_TEXT_DATA);
 	    get_activate_data_zwei_list().add(data_param.GetPData());
 	    save = true;
 	}

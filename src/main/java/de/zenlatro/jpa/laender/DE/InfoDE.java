@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Locale;
 
 import persistent.IObjectInfo;
+import persistent.PDataConst;
 
 public class InfoDE extends InfoStandard
 {
@@ -567,14 +568,14 @@ public class InfoDE extends InfoStandard
   private static void InitMahnVerbraucherData()
   {
     // The first constructor argument is passed to PDataParam as given; the same value is used for
-    // fields of the same kind below, for example 3 for every date field.
-    PDataParam jahreszins = new PDataParam(6, "effektiver Jahreszins:");
+    // fields of the same kind below, for example PDataConst.DB_DATE_DATA (3) for every date field.
+    PDataParam jahreszins = new PDataParam(PDataConst.DB_RELZAHL_DATA, "effektiver Jahreszins:");
     jahreszins.SetDoubleNachkomma(2);
     jahreszins.SetKey(DOCTEXT_MB_DE_EFFEKTIVERZINS);
     jahreszins.SetToolTip("Geben Sie hier bitte den effektiven Jahreszins für den Verbraucherkredit ein");
     m_mahn_verbraucher_data_list.add(jahreszins);
 
-    PDataParam vertragsdatum = new PDataParam(3, "Vertragsdatum:");
+    PDataParam vertragsdatum = new PDataParam(PDataConst.DB_DATE_DATA, "Vertragsdatum:");
     vertragsdatum.SetKey(DOCTEXT_MB_DE_VERBRAUCHERDATUM);
     vertragsdatum.SetToolTip("Geben Sie hier bitte das Datum des Verbraucherkreditvertrages ein");
     m_mahn_verbraucher_data_list.add(vertragsdatum);
@@ -582,7 +583,7 @@ public class InfoDE extends InfoStandard
 
   private static void InitMahnVertragsartData()
   {
-    PDataParam vertragsart = new PDataParam(2, "Vertragsart:");
+    PDataParam vertragsart = new PDataParam(PDataConst.DB_EDIT_DATA, "Vertragsart:");
     vertragsart.SetKey(DOCTEXT_MB_DE_VERTRAGSART);
     vertragsart.SetToolTip("Geben Sie hier für die Katalognummer 28 bitte die Vertragsart als Zusatz an");
     m_mahn_vertragsart_data_list.add(vertragsart);
@@ -590,27 +591,27 @@ public class InfoDE extends InfoStandard
 
   private static void InitMahnZedentData()
   {
-    PDataParam zessiondatum = new PDataParam(3, "Zessionsdatum:");
+    PDataParam zessiondatum = new PDataParam(PDataConst.DB_DATE_DATA, "Zessionsdatum:");
     zessiondatum.SetKey( DOCTEXT_MB_DE_ZESSIONDATUM );
     zessiondatum.SetToolTip("Geben Sie hier bitte das Datum an, an dem die Forderung abgetreten wurde");
     m_mahn_zedent_data_list.add(zessiondatum);
 
-    PDataParam name = new PDataParam(2, "Zedent Name:");
+    PDataParam name = new PDataParam(PDataConst.DB_EDIT_DATA, "Zedent Name:");
     name.SetKey( DOCTEXT_MB_DE_ZEDENTNAME );
     name.SetToolTip("Geben Sie hier bitte den Vor- und Zunamen oder die Firmenbezeichnung des Zedenten (der abtretenden Person) an");
     m_mahn_zedent_data_list.add(name);
 
-    PDataParam plz = new PDataParam(2, "Zedent Postleitzahl");
+    PDataParam plz = new PDataParam(PDataConst.DB_EDIT_DATA, "Zedent Postleitzahl");
     plz.SetKey( DOCTEXT_MB_DE_ZEDENTPLZ );
     plz.SetToolTip("Geben Sie bitte die Postleitzahl der Anschrift des Zedenten (der Person, welche die Forderung abgetreten hat) an");
     m_mahn_zedent_data_list.add(plz);
 
-    PDataParam ort = new PDataParam(2, "Zedent Ort:");
+    PDataParam ort = new PDataParam(PDataConst.DB_EDIT_DATA, "Zedent Ort:");
     ort.SetKey( DOCTEXT_MB_DE_ZEDENTORT );
     ort.SetToolTip("Geben Sie bitte den Ort der Anschrift des Zedenten (der Person, welche die Forderung abgetreten hat) an");
     m_mahn_zedent_data_list.add(ort);
 
-    PDataParam auslandszeichen = new PDataParam(2, "Zedent Auslandskennz.:");
+    PDataParam auslandszeichen = new PDataParam(PDataConst.DB_EDIT_DATA, "Zedent Auslandskennz.:");
     auslandszeichen.SetKey( DOCTEXT_MB_DE_ZEDENTKENNZEICHEN );
     auslandszeichen.SetToolTip("Wenn sich die Anschrift des Zedenten im Ausland befindet, geben Sie bitte das Auslandskennzeichen ein");
     m_mahn_zedent_data_list.add(auslandszeichen);
@@ -618,17 +619,17 @@ public class InfoDE extends InfoStandard
 
   private static void InitMahnOrtData()
   {
-    PDataParam plz = new PDataParam(2, "Zusatz Postleitzahl:");
+    PDataParam plz = new PDataParam(PDataConst.DB_EDIT_DATA, "Zusatz Postleitzahl:");
     plz.SetKey( DOCTEXT_MB_DE_PLZ );
     plz.SetToolTip("Diese Katalognummer benötigt eine besondere Ortsangabe. Geben Sie bitte die Postleitzahl an");
     m_mahn_ort_data_list.add(plz);
 
-    PDataParam ort = new PDataParam(2, "Zusatz Ort:");
+    PDataParam ort = new PDataParam(PDataConst.DB_EDIT_DATA, "Zusatz Ort:");
     ort.SetKey( DOCTEXT_MB_DE_ORT );
     ort.SetToolTip("Diese Katalognummer benötigt eine besondere Ortsangabe. Geben Sie bitte den Ort an");
     m_mahn_ort_data_list.add(ort);
 
-    PDataParam auslandszeichen = new PDataParam(2, "Zusatz Auslandskennz.:");
+    PDataParam auslandszeichen = new PDataParam(PDataConst.DB_EDIT_DATA, "Zusatz Auslandskennz.:");
     auslandszeichen.SetKey( DOCTEXT_MB_DE_AUSLANDKENNZEICHEN );
     auslandszeichen.SetToolTip("Diese Katalognummer benötigt eine besondere Ortsangabe. Falls sich der Ort nicht in Deutschland befindet, geben Sie bitte hier das Auslandskennzeichen (z.B. AT für Österreich) ein");
     m_mahn_ort_data_list.add(auslandszeichen);
@@ -636,28 +637,28 @@ public class InfoDE extends InfoStandard
 
   private static void InitMahnGrundData()
   {
-    PDataParam gegenleistung = new PDataParam(8, "Gegenleistung:");
+    PDataParam gegenleistung = new PDataParam(PDataConst.DB_CHECK_DATA, "Gegenleistung:");
     gegenleistung.SetCheckDaten(JA, NEIN, "erbracht", "keine Gegenleistung");
     gegenleistung.SetKey( DOCTEXT_MB_DE_GEGENLEISTUNG );
     gegenleistung.SetToolTip("Entscheiden Sie, ob die geltend gemachte Forderung von einer erbrachten Gegenleistung abhängt");
     m_mahn_grund_data_list.add(gegenleistung);
 
-    PDataParam vertrag = new PDataParam(2, "Rechnung / Vertrag:");
+    PDataParam vertrag = new PDataParam(PDataConst.DB_EDIT_DATA, "Rechnung / Vertrag:");
     vertrag.SetKey( DOCTEXT_MB_DE_RECHNUNGAUFTRAG );
     vertrag.SetToolTip("Die Bezeichnung des Vertrags oder des Anspruchsgrunds, zum Beispiel '<i>Mietvertrag</i>', '<i>Verkehrsunfall</i>' und so weiter");
     m_mahn_grund_data_list.add(vertrag);
 
-    PDataParam rechnung = new PDataParam(2, "RechnungNr./VertragsNr.:");
+    PDataParam rechnung = new PDataParam(PDataConst.DB_EDIT_DATA, "RechnungNr./VertragsNr.:");
     rechnung.SetKey( DOCTEXT_MB_DE_NUMMERKONTO );
     rechnung.SetToolTip("Die Rechnungsnummer, die Vertragsnummer, die Auftragsnummer, soweit vorhanden");
     m_mahn_grund_data_list.add(rechnung);
 
-    PDataParam von_datum = new PDataParam(3, "von Zeitraum:");
+    PDataParam von_datum = new PDataParam(PDataConst.DB_DATE_DATA, "von Zeitraum:");
     von_datum.SetKey( DOCTEXT_MB_DE_VONZEITRAUM );
     von_datum.SetToolTip("Der Beginn des Zeitraums, in dem der Anspruch entstanden ist");
     m_mahn_grund_data_list.add(von_datum);
 
-    PDataParam bis_datum = new PDataParam(3, "bis Zeitraum:");
+    PDataParam bis_datum = new PDataParam(PDataConst.DB_DATE_DATA, "bis Zeitraum:");
     bis_datum.SetKey( DOCTEXT_MB_DE_BISZEITRAUM );
     bis_datum.SetToolTip("Das Ende des Zeitraums, in dem der Anspruch entstanden ist");
     // Only the end of the period is optional; the start date stays required.
@@ -667,17 +668,17 @@ public class InfoDE extends InfoStandard
 
   private static void InitMahnSonstigeData()
   {
-    PDataParam sonstige_freitext = new PDataParam(2, "Bezeichnung Anspruch:");
+    PDataParam sonstige_freitext = new PDataParam(PDataConst.DB_EDIT_DATA, "Bezeichnung Anspruch:");
     sonstige_freitext.SetKey( DOCTEXT_MB_DE_SONSTIGE_TEXT );
     sonstige_freitext.SetToolTip("Die Bezeichnung des sonstigen Anspruchs ohne Katalognummer");
     m_mahn_sonstige_data_list.add(sonstige_freitext);
 
-    PDataParam von_datum = new PDataParam(3, "von Zeitraum:");
+    PDataParam von_datum = new PDataParam(PDataConst.DB_DATE_DATA, "von Zeitraum:");
     von_datum.SetKey( DOCTEXT_MB_DE_VONZEITRAUM );
     von_datum.SetToolTip("Der Beginn des Zeitraums der sonstigen Forderung, in dem der Anspruch entstanden ist");
     m_mahn_sonstige_data_list.add(von_datum);
 
-    PDataParam bis_datum = new PDataParam(3, "bis Zeitraum:");
+    PDataParam bis_datum = new PDataParam(PDataConst.DB_DATE_DATA, "bis Zeitraum:");
     bis_datum.SetKey( DOCTEXT_MB_DE_BISZEITRAUM );
     bis_datum.SetToolTip("Das Ende des Zeitraums der sonstigen Forderung, in dem der Anspruch entstanden ist");
     bis_datum.SetPflichtfeld(false);
