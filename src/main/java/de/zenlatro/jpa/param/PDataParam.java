@@ -340,9 +340,9 @@ public class PDataParam implements Serializable, PDataConst {
         // An empty info text removes the key instead of storing "".
         HashMap<String, String> param_map = LoadParamMap();
         if (!infotext.isEmpty()) {
-            param_map.put("KEY_INFO_TEXT", infotext);
+            param_map.put(KEY_INFOTEXT, infotext);
         } else {
-        	param_map.remove("KEY_INFO_TEXT");    	        	
+        	param_map.remove(KEY_INFOTEXT);    	        	
         }
         SaveParamMap(param_map);        
     }
@@ -354,7 +354,7 @@ public class PDataParam implements Serializable, PDataConst {
      */
     public String GetInfoText() {
         HashMap<String, String> param_map = LoadParamMap();
-        return StringHelper.GetText(param_map.get("KEY_INFO_TEXT"));
+        return StringHelper.GetText(param_map.get(KEY_INFOTEXT));
     }
 
     /** Check if the input value is valid for the regular expression 
