@@ -294,11 +294,11 @@ public class PDataParam implements Serializable, PDataConst {
         String cleaned_regex = regex.trim();
         HashMap<String, String> param_map = LoadParamMap();
         if (!cleaned_regex.isEmpty()) {
-            param_map.put("KEY_REGEX", cleaned_regex);
-            param_map.put("KEY_REGEX_HELP", regex_help);
+            param_map.put(KEY_REGEX, cleaned_regex);
+            param_map.put(KEY_REGEX_HELP, regex_help);
         } else {
-            param_map.remove("KEY_REGEX");
-            param_map.remove("KEY_REGEX_HELP");
+            param_map.remove(KEY_REGEX);
+            param_map.remove(KEY_REGEX_HELP);
         }
         SaveParamMap(param_map);
     }
@@ -309,7 +309,7 @@ public class PDataParam implements Serializable, PDataConst {
      */
     public boolean IsRegex() {
         HashMap<String, String> param_map = LoadParamMap();
-        return param_map.containsKey("KEY_REGEX");    
+        return param_map.containsKey(KEY_REGEX);    
     }
     
     /** Get the regular expression test for edit field
@@ -318,7 +318,7 @@ public class PDataParam implements Serializable, PDataConst {
      */
     public String GetRegex() {
         HashMap<String, String> param_map = LoadParamMap();
-        return StringHelper.GetText(param_map.get("KEY_REGEX")); 
+        return StringHelper.GetText(param_map.get(KEY_REGEX)); 
     }
 
     /** Get the help text for regular expression
@@ -327,7 +327,7 @@ public class PDataParam implements Serializable, PDataConst {
      */
     public String GetRegexHelp() {
         HashMap<String, String> param_map = LoadParamMap();
-        return StringHelper.GetText(param_map.get("KEY_REGEX_HELP")); 
+        return StringHelper.GetText(param_map.get(KEY_REGEX_HELP)); 
     }
     
     /**
@@ -480,7 +480,7 @@ public class PDataParam implements Serializable, PDataConst {
     public PDataParam SetHide(final boolean hide) {
         // The flag is stored in the param map, not in m_extra_data, so it survives type changes
         // and ClearData.
-        SetParam("KEY_HIDE", StringHelper.JaNein(hide));
+        SetParam(KEY_HIDE, StringHelper.JaNein(hide));
         return this;
     }
 
@@ -489,7 +489,7 @@ public class PDataParam implements Serializable, PDataConst {
      * @return is hide
      */
     public boolean IsHide() {
-        return StringHelper.JaNein(GetParam("KEY_HIDE"));
+        return StringHelper.JaNein(GetParam(KEY_HIDE));
     }
     
     public void SetDoubleSuffix(final String suffix) {
@@ -1729,8 +1729,8 @@ public class PDataParam implements Serializable, PDataConst {
         // A null or empty map gives "" without parsing.
         if ( (m_param_map != null) && (!m_param_map.isEmpty())) { 
             Map<String, String> string_map = LoadParamMap();
-            if (string_map.containsKey("KEY_ENABLED_SCRIPT_PARAM"))
-                return string_map.get("KEY_ENABLED_SCRIPT_PARAM");
+            if (string_map.containsKey(KEY_ENABLED_SCRIPT_PARAM))
+                return string_map.get(KEY_ENABLED_SCRIPT_PARAM);
             else
                 return "";
         }
@@ -1739,7 +1739,7 @@ public class PDataParam implements Serializable, PDataConst {
 
     public void SetEnabledScript(String script) {
         HashMap<String, String> string_map = LoadParamMap();
-        string_map.put("KEY_ENABLED_SCRIPT_PARAM", script);
+        string_map.put(KEY_ENABLED_SCRIPT_PARAM, script);
         SaveParamMap(string_map);
     }
     
@@ -1778,7 +1778,7 @@ public class PDataParam implements Serializable, PDataConst {
 
     public void SetPflichtfeld(boolean pflicht) {
         HashMap<String, String> string_map = LoadParamMap(); 
-        string_map.put("KEY_PFLICHTFELD_PARAM", StringHelper.JaNein(pflicht));
+        string_map.put(KEY_PFLICHTFELD_PARAM, StringHelper.JaNein(pflicht));
         SaveParamMap(string_map);
     }
 
@@ -1787,8 +1787,8 @@ public class PDataParam implements Serializable, PDataConst {
      */
     public boolean IsPflichtfeld() {
         HashMap<String, String> string_map = LoadParamMap();
-        if (string_map.containsKey("KEY_PFLICHTFELD_PARAM"))
-            return StringHelper.NeinJa(string_map.get("KEY_PFLICHTFELD_PARAM"));
+        if (string_map.containsKey(KEY_PFLICHTFELD_PARAM))
+            return StringHelper.NeinJa(string_map.get(KEY_PFLICHTFELD_PARAM));
         return true;
     }
 
