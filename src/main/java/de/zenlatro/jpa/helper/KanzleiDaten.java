@@ -28,7 +28,9 @@ import java.util.List;
 
 import persistent.DezernatParam;
 import persistent.IObjectInfo;
+import persistent.QPtAkte;
 import persistent.QPtBasisGebuehrenTabelle;
+import persistent.QPtOrdner;
 import persistent.QPtVorlage;
 import persistent.dto.AktennummernkreisDTO;
 import persistent.dto.AktenverwaltungDTO;
@@ -585,38 +587,38 @@ public class KanzleiDaten {
 	public static void FillAktenFarbe(IComboInterface ComboInterface) {
 		if (ComboInterface == null)
 			return;
-		ComboInterface.AppendFlag(0L, "Standard");
-		ComboInterface.AppendFlag(1L, "Aktendeckel rot");
-		ComboInterface.AppendFlag(4L, "Aktendeckel grün");
-		ComboInterface.AppendFlag(8L, "Aktendeckel hellgrün");
-		ComboInterface.AppendFlag(3L, "Aktendeckel blau");
-		ComboInterface.AppendFlag(12L, "Aktendeckel hellblau");
-		ComboInterface.AppendFlag(7L, "Aktendeckel gelb");
-		ComboInterface.AppendFlag(6L, "Aktendeckel orange");
-		ComboInterface.AppendFlag(2L, "Aktendeckel beige");
-		ComboInterface.AppendFlag(5L, "Aktendeckel türkis");
-		ComboInterface.AppendFlag(9L, "Aktendeckel braun");
-		ComboInterface.AppendFlag(10L, "Aktendeckel schwarz");
-		ComboInterface.AppendFlag(13L, "Aktendeckel grau");
-		ComboInterface.AppendFlag(11L, "Aktendeckel Lila");
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_NORMAL, QPtAkte.FARBE_NORMAL);
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_ROT, QPtAkte.FARBE_ROT);
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_GRUEN, QPtAkte.FARBE_GRUEN);
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_HELLGRUEN, QPtAkte.FARBE_HELLGRUEN);
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_BLAU, QPtAkte.FARBE_BLAU);
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_HELLBLAU, QPtAkte.FARBE_HELLBLAU);
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_GELB, QPtAkte.FARBE_GELB);
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_ORANGE, QPtAkte.FARBE_ORANGE);
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_BEIGE, QPtAkte.FARBE_BEIGE);
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_CYAN, QPtAkte.FARBE_CYAN);
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_BRAUN, QPtAkte.FARBE_BRAUN);
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_BLACK, QPtAkte.FARBE_BLACK);
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_GRAU, QPtAkte.FARBE_GRAU);
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_LILA, QPtAkte.FARBE_LILA);
 	}
 
 	public static void FillAktenFarbeText(IComboInterface ComboInterface) {
 		if (ComboInterface == null)	return;
-		ComboInterface.AppendFlag(0L, "Standard");
-		ComboInterface.AppendFlag(1L, "Aktendeckel rot");
-		ComboInterface.AppendFlag(4L, "Aktendeckel grün");
-		ComboInterface.AppendFlag(8L, "Aktendeckel hellgrün");
-		ComboInterface.AppendFlag(3L, "Aktendeckel blau");
-		ComboInterface.AppendFlag(12L, "Aktendeckel hellblau");
-		ComboInterface.AppendFlag(7L, "Aktendeckel gelb");
-		ComboInterface.AppendFlag(6L, "Aktendeckel orange");
-		ComboInterface.AppendFlag(2L, "Aktendeckel beige");
-		ComboInterface.AppendFlag(5L, "Aktendeckel türkis");
-		ComboInterface.AppendFlag(9L, "Aktendeckel braun");
-		ComboInterface.AppendFlag(10L, "Aktendeckel schwarz");
-		ComboInterface.AppendFlag(13L, "Aktendeckel grau");
-		ComboInterface.AppendFlag(11L, "Aktendeckel Lila");
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_NORMAL, QPtAkte.FARBE_NORMAL);
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_ROT, QPtAkte.FARBE_ROT);
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_GRUEN, QPtAkte.FARBE_GRUEN);
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_HELLGRUEN, QPtAkte.FARBE_HELLGRUEN);
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_BLAU, QPtAkte.FARBE_BLAU);
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_HELLBLAU, QPtAkte.FARBE_HELLBLAU);
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_GELB, QPtAkte.FARBE_GELB);
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_ORANGE, QPtAkte.FARBE_ORANGE);
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_BEIGE, QPtAkte.FARBE_BEIGE);
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_CYAN, QPtAkte.FARBE_CYAN);
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_BRAUN, QPtAkte.FARBE_BRAUN);
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_BLACK, QPtAkte.FARBE_BLACK);
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_GRAU, QPtAkte.FARBE_GRAU);
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_LILA, QPtAkte.FARBE_LILA);
 	}
 
 	// Only these codes have a folder icon in GetOrdnerIcon, and any other code shows the grey
@@ -624,14 +626,14 @@ public class KanzleiDaten {
 	public static void FillOrdnerFarbeText(IComboInterface ComboInterface) {
 		if (ComboInterface == null) return;
 		
-		ComboInterface.AppendFlag(0L, "Standard (grau)");
-		ComboInterface.AppendFlag(1L, "Ordner rot");
-		ComboInterface.AppendFlag(4L, "Ordner grün");
-		ComboInterface.AppendFlag(3L, "Ordner blau");
-		ComboInterface.AppendFlag(2L, "Ordner beige");
-		ComboInterface.AppendFlag(5L, "Ordner türkis");
-		ComboInterface.AppendFlag(7L, "Ordner gelb");
-		ComboInterface.AppendFlag(11L, "Ordner lila");
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_NORMAL, QPtOrdner.ORDNER_FARBE_NORMAL);
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_ROT, QPtOrdner.ORDNER_FARBE_ROT);
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_GRUEN, QPtOrdner.ORDNER_FARBE_GRUEN);
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_BLAU, QPtOrdner.ORDNER_FARBE_BLAU);
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_BEIGE, QPtOrdner.ORDNER_FARBE_BEIGE);
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_CYAN, QPtOrdner.ORDNER_FARBE_CYAN);
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_GELB, QPtOrdner.ORDNER_FARBE_GELB);
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_LILA, QPtOrdner.ORDNER_FARBE_LILA);
 	}
 
 	public static void FillAktenReferate(IObjectComboInterface combo) {
