@@ -1003,13 +1003,13 @@ public class KanzleiDaten {
 	// Codes not listed here, including 0, fall back to the grey folder icon.
 	public static ZenlatroIcon GetOrdnerIcon(int farbe) {
 		switch(farbe) {
-		case 2: return new ZenlatroIcon("OrdnerBeige.svg");
-		case 3: return new ZenlatroIcon("OrdnerBlau.svg");
-		case 4: return new ZenlatroIcon("OrdnerGruen.svg");
-		case 7: return new ZenlatroIcon("OrdnerGelb.svg");
-		case 1: return new ZenlatroIcon("OrdnerRot.svg");
-		case 5: return new ZenlatroIcon("OrdnerCyan.svg");
-		case 11: return  new ZenlatroIcon("OrdnerLila.svg");
+		case QPtAkte.DB_AKTE_BEIGE: return new ZenlatroIcon("OrdnerBeige.svg");
+		case QPtAkte.DB_AKTE_BLAU: return new ZenlatroIcon("OrdnerBlau.svg");
+		case QPtAkte.DB_AKTE_GRUEN: return new ZenlatroIcon("OrdnerGruen.svg");
+		case QPtAkte.DB_AKTE_GELB: return new ZenlatroIcon("OrdnerGelb.svg");
+		case QPtAkte.DB_AKTE_ROT: return new ZenlatroIcon("OrdnerRot.svg");
+		case QPtAkte.DB_AKTE_CYAN: return new ZenlatroIcon("OrdnerCyan.svg");
+		case QPtAkte.DB_AKTE_LILA: return  new ZenlatroIcon("OrdnerLila.svg");
 		}
 		return  new ZenlatroIcon("OrdnerGrau.svg");
 	}
@@ -1018,19 +1018,19 @@ public class KanzleiDaten {
 	// standard icon.
 	public static ZenlatroIcon GetAkteIcon(int farbe, boolean open) {
 		switch(farbe) {
-		case 2: return new ZenlatroIcon("AkteBeige.svg");
-		case 3: return new ZenlatroIcon("AkteBlau.svg");
-		case 4: return new ZenlatroIcon("AkteDunkelgruen.svg");
-		case 7: return new ZenlatroIcon("AkteGelb.svg");
-		case 1: return new ZenlatroIcon("AkteRot.svg");
-		case 5: return new ZenlatroIcon("AkteCyan.svg");
-		case 9: return new ZenlatroIcon("AkteBraun.svg");
-		case 13: return new ZenlatroIcon("AkteGrau.svg");
-		case 11: return  new ZenlatroIcon("AkteLila.svg");
-		case 10: return new ZenlatroIcon("AkteSchwarz.svg");
-		case 6: return new ZenlatroIcon("AkteOrange.svg");
-		case 12: return new ZenlatroIcon("AkteHellBlau.svg");
-		case 8: return new ZenlatroIcon("AkteHellgruen.svg");
+		case QPtAkte.DB_AKTE_BEIGE: return new ZenlatroIcon("AkteBeige.svg");
+		case QPtAkte.DB_AKTE_BLAU: return new ZenlatroIcon("AkteBlau.svg");
+		case QPtAkte.DB_AKTE_GRUEN: return new ZenlatroIcon("AkteDunkelgruen.svg");
+		case QPtAkte.DB_AKTE_GELB: return new ZenlatroIcon("AkteGelb.svg");
+		case QPtAkte.DB_AKTE_ROT: return new ZenlatroIcon("AkteRot.svg");
+		case QPtAkte.DB_AKTE_CYAN: return new ZenlatroIcon("AkteCyan.svg");
+		case QPtAkte.DB_AKTE_BRAUN: return new ZenlatroIcon("AkteBraun.svg");
+		case QPtAkte.DB_AKTE_GRAU: return new ZenlatroIcon("AkteGrau.svg");
+		case QPtAkte.DB_AKTE_LILA: return  new ZenlatroIcon("AkteLila.svg");
+		case QPtAkte.DB_AKTE_BLACK: return new ZenlatroIcon("AkteSchwarz.svg");
+		case QPtAkte.DB_AKTE_ORANGE: return new ZenlatroIcon("AkteOrange.svg");
+		case QPtAkte.DB_AKTE_HELLBLAU: return new ZenlatroIcon("AkteHellBlau.svg");
+		case QPtAkte.DB_AKTE_HELLGRUEN: return new ZenlatroIcon("AkteHellgruen.svg");
 		}
 		return  new ZenlatroIcon("AkteStandard.svg");
 	}
