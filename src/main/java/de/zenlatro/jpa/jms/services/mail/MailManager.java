@@ -132,26 +132,26 @@ public class MailManager extends ZenlatroRunnable {
 		@Override
 		public DataInfo GetMessage(String message, DataInfo data) throws Exception {
 			switch (message) {
-			case "MAIL_SERVICE_ME_STOP":
+			case MailServiceConstants.MAIL_SERVICE_ME_STOP:
 				DoMailServiceStop();
-				return new DataInfo("MAIL_SERVICE_RESPONSE_OK");
+				return new DataInfo(MailServiceConstants.MAIL_SERVICE_RESPONSE_OK);
 
-			case "MAIL_SERVICE_ME_READ":
+			case MailServiceConstants.MAIL_SERVICE_ME_READ:
 				DoReadMails();
-				return new DataInfo("MAIL_SERVICE_RESPONSE_OK");
+				return new DataInfo(MailServiceConstants.MAIL_SERVICE_RESPONSE_OK);
 
-			case "MAIL_SERVICE_ME_SEND":
+			case MailServiceConstants.MAIL_SERVICE_ME_SEND:
 				DoSendMails();
-				return new DataInfo("MAIL_SERVICE_RESPONSE_OK");
+				return new DataInfo(MailServiceConstants.MAIL_SERVICE_RESPONSE_OK);
 
-			case "MAIL_SERVICE_ME_MAILKONTO_CHANGED":		
+			case MailServiceConstants.MAIL_SERVICE_ME_MAILKONTO_CHANGED:		
 				DoMailKontoChanged();
-				return new DataInfo("MAIL_SERVICE_RESPONSE_OK");
+				return new DataInfo(MailServiceConstants.MAIL_SERVICE_RESPONSE_OK);
 
-			case "MAIL_SERVICE_GET_STATUS":		
+			case MailServiceConstants.MAIL_SERVICE_GET_STATUS:		
 				return new DataInfo(GetMailConnectionStateSummary());
 			
-			case "MAIL_SERVICE_INVALIDATE_CERTIFICATE_CACHE":
+			case MailServiceConstants.MAIL_SERVICE_INVALIDATE_CERTIFICATE_CACHE:
 				MailSecurityHelper.InvalidateCertificateCache();
 				return new DataInfo(MailServiceConstants.MAIL_SERVICE_INVALIDATE_CERTIFICATE_CACHE_OK);
 
