@@ -12,6 +12,7 @@ import de.zenlatro.jpa.network.Network;
 import de.zenlatro.jpa.network.helper.ClientConnectHelper;
 import de.zenlatro.jpa.network.helper.DataInfo;
 import de.zenlatro.jpa.network.rmi.MessageClientHelper;
+import de.zenlatro.jpa.network.server.ServerMessage;
 
 import java.io.IOException;
 import java.nio.file.Files;
@@ -239,7 +240,7 @@ public class MailManager extends ZenlatroRunnable {
 			DataInfo restart_reason = new DataInfo();
 			restart_reason.SetString(GetRestartReason(receiver, sender));
 			try {
-				MessageClientHelper.SendMessageToServer("RESTART_MAIL_SERVICE", restart_reason);
+				MessageClientHelper.SendMessageToServer(ServerMessage.RESTART_MAIL_SERVICE, restart_reason);
 			} catch (Exception e) {
 				LogHelper.Error("Fehler beim Senden der Neustart-Anforderung", e);
 			}
