@@ -150,7 +150,7 @@ public abstract class MessageServiceHelper implements AutoCloseable, Closeable
 	{
 		// The function name is passed to the receiver as the PARAM_FUNC property.
 		HashMap<String, String> prop_map = new HashMap<String, String>() ;
-		prop_map.put("PARAM_FUNC", function_name) ;
+		prop_map.put(MessageParam.PARAM_FUNC, function_name) ;
 		return m_session_helper.SendJsonAndWaitForReturn(object, prop_map, time_to_fail, classe) ;
 	}
 
@@ -267,13 +267,13 @@ public abstract class MessageServiceHelper implements AutoCloseable, Closeable
 	{
 		// Opens its own session on the SYSTEM topic; it is closed when the block ends, even after
 		// a failure.
-		try (XSessionHelper session_helper = XSessionHelper.GetQueueSession("SYSTEM", "SYSTEM_RESPONSE")) {
+		try (XSessionHelper session_helper = XSessionHelper.GetQueueSession(MessageParam.QUEUE_SYSTEM, MessageParam.QUEUE_SYSTEM_RESPONSE)) {
 			TopicSession session = session_helper.GetTopicSession() ;
 
 			Topic topic = session.createTopic(session_helper.GetQueue()) ;
 			TopicPublisher publisher = session.createPublisher(topic) ;
 			TextMessage message = session.createTextMessage() ;
-			message.setText("REQUEST_STOP") ;
+			message.setText(MessageParam.REQUEST_STOP) ;
 			// Non-persistent with priority 0 and a 10 second time to live, so the request is
 			// dropped if nobody takes it in time.
 			publisher.publish(message, DeliveryMode.NON_PERSISTENT, 0, 10000L) ;
@@ -287,15 +287,15 @@ public abstract class MessageServiceHelper implements AutoCloseable, Closeable
 
 	public static void StopMessageBroker()
 	{
-		try (XSessionHelper session_helper = XSessionHelper.GetQueueSession("SYSTEM", "SYSTEM_RESPONSE")) {
+		try (XSessionHelper session_helper = XSessionHelper.GetQueueSession(MessageParam.QUEUE_SYSTEM, MessageParam.QUEUE_SYSTEM_RESPONSE)) {
 			TopicSession session = session_helper.GetTopicSession() ;
 
 			Topic topic = session.createTopic(session_helper.GetQueue()) ;
 			TopicPublisher publisher = session.createPublisher(topic) ;
 			TextMessage message = session.createTextMessage() ;
 			// Addressed to the broker service itself rather than to a single message service.
-			message.setStringProperty("PARAM_SERVICE_NAME", "SERVICE_BROKER") ;
-			message.setText("REQUEST_BROKER_STOP") ;
+			message.setStringProperty(MessageParam.PARAM_SERVICE_NAME, MessageParam.SERVICE_BROKER) ;
+			message.setText(MessageParam.REQUEST_BROKER_STOP) ;
 			publisher.publish(message, DeliveryMode.NON_PERSISTENT, 0, 10000L) ;
 		}
 		catch (Exception e)
@@ -328,25 +328,25 @@ public abstract class MessageServiceHelper implements AutoCloseable, Closeable
 
 	public static void StartService(Class<?> clazz, String service)
 	{
-		ControlService(clazz, service, "REQUEST_START") ;
+		ControlService(clazz, service, MessageParam.REQUEST_START) ;
 	}
 
 
 	public static void StartService(String clazz, String service)
 	{
-		ControlService(clazz, service, "REQUEST_START") ;
+		ControlService(clazz, service, MessageParam.REQUEST_START) ;
 	}
 
 
 	public static void RestartService(Class<?> clazz, String service)
 	{
-		ControlService(clazz, service, "REQUEST_RESTART") ;
+		ControlService(clazz, service, MessageParam.REQUEST_RESTART) ;
 	}
 
 
 	public static void StopService(Class<?> clazz, String service)
 	{
-		ControlService(clazz, service, "REQUEST_STOP") ;
+		ControlService(clazz, service, MessageParam.REQUEST_STOP) ;
 	}
 
 
@@ -358,7 +358,7 @@ public abstract class MessageServiceHelper implements AutoCloseable, Closeable
 
 	protected static void ControlService(String clazz_name, String service, String start_option)
 	{
-		try (XSessionHelper session_helper = XSessionHelper.GetQueueSession("SYSTEM", "SYSTEM_RESPONSE")) {
+		try (XSessionHelper session_helper = XSessionHelper.GetQueueSession(MessageParam.QUEUE_SYSTEM, MessageParam.QUEUE_SYSTEM_RESPONSE)) {
 			TopicSession session = session_helper.GetTopicSession() ;
 
 			Topic topic = session.createTopic(session_helper.GetQueue()) ;
@@ -368,8 +368,8 @@ public abstract class MessageServiceHelper implements AutoCloseable, Closeable
 			MessageLaunchParam launch_param = new MessageLaunchParam(clazz_name, service) ;
 			String launch_param_json = GsonHelper.GetGsonString(launch_param) ;
 			TextMessage message = session.createTextMessage() ;
-			message.setStringProperty("PARAM_SERVICE_NAME", "SERVICE_BROKER") ;
-			message.setStringProperty("PARAM_SERVICE_LAUNCHER", launch_param_json) ;
+			message.setStringProperty(MessageParam.PARAM_SERVICE_NAME, MessageParam.SERVICE_BROKER) ;
+			message.setStringProperty(MessageParam.PARAM_SERVICE_LAUNCHER, launch_param_json) ;
 			message.setText(start_option) ;
 			// The start, stop or restart command gets a 60 second time to live, longer than the 10
 			// seconds used for other system messages, because the broker may take longer to act on
@@ -388,16 +388,16 @@ public abstract class MessageServiceHelper implements AutoCloseable, Closeable
 
 	public static void StopMessageService(String service)
 	{
-		try (XSessionHelper session_helper = XSessionHelper.GetQueueSession("SYSTEM", "SYSTEM_RESPONSE")) {
+		try (XSessionHelper session_helper = XSessionHelper.GetQueueSession(MessageParam.QUEUE_SYSTEM, MessageParam.QUEUE_SYSTEM_RESPONSE)) {
 			TopicSession session = session_helper.GetTopicSession() ;
 			Topic topic = session.createTopic(session_helper.GetQueue()) ;
 			TopicPublisher publisher = session.createPublisher(topic) ;
 			TextMessage message = session.createTextMessage() ;
-			message.setStringProperty("PARAM_SERVICE_NAME", service) ;
+			message.setStringProperty(MessageParam.PARAM_SERVICE_NAME, service) ;
 			// The local appendix limits the stop to the service instance of this terminal server
 			// client; it is empty when not running on one.
-			message.setStringProperty("PARAM_LOCAL_NAME", MessageServiceHelper.GetLocalAppendix()) ;
-			message.setText("REQUEST_STOP") ;
+			message.setStringProperty(MessageParam.PARAM_LOCAL_APPENDIX, MessageServiceHelper.GetLocalAppendix()) ;
+			message.setText(MessageParam.REQUEST_STOP) ;
 			publisher.publish(message, DeliveryMode.NON_PERSISTENT, 0, 10000L) ;
 
 		}
@@ -410,7 +410,7 @@ public abstract class MessageServiceHelper implements AutoCloseable, Closeable
 
 	public static void StopMessageServicesStringList(Collection<String> service_list)
 	{
-		try (XSessionHelper session_helper = XSessionHelper.GetQueueSession("SYSTEM", "SYSTEM_RESPONSE")) {
+		try (XSessionHelper session_helper = XSessionHelper.GetQueueSession(MessageParam.QUEUE_SYSTEM, MessageParam.QUEUE_SYSTEM_RESPONSE)) {
 			TopicSession session = session_helper.GetTopicSession() ;
 			Topic topic = session.createTopic(session_helper.GetQueue()) ;
 			TopicPublisher publisher = session.createPublisher(topic) ;
@@ -420,9 +420,9 @@ public abstract class MessageServiceHelper implements AutoCloseable, Closeable
 			for (String service : service_list)
 			{
 				TextMessage message = session.createTextMessage() ;
-				message.setStringProperty("PARAM_SERVICE_NAME", service) ;
-				message.setStringProperty("PARAM_LOCAL_NAME", MessageServiceHelper.GetLocalAppendix()) ;
-				message.setText("REQUEST_STOP") ;
+				message.setStringProperty(MessageParam.PARAM_SERVICE_NAME, service) ;
+				message.setStringProperty(MessageParam.PARAM_LOCAL_APPENDIX, MessageServiceHelper.GetLocalAppendix()) ;
+				message.setText(MessageParam.REQUEST_STOP) ;
 				publisher.publish(message, DeliveryMode.NON_PERSISTENT, 0, 10000L) ;
 			}
 		}
@@ -453,7 +453,7 @@ public abstract class MessageServiceHelper implements AutoCloseable, Closeable
 			@Override
 			public void run()
 			{
-				try (XSessionHelper session_helper = XSessionHelper.GetQueueSession("SYSTEM", "SYSTEM_RESPONSE")) {
+				try (XSessionHelper session_helper = XSessionHelper.GetQueueSession(MessageParam.QUEUE_SYSTEM, MessageParam.QUEUE_SYSTEM_RESPONSE)) {
 					TopicSession session = session_helper.GetTopicSession() ;
 
 					Topic topic = session.createTopic(session_helper.GetQueue()) ;
@@ -462,8 +462,8 @@ public abstract class MessageServiceHelper implements AutoCloseable, Closeable
 					Queue response_queue = session.createQueue(session_helper.GetResponseQueue()) ;
 
 					TextMessage message = session.createTextMessage() ;
-					message.setText("REQUEST_STATUS") ;
-					message.setStringProperty("PARAM_LOCAL_NAME", MessageServiceHelper.GetLocalAppendix()) ;
+					message.setText(MessageParam.REQUEST_STATUS) ;
+					message.setStringProperty(MessageParam.PARAM_LOCAL_APPENDIX, MessageServiceHelper.GetLocalAppendix()) ;
 					message.setJMSReplyTo(response_queue) ;
 
 					publisher.publish(message, DeliveryMode.NON_PERSISTENT, 0, 10000L) ;
@@ -524,7 +524,7 @@ public abstract class MessageServiceHelper implements AutoCloseable, Closeable
 	{
 		try
 		{
-			try (XSessionHelper session_helper = XSessionHelper.GetQueueSession("SYSTEM", "SYSTEM_RESPONSE")) {
+			try (XSessionHelper session_helper = XSessionHelper.GetQueueSession(MessageParam.QUEUE_SYSTEM, MessageParam.QUEUE_SYSTEM_RESPONSE)) {
 				TopicSession session = session_helper.GetTopicSession() ;
 
 				Topic topic = session.createTopic(session_helper.GetQueue()) ;
@@ -533,9 +533,9 @@ public abstract class MessageServiceHelper implements AutoCloseable, Closeable
 				Queue response_queue = session.createQueue(session_helper.GetResponseQueue()) ;
 
 				TextMessage message = session.createTextMessage() ;
-				message.setText("REQUEST_STATUS") ;
-				message.setStringProperty("PARAM_SERVICE_NAME", service) ;
-				message.setStringProperty("PARAM_LOCAL_NAME", MessageServiceHelper.GetLocalAppendix()) ;
+				message.setText(MessageParam.REQUEST_STATUS) ;
+				message.setStringProperty(MessageParam.PARAM_SERVICE_NAME, service) ;
+				message.setStringProperty(MessageParam.PARAM_LOCAL_APPENDIX, MessageServiceHelper.GetLocalAppendix()) ;
 				message.setJMSReplyTo(response_queue) ;
 
 				// The wait value is used as the message time to live in milliseconds, so a request
@@ -578,7 +578,7 @@ public abstract class MessageServiceHelper implements AutoCloseable, Closeable
 	{
 		try
 		{
-			try (XSessionHelper session_helper = XSessionHelper.GetQueueSession("SYSTEM", "SYSTEM_RESPONSE")) {
+			try (XSessionHelper session_helper = XSessionHelper.GetQueueSession(MessageParam.QUEUE_SYSTEM, MessageParam.QUEUE_SYSTEM_RESPONSE)) {
 				TopicSession session = session_helper.GetTopicSession() ;
 
 				Topic topic = session.createTopic(session_helper.GetQueue()) ;
@@ -587,9 +587,9 @@ public abstract class MessageServiceHelper implements AutoCloseable, Closeable
 				Queue response_queue = session.createQueue(session_helper.GetResponseQueue()) ;
 
 				TextMessage message = session.createTextMessage() ;
-				message.setText("REQUEST_SELFTEST") ;
-				message.setStringProperty("PARAM_SERVICE_NAME", service) ;
-				message.setStringProperty("PARAM_LOCAL_NAME", MessageServiceHelper.GetLocalAppendix()) ;
+				message.setText(MessageParam.REQUEST_SELFTEST) ;
+				message.setStringProperty(MessageParam.PARAM_SERVICE_NAME, service) ;
+				message.setStringProperty(MessageParam.PARAM_LOCAL_APPENDIX, MessageServiceHelper.GetLocalAppendix()) ;
 				message.setJMSReplyTo(response_queue) ;
 
 				publisher.publish(message, DeliveryMode.NON_PERSISTENT, 0, wait) ;

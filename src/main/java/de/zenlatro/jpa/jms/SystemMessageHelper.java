@@ -39,9 +39,9 @@ public class SystemMessageHelper implements Closeable, AutoCloseable {
 			Queue response_queue = session.createQueue(m_session_helper.GetResponseQueue());
 			
 			TextMessage message = session.createTextMessage();
-			message.setText("REQUEST_STATUS");
-			message.setStringProperty("PARAM_SERVICE_NAME", service);
-			message.setStringProperty("PARAM_LOCAL_NAME", MessageServiceHelper.GetLocalAppendix());
+			message.setText(MessageParam.REQUEST_STATUS);
+			message.setStringProperty(MessageParam.PARAM_SERVICE_NAME, service);
+			message.setStringProperty(MessageParam.PARAM_LOCAL_APPENDIX, MessageServiceHelper.GetLocalAppendix());
 			message.setJMSReplyTo(response_queue);
 					
 			// The argument wait is only the time-to-live of the request. The reply wait below is
