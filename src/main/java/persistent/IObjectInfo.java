@@ -19,68 +19,68 @@ import javax.swing.Icon;
 import persistent.dto.ObjectDTO;
 
 /**
- * Column-indexed access to one object's data, files, locks, messages and key-value parameters.
+ * Access by message id to one object's data, files, locks, messages and key-value parameters.
  */
 public interface IObjectInfo extends IScriptable {
 
-	DataInfo GetDatenXXX(int col_index);
+	DataInfo GetDatenXXX(int message);
 
 	/**
-	 * Overloads taking if_error pass a DataInfo alongside the column read; the variants without it
-	 * take only the index.
+	 * Overloads taking indaten pass a DataInfo alongside the message; the variants without it
+	 * take only the message.
 	 */
-	DataInfo GetDatenYYY(int col_index, DataInfo if_error);
+	DataInfo GetDatenYYY(int message, DataInfo indaten);
 
-	long GetDatenLong(int col_index);
+	long GetDatenLong(int message);
 
-	ZenlatroUID GetDatenZenlatroUID(int col_index);
+	ZenlatroUID GetDatenZenlatroUID(int message);
 
 	/**
-	 * Same column read as the one-argument form, with an if_error DataInfo passed in as well.
+	 * Same read as the one-argument form, with an indaten DataInfo passed in as well.
 	 */
-	long GetDatenLong(int col_index, DataInfo if_error);
+	long GetDatenLong(int message, DataInfo indaten);
 
-	double GetDatenDouble(int col_index);
+	double GetDatenDouble(int message);
 
-	int GetDatenInt(int col_index);
+	int GetDatenInt(int message);
 
-	String GetDatenText(int col_index);
+	String GetDatenText(int message);
 
-	String GetDatenText(int col_index, DataInfo if_error);
+	String GetDatenText(int message, DataInfo indaten);
 
-	boolean DownloadFile(int col_index, File file) throws Exception;
+	boolean DownloadFile(int message, File file) throws Exception;
 
-	boolean DownloadFile(int col_index, String saving_name, File file) throws Exception;
+	boolean DownloadFile(int message, String param, File file) throws Exception;
 
 	public void AddToCallback();
 
-	public List<ZenlatroUID> GetObjectUIDList(int col_index);
+	public List<ZenlatroUID> GetObjectUIDList(int message);
 
-	public List<IObjectInfo> GetObjectInfoList(int col_index);
+	public List<IObjectInfo> GetObjectInfoList(int message);
 
-	public DataInfo GetDataInfo(int col_index);
+	public DataInfo GetDataInfo(int message);
 
-	public DataInfo GetDataInfo(int col_index, DataInfo if_error);
+	public DataInfo GetDataInfo(int message, DataInfo indaten);
 
-	public MyCalendar GetDatenDate(int col_index);
+	public MyCalendar GetDatenDate(int message);
 
-	public boolean GetDatenBool(int col_index);
+	public boolean GetDatenBool(int message);
 
-	public boolean GetDatenBool(int col_index, DataInfo if_error);
+	public boolean GetDatenBool(int message, DataInfo indaten);
 
-	public Collection<String> GetDatenStringList(int col_index);
+	public Collection<String> GetDatenStringList(int message);
 
-	public Map<String, String> GetDatenStringMap(int col_index);
+	public Map<String, String> GetDatenStringMap(int message);
 
-	public Collection<Integer> GetDatenIntegerList(int col_index);
+	public Collection<Integer> GetDatenIntegerList(int message);
 
-	public Collection<Long> GetDatenLongList(int col_index);
+	public Collection<Long> GetDatenLongList(int message);
 
-	public EdaVersandParam GetDatenVersandParam(int col_index);
+	public EdaVersandParam GetDatenVersandParam(int message);
 
-	public IObjectInfo GetDatenObject(int col_index);
+	public IObjectInfo GetDatenObject(int message);
 
-	public IObjectInfo GetDatenObject(int col_index, DataInfo if_error);
+	public IObjectInfo GetDatenObject(int message, DataInfo indaten);
 
 	public void RemoveParamMap(HashMap<String, String> map) throws Exception;
 
@@ -88,19 +88,19 @@ public interface IObjectInfo extends IScriptable {
 	 * Returns a boolean and may throw, so callers have to handle both a false result and an
 	 * exception.
 	 */
-	public boolean SetDaten(int col_index, Object new_value) throws Exception;
+	public boolean SetDaten(int message, Object new_value) throws Exception;
 
-	public boolean UploadFile(int col_index, File file) throws Exception;
+	public boolean UploadFile(int message, File file) throws Exception;
 
-	public boolean UploadFile(int col_index, String saving_name, File file) throws Exception;
+	public boolean UploadFile(int message, String param, File file) throws Exception;
 
-	public String GetItemText(int col_index, int kontext_flag);
+	public String GetItemText(int text_flag, int kontext_flag);
 
-	public String GetItemText(int col_index);
+	public String GetItemText(int text_flag);
 
-	public Icon GetItemIcon(int col_index, int kontext_flag);
+	public Icon GetItemIcon(int icon_flag, int kontext_flag);
 
-	public Icon GetItemIcon(int col_index);
+	public Icon GetItemIcon(int icon_flag);
 
 	public boolean IsInstanceOf(Class<?> clazz);
 
@@ -120,13 +120,13 @@ public interface IObjectInfo extends IScriptable {
 
 	public ZenlatroUID GetZenlatroUID();
 
-	public boolean SetMessage(int col_index, DataInfo message_to) throws Exception;
+	public boolean SetMessage(int message, DataInfo message_daten) throws Exception;
 
-	public boolean SetMessage(int col_index) throws Exception;
+	public boolean SetMessage(int message) throws Exception;
 
-	public boolean SetLocalMessage(int col_index, DataInfo message_to);
+	public boolean SetLocalMessage(int message, DataInfo message_daten);
 
-	public boolean SetLocalMessage(int col_index);
+	public boolean SetLocalMessage(int message);
 
 	public boolean SetOfficeLocked();
 
@@ -135,15 +135,15 @@ public interface IObjectInfo extends IScriptable {
 	public boolean IsOfficeLocked();
 
 	/**
-	 * The lock state is a plain int here, while GetLockState returns a LockState object.
+	 * wait_msek is a wait in milliseconds, not a lock state; GetLockState returns the LockState.
 	 */
-	public void SetLocked(int lockState) throws ZenlatroSilentLockException;
+	public void SetLocked(int wait_msek) throws ZenlatroSilentLockException;
 
 	/**
 	 * This and the one-argument form may throw ZenlatroSilentLockException; TryLock takes the same
 	 * arguments and reports through its boolean instead of throwing.
 	 */
-	public void SetLocked(int lockState, boolean prefer_light) throws ZenlatroSilentLockException;
+	public void SetLocked(int wait_msek, boolean ask_user) throws ZenlatroSilentLockException;
 
 	public LockState GetLockState();
 
@@ -154,7 +154,7 @@ public interface IObjectInfo extends IScriptable {
 	/**
 	 * Non-throwing counterpart of SetLocked with the same arguments.
 	 */
-	public boolean TryLock(int lockState, boolean prefer_light);
+	public boolean TryLock(int wait_msek, boolean ask_user);
 
 	public void SetInputText(String id, String new_text) throws Exception;
 
@@ -172,7 +172,7 @@ public interface IObjectInfo extends IScriptable {
 	 * Parameters are stored as strings, as GetParamMap and AddParamMap show; these typed setters
 	 * and getters work on that string map.
 	 */
-	public void SetParamZahl(String index_text, long index) throws Exception;
+	public void SetParamZahl(String key, long zahl) throws Exception;
 
 	public void SetParamBool(String key, boolean value) throws Exception;
 
@@ -206,24 +206,24 @@ public interface IObjectInfo extends IScriptable {
 	public void ClearCache();
 
 	/**
-	 * Unlike the no-argument form this returns an IObjectInfo for the given contact id.
+	 * Unlike the no-argument form this takes a message and returns an IObjectInfo.
 	 */
-	public IObjectInfo ClearCache(long kontakt_id);
+	public IObjectInfo ClearCache(long message);
 
-	public String GetFilePathOnServer(int col_index, String filename);
+	public String GetFilePathOnServer(int message, String param);
 
-	public void SetLocalTextFlag(int col_index, String flag_txt);
+	public void SetLocalTextFlag(int text_flag, String flag_txt);
 
-	public void CreateTempScriptEngine(String language) throws Exception;
+	public void CreateTempScriptEngine(String extra_functions) throws Exception;
 
 	public void ReleaseTempScriptEngine();
 
-	public ObjectInfoNode GetNode(int col_index);
+	public ObjectInfoNode GetNode(int kontext);
 
 	public ObjectDTO GetDTO();
 
 	public void SetDTO(ObjectDTO new_dto) throws Exception;
 
-	public boolean GetParamBool(String index_text);
+	public boolean GetParamBool(String key);
 
 }
