@@ -1,12 +1,12 @@
 package de.zenlatro.jpa.helper.script;
 
 /**
- * Exposes document text for a start code, optionally a target code, plus a country code.
+ * Exposes the document text for a doctext key, optionally with extra data, plus a country code.
  */
 public interface IScriptObject {
-	String GetDocText(String startIso2);
+	String GetDocText(String doctext);
 
-	String GetDocText(String startIso2, String zielIso2);
+	String GetDocText(String doctext, String data);
 
 	String GetLandIso();
 }
