@@ -15,7 +15,7 @@ import java.util.List;
 public interface ILocalBeaHelper {
 	BeaSafeIdParam CheckConnection(ZenlatroUID beauser_uid, File cert_file, String psw) throws Exception;
 	BeaHelper.BeaAdressParam GetAdressFromSafeID(String safe_id) throws Exception;
-	List<BeaHelper.BeaAdressParam> SearchAdressList(String name, String surename, String place, String post_code, BeaHelper.IdentType type) throws Exception;
+	List<BeaHelper.BeaAdressParam> SearchAdressList(String name, String vorname, String plz, String ort, BeaHelper.IdentType type) throws Exception;
 	String GetJournal(Date from, Date to) throws Exception;	
 	
 	public static ILocalBeaHelper get() { return LocalBeaHelper.get(); }
