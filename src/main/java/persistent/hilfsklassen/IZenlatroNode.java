@@ -15,9 +15,9 @@ public interface IZenlatroNode
 
     public abstract IZenlatroNode GetChildItem(final int index, final int kontext);
 
-    public abstract Icon GetItemIcon(final int index, final int kontext);
+    public abstract Icon GetItemIcon(final int icon_flag, final int kontext);
 
-    public abstract String GetItemText(final int index, final int kontext);
+    public abstract String GetItemText(final int text_flag, final int kontext);
 
     public abstract int IndexOf(final IZenlatroNode child, final int kontext);
 
