@@ -77,18 +77,18 @@ public class ObjectInfoNode implements IZenlatroNode
 	}
 
 	@Override
-	public Icon GetItemIcon(int size, int kontext) 
+	public Icon GetItemIcon(int icon_flag, int kontext) 
 	{
 		if(m_object == null) return null;
 		// The caller's kontext is not passed on; the object is always asked with 0.
-		return m_object.GetItemIcon(size, 0);
+		return m_object.GetItemIcon(icon_flag, 0);
 	}
 
 	@Override
-	public String GetItemText(int size, int kontext) 
+	public String GetItemText(int text_flag, int kontext) 
 	{
 		if(m_object == null) return "";
-		return m_object.GetItemText(size, 0);
+		return m_object.GetItemText(text_flag, 0);
 	}
 
 	//IZenlatroNode sind safe
