@@ -51,13 +51,13 @@ public abstract class QPtBasisBuchungslogik extends QPtObject {
 	abstract public String   GetKontoBezeichnung(int konto);
 	abstract public String   GetKontoTyp(int konto);
 	abstract protected void  SetKontoBezeichnung(int konto, String bezeichnung);
-	abstract public List<Integer> GetSchlüsselList(int konto, int jahr);
+	abstract public List<Integer> GetSchlüsselList(int sollkonto, int habenkonto);
 	abstract boolean         Validate(int konto, int schluessel);
-	abstract public int           ValidateSchlüssel(int konto, int schluessel, int jahr);
+	abstract public int           ValidateSchlüssel(int sollkonto, int habenkonto, int schlüssel);
 	/**
 	 * The suggested key is only a hint for automatic entry and may be 0.
 	 */
-	abstract public int           GetVorschlagSchlüssel(int konto, int jahr);  //informative Schlüssel für Automatik, evkt 0
+	abstract public int           GetVorschlagSchlüssel(int sollkonto, int habenkonto);  //informative Schlüssel für Automatik, evkt 0
 	abstract String          GetSchlüsselBezeichnung(int schluessel);
 	abstract public int           GetVSteuerKonto(double satz);
 	abstract public int           GetUSteuerKonto(double satz);
@@ -94,7 +94,7 @@ public abstract class QPtBasisBuchungslogik extends QPtObject {
 	abstract boolean         Buchen(BuchungErfassungParam erfassung, //Einbuchung
 			QPtBuchungsKreis buchungskreis);
 	abstract void            BuchungLöschen(QPtBuchung buchung);
-	abstract public String   GetPeriodeBezeichnung(int jahr, int periode);
+	abstract public String   GetPeriodeBezeichnung(int periode, int jahr);
 	abstract public int           GetAnzahlPerioden();
 	/**
 	 * Despite the method name, the returned text is described as JSON with account balances, in
@@ -104,7 +104,7 @@ public abstract class QPtBasisBuchungslogik extends QPtObject {
 	abstract public String   GetAuswertungHtml(
 			persistent.dto.BuchungskreisDTO buchungskreis,
 			AuswertungInfo info);
-	abstract public boolean       IsSteuerkontoImSoll(int konto, int jahr, int periode);
+	abstract public boolean       IsSteuerkontoImSoll(int sollkonto, int habenkonto, int steuerschlüssel);
 
 	/**
 	 * Check, ob Konto Finanzkonto
@@ -124,7 +124,7 @@ public abstract class QPtBasisBuchungslogik extends QPtObject {
 	abstract public void          InitKonten();
 	abstract public String   GetBezeichnung(); //todo in identifizierungs umwandeln für bezeichnung aufträge!!!
 
-	abstract public boolean CheckPeriode(int Jahr, Date Datum);
+	abstract public boolean CheckPeriode(int periode, Date Datum);
 
 	/**
 	 * The always_activate annotation marks this field to be loaded with the object. Reads and
@@ -168,11 +168,11 @@ public abstract class QPtBasisBuchungslogik extends QPtObject {
 		return m_kontenschema_jahr == other.m_kontenschema_jahr;
 	}
 
-	abstract public int GetVorschlagErlöskonto(int Erheber, double dMehrwertsteuersatz);
+	abstract public int GetVorschlagErlöskonto(int vorschlag, double dMehrwertsteuersatz);
 
 
 	public abstract int getErlösSteuerSchlüssel( double Steuersatz );
 
 
-	public abstract int GetSteuerSchlüssel( int Erlöskonto );
+	public abstract int GetSteuerSchlüssel( int steuer_konto );
 }
