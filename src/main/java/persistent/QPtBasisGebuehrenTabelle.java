@@ -781,7 +781,7 @@ public abstract class QPtBasisGebuehrenTabelle extends QPtObject
 		return (m_währung_iso);
 	}
 
-	public abstract boolean PrüfeAutomatischeGebühren(List<GebuehrParam> gebuehren_liste, boolean mit_vorschlag);
+	public abstract boolean PrüfeAutomatischeGebühren(List<GebuehrParam> gebuehren_liste, boolean unterakten);
 
 	public abstract boolean PrüfeAutomatischeAnpassung(GebuehrParam gebuehr, List<GebuehrParam> gebuehren_liste);
 
@@ -821,7 +821,7 @@ public abstract class QPtBasisGebuehrenTabelle extends QPtObject
 		return ("");
 	}
 
-	public abstract GebuehrParam AddAnrechnung(List<GebuehrParam> gebuehren_liste, GebuehrParamDE gebuehr_de, double betrag, long id) throws ZenlatroObjectException;
+	public abstract GebuehrParam AddAnrechnung(List<GebuehrParam> gebuehren_liste, GebuehrParamDE gebuehr_de, double satz, long streitwert) throws ZenlatroObjectException;
 
 	public abstract GebuehrParam AddGerichtskosten(List<GebuehrParam> gebuehren_liste, String bezeichnung, long betrag) throws ZenlatroObjectException;
 
@@ -969,5 +969,5 @@ public abstract class QPtBasisGebuehrenTabelle extends QPtObject
 	}
 
 
-	public abstract GebuehrParamDE GetNeueAuslage(boolean ist_auslage) throws ZenlatroObjectException;
+	public abstract GebuehrParamDE GetNeueAuslage(boolean steuer) throws ZenlatroObjectException;
 }
