@@ -446,10 +446,10 @@ public interface IZenlatroSessionConnector extends Serializable
 	 */
 	public boolean CheckExclusiveAccount(long sessionId, long threadId) throws Exception;
 	/**
-	 * The DataInfo argument is passed in and a DataInfo is returned. The column number selects
-	 * which attribute is read.
+	 * The DataInfo argument is passed in and a DataInfo is returned. The message id selects
+	 * which data is read.
 	 */
-	public DataInfo GetDaten(long sessionId, long threadId, ZenlatroUID objectUid, int column, DataInfo daten) throws Exception;
+	public DataInfo GetDaten(long sessionId, long threadId, ZenlatroUID objectUid, int message, DataInfo daten) throws Exception;
 	
 	/**
 	 * Liefert einen BaumKnoten zurück, der einem UID Objekt entspricht
@@ -458,7 +458,7 @@ public interface IZenlatroSessionConnector extends Serializable
 	 * @return Ein Knoten, der ein Verweis auf das UID Objekt enthält
 	 * @throws Exception
 	 */
-	public UidNode GetNode(long sessionId, long threadId, ZenlatroUID uid, int column) throws Exception;
+	public UidNode GetNode(long sessionId, long threadId, ZenlatroUID uid, int kontext) throws Exception;
 	
 	
 	/**
@@ -468,16 +468,16 @@ public interface IZenlatroSessionConnector extends Serializable
 	public String GetScriptText(long sessionId, long threadId, ZenlatroUID uid, String key) throws Exception;
 	public LinkedHashMap<String,String> GetScriptText(long sessionId, long threadId, ZenlatroUID uid, List<String> keyList) throws Exception;
 	/**
-	 * Writes one column of the object from the supplied DataInfo and reports success.
+	 * Writes the data selected by the message id from the supplied DataInfo and reports success.
 	 */
-	public  boolean SetDaten(long sessionId, long threadId, ZenlatroUID objectUid, int column, DataInfo daten)throws Exception;
+	public  boolean SetDaten(long sessionId, long threadId, ZenlatroUID objectUid, int message, DataInfo daten)throws Exception;
 	
 	/**
-	 * Text and icon are addressed by column and row, like table cells. The Icon is a Swing type
+	 * Text and icon are selected by a text or icon flag and a kontext flag. The Icon is a Swing type
 	 * and must serialize across the remote call.
 	 */
-	public String GetItemText(long sessionId, long threadId, ZenlatroUID itemUid, int column, int row)throws Exception;
-	public Icon GetItemIcon(long sessionId, long threadId, ZenlatroUID itemUid, int column, int row)throws Exception;
+	public String GetItemText(long sessionId, long threadId, ZenlatroUID itemUid, int textFlag, int kontextFlag)throws Exception;
+	public Icon GetItemIcon(long sessionId, long threadId, ZenlatroUID itemUid, int iconFlag, int kontextFlag)throws Exception;
 	
 	
 	/**
@@ -490,7 +490,7 @@ public interface IZenlatroSessionConnector extends Serializable
 	/**
 	 * Same argument shape as SetDaten, but delivers a message instead of data.
 	 */
-	public boolean SetMessage(long sessionId, long threadId, ZenlatroUID objectUid, int column, DataInfo daten) throws Exception;
+	public boolean SetMessage(long sessionId, long threadId, ZenlatroUID objectUid, int message, DataInfo daten) throws Exception;
 
 	
 	/**
@@ -687,9 +687,9 @@ public interface IZenlatroSessionConnector extends Serializable
 	public void SetSyncSession(long sessionId, long threadId, boolean isActive) throws Exception;
 	
 	/**
-	 * Resolves a file attached to an object column to a path on the server side.
+	 * Resolves a file of an object, selected by message and param, to a path on the server side.
 	 */
-	public String GetFilePathOnServer(long sessionId, long threadId, ZenlatroUID rootUid, int column, String id) throws Exception;
+	public String GetFilePathOnServer(long sessionId, long threadId, ZenlatroUID rootUid, int message, String param) throws Exception;
 	
 	/**
 	 * Imports an Akte as described by the parameter object and returns its reference.
