@@ -547,8 +547,8 @@ public interface IZenlatroSessionConnector extends Serializable
 	public Map<String, String> GetParamMap(long sessionId, long threadId, ZenlatroUID objectUid) throws Exception;
 	
 	/**
-	 * Reports whether the referenced object is persisted. The later IsStored overload with key and
-	 * context is a separate store.
+	 * Reports whether the referenced object is persisted. The later IsStored overload with storeName and
+	 * uid is a separate store.
 	 */
 	public boolean IsStored(long sessionId, long threadId, ZenlatroUID uid) throws Exception;
 	
@@ -697,18 +697,18 @@ public interface IZenlatroSessionConnector extends Serializable
 	public ZenlatroUID ImportAkte(long sessionId, long threadId, AktenImportParam importParam) throws Exception;
 	
 	/**
-	 * This key/context store declares no checked exceptions except on Remember. BlockStore returns
+	 * This named store declares no checked exceptions except on Remember. BlockStore returns
 	 * a boolean, and UnblockStore is its counterpart.
 	 */
-	public boolean IsStored(long sessionId, long threadId, String key, String context);
-	public void Remember(long sessionId, long threadId, String key, String context) throws ZenlatroException;
-	public void Remove(long sessionId, long threadId, String key, String context);
+	public boolean IsStored(long sessionId, long threadId, String storeName, String uid);
+	public void Remember(long sessionId, long threadId, String storeName, String uid) throws ZenlatroException;
+	public void Remove(long sessionId, long threadId, String storeName, String uid);
 	/**
-	 * Removes entries for a key within a date range instead of by context.
+	 * Removes entries for a store name within a date range instead of by uid.
 	 */
-	public void Remove(long sessionId, long threadId, String key, Date from, Date to);
-	public void UnblockStore(long sessionId, long threadId, String key, String context);
-	public boolean BlockStore(long sessionId, long threadId, String key, String context);
+	public void Remove(long sessionId, long threadId, String storeName, Date from, Date to);
+	public void UnblockStore(long sessionId, long threadId, String storeName, String value);
+	public boolean BlockStore(long sessionId, long threadId, String storeName, String value);
 	
 	/**
 	 * Takes no session, so it can be called before Login.
