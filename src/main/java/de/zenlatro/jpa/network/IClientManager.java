@@ -64,9 +64,9 @@ public interface IClientManager {
 	public void CommitStorefetch() throws Exception;
 	
 	//Connect Methoden
-	public void ConnectCallbackFinish(Object source, String callbackName);
-	public void ConnectConnectionStopped(Object source, String callbackName);
-	public void ConnectTransactionFinished(Object source, String callbackName);
+	public void ConnectCallbackFinish(Object receiver, String callbackName);
+	public void ConnectConnectionStopped(Object receiver, String callbackName);
+	public void ConnectTransactionFinished(Object receiver, String callbackName);
 	/**
 	 * Callback registration takes varargs classes, so registering with no class still compiles.
 	 */
@@ -75,7 +75,7 @@ public interface IClientManager {
 	public void ConnectObjectStateChanged(ICallbackListener callback, Class<?>...objectClass);
 	public void ConnectObjectLockChanged(ICallbackListener callback);
 	public void ConnectCallbackMessage(ICallbackListener callback);
-	public void ConnectSystemdatenChanged(Object source, String callbackName);
+	public void ConnectSystemdatenChanged(Object receiver, String callbackName);
 	public void ConnectStateChanged();
 	
 	//Create Methoden	
@@ -110,9 +110,9 @@ public interface IClientManager {
 	 */
 	public IObjectInfo CreatePosteingang(String name) throws Exception;
 	/**
-	 * Needs both the parent and the document object.
+	 * Needs both the document and the attachment document object.
 	 */
-	public IObjectInfo CreateAnlage(IObjectInfo parent, IObjectInfo document) throws Exception;
+	public IObjectInfo CreateAnlage(IObjectInfo document, IObjectInfo anlage_document) throws Exception;
 	public IObjectInfo CreateEmail(IObjectInfo parent) throws Exception;
 	public IObjectInfo CreateFoko(IObjectInfo parent) throws Exception;
 	public IObjectInfo CreateForderung(IObjectInfo parent) throws Exception;
@@ -169,7 +169,7 @@ public interface IClientManager {
 	
 	
 	//Disconnect Methoden
-	public void Disconnect(Object source);
+	public void Disconnect(Object receiver);
 	
 	//Delete Methoden
 	public void DoDelete(IObjectInfo iObjectInfo) throws Exception;
@@ -312,17 +312,17 @@ public interface IClientManager {
 	public IObjectInfo GetSysVorlage(int bereich, int id);
 	public List<IObjectInfo> GetTerminVorlagenList();
 	/**
-	 * Lookup by name, bereich and subtyp; the overloads below drop subtyp and then bereich.
+	 * Lookup by name, sysid and subtyp; the overloads below drop sysid and then subtyp.
 	 */
-	public IObjectInfo GetTextDocSysVorlage(String name, int bereich, int subtyp);
-	public IObjectInfo GetTextDocVorlage(String name, int bereich);
+	public IObjectInfo GetTextDocSysVorlage(String name, int sysid, int subtyp);
+	public IObjectInfo GetTextDocVorlage(String name, int subtyp);
 	public IObjectInfo GetTextDocVorlage(String name);
 	public List<IObjectInfo> GetTextDocVorlagenInfoList();
 	public IObjectInfo GetVorlage(int bereich, String name);
 	/**
-	 * Takes both a subtyp and a name.
+	 * Takes both a sysid and a name.
 	 */
-	public IObjectInfo GetSysVorlageOderNameVorlage(int bereich, int subtyp,
+	public IObjectInfo GetSysVorlageOderNameVorlage(int bereich, int sysid,
 			String name);
 	public List<String> GetVorlagenBereichList(int bereich);
 	public List<IObjectInfo> GetWvVorlagenList();
@@ -373,7 +373,7 @@ public interface IClientManager {
 	/**
 	 * Object-bound upload returns a boolean; UploadFile above returns nothing.
 	 */
-	public boolean UploadFileForObject(ZenlatroUID uid, int id, String name, File f) throws Exception;
+	public boolean UploadFileForObject(ZenlatroUID uid, int message, String param, File file) throws Exception;
 	
 	
 	/**
@@ -383,17 +383,17 @@ public interface IClientManager {
 	
 	
 	//Multi-Service-Methoden
-	public UidNode GetNode(ZenlatroUID uid, int id);
-	public DataInfo GetDaten(ZenlatroUID uid, int id, DataInfo param);
+	public UidNode GetNode(ZenlatroUID uid, int kontext);
+	public DataInfo GetDaten(ZenlatroUID uid, int message, DataInfo indaten);
 	public String GetScriptText(ZenlatroUID uid, String script);
 	/**
 	 * List overload of GetScriptText: it takes several scripts and returns a LinkedHashMap, which
 	 * keeps its entries in insertion order.
 	 */
 	public LinkedHashMap<String, String> GetScriptText(ZenlatroUID uid, List<String> script);
-	public boolean SetDaten(ZenlatroUID uid, int id, DataInfo param) throws Exception;
-	public String GetItemText(ZenlatroUID uid, int id, int attr_id);
-	public Icon GetItemIcon(ZenlatroUID uid, int id, int attr_id);	
+	public boolean SetDaten(ZenlatroUID uid, int message, DataInfo daten) throws Exception;
+	public String GetItemText(ZenlatroUID uid, int text_flag, int kontext_flag);
+	public Icon GetItemIcon(ZenlatroUID uid, int icon_flag, int kontext_flag);	
 	public Class<?> GetObjectClass(ZenlatroUID uid);
 	public boolean IsClass(ZenlatroUID uid, Class<?> clazz);
 	public boolean CheckObjectRule(ZenlatroUID uid, int rule);	
@@ -402,7 +402,7 @@ public interface IClientManager {
 	 * overload above.
 	 */
 	public boolean IsStored(ZenlatroUID uid);
-	public boolean SetMessage(ZenlatroUID uid, int id, DataInfo param) throws Exception;	
+	public boolean SetMessage(ZenlatroUID uid, int message, DataInfo message_daten) throws Exception;	
 	public void SetInputText(ZenlatroUID uid, String input, String text) throws Exception;
 	public String GetDocText(ZenlatroUID uid, String script);	
 	public void SetParamValue(ZenlatroUID uid, String key, String value) throws Exception;
@@ -419,17 +419,17 @@ public interface IClientManager {
 	 * RemoveParamMap also requires a HashMap.
 	 */
 	public void RemoveParamMap(ZenlatroUID uid,	HashMap<String, String> parammap) throws Exception;
-	public String GetFilePathOnServer(ZenlatroUID uid, int id, String filename);
+	public String GetFilePathOnServer(ZenlatroUID uid, int message, String param);
 	public boolean IsStoreFetch();
 	/**
 	 * Takes an IObjectInfo, unlike SetDaten, which takes an ZenlatroUID.
 	 */
-	public void StoreFetchSetDaten(IObjectInfo obj, int id, DataInfo dia);
+	public void StoreFetchSetDaten(IObjectInfo obj, int message, DataInfo daten);
 	/**
-	 * Download counterpart to UploadFileForObject, with the same uid, id, name and file
+	 * Download counterpart to UploadFileForObject, with the same uid, message, param and file
 	 * parameters.
 	 */
-	public boolean DownloadFileFromObject(ZenlatroUID uid, int id, String name, File f) throws Exception;
+	public boolean DownloadFileFromObject(ZenlatroUID uid, int message, String param, File file) throws Exception;
 	
 	
 	/**
