@@ -124,14 +124,14 @@ public interface IPersistenceManager extends Closeable {
     QPtAnschrift CreateAnschrift() throws Exception;
 
     /**
-     * The overloads that take a parent, such as a person, file, Foko or table, create the child
-     * already linked to it; the no-argument forms leave it unlinked.
+     * The overloads that take a parent, such as a person, file, Foko or browse object, create the
+     * child already linked to it; the no-argument forms leave it unlinked.
      */
     QPtAnschrift CreateAnschrift(QPtPerson person) throws Exception;
 
     QPtAufgabe CreateAufgabe() throws Exception;
 
-    QPtAufgabe CreateAufgabe(QPtBrowse table) throws Exception;
+    QPtAufgabe CreateAufgabe(QPtBrowse browse) throws Exception;
 
     QPtBankVerbindung CreateBankverbindung() throws Exception;
 
@@ -168,7 +168,7 @@ public interface IPersistenceManager extends Closeable {
 
     QPtAnlageParam CreateAnlage() throws Exception;
 
-    QPtAnlageParam CreateAnlage(QPtDocument doc, QPtDocument org_doc) throws Exception;
+    QPtAnlageParam CreateAnlage(QPtDocument document, QPtDocument anlage_document) throws Exception;
 
     QPtDocVorlage CreateDocVorlage() throws Exception;
 
@@ -257,7 +257,7 @@ public interface IPersistenceManager extends Closeable {
 
     QPtTermin CreateTermin() throws Exception;
 
-    QPtTermin CreateTermin(QPtBrowse table) throws Exception;
+    QPtTermin CreateTermin(QPtBrowse browse) throws Exception;
 
     QPtTerminVorlage CreateTerminVorlage() throws Exception;
 
@@ -265,11 +265,11 @@ public interface IPersistenceManager extends Closeable {
 
     QPtVermerk CreateVermerk() throws Exception;
 
-    QPtVermerk CreateVermerk(QPtBrowse table) throws Exception;
+    QPtVermerk CreateVermerk(QPtBrowse browse) throws Exception;
 
     QPtWV CreateWV() throws Exception;
 
-    QPtWV CreateWV(QPtBrowse table) throws Exception;
+    QPtWV CreateWV(QPtBrowse browse) throws Exception;
 
     QPtWvVorlage CreateWvVorlage() throws Exception;
 
