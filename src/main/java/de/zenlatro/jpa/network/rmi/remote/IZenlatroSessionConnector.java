@@ -333,12 +333,12 @@ public interface IZenlatroSessionConnector extends Serializable
 	 * Liefert die Basisattribute aller DocVorlagen nach Typ
 	 * @param sessionId
 	 * @param threadId
-	 * @param vorlageKlasse
+	 * @param subtyp
 	 * @param landIso
 	 * @return
 	 * @throws Exception
 	 */
-	public List<ZenlatroUID> GetTextDocVorlagenInfoList(long sessionId, long threadId, int vorlageKlasse, String landIso)throws Exception;
+	public List<ZenlatroUID> GetTextDocVorlagenInfoList(long sessionId, long threadId, int subtyp, String landIso)throws Exception;
 	
 	/**
 	 * Each list getter filters templates by landIso. The Ordner, Akte, Person and Ohne
