@@ -13,6 +13,7 @@ import de.zenlatro.core.helper.MemoryHelper;
 import de.zenlatro.core.helper.StringHelper;
 import de.zenlatro.core.helper.ThreadListHelper;
 import de.zenlatro.jpa.document.param.XStatusParam;
+import de.zenlatro.jpa.jms.MessageParam;
 import de.zenlatro.jpa.jms.MessageServiceHelper;
 import de.zenlatro.jpa.jms.XDienstSessionHelper;
 
@@ -161,7 +162,7 @@ public class MessageBroker {
 	
 	private static void AddMessageListener() throws Exception {
 
-		m_session_helper = new XDienstSessionHelper("SYSTEM");
+		m_session_helper = new XDienstSessionHelper(MessageParam.QUEUE_SYSTEM);
 		
 		m_session_helper.StartTopicListener(message -> ComputeMessage(message));
 	}
@@ -191,23 +192,23 @@ public class MessageBroker {
 	}
 	
 	public static boolean IsMessageForBroker(Message message) throws JMSException {
-		String service_name = message.getStringProperty("PARAM_SERVICE_NAME");
-		return "SERVICE_BROKER".equals(service_name);
+		String service_name = message.getStringProperty(MessageParam.PARAM_SERVICE_NAME);
+		return MessageParam.SERVICE_BROKER.equals(service_name);
 	}
 
 	public static Serializable ComputeSystemRequest(Message m, String message_text) throws Exception {
 		
 		try {
 			switch (message_text) {
-			case "REQUEST_START":
+			case MessageParam.REQUEST_START:
 				return ComputeStart(m);
-			case "REQUEST_STOP":
+			case MessageParam.REQUEST_STOP:
 				return ComputeStop(m);
-			case "REQUEST_RESTART":
+			case MessageParam.REQUEST_RESTART:
 				return ComputeRestart(m);
-			case "REQUEST_BROKER_STOP":
+			case MessageParam.REQUEST_BROKER_STOP:
 				return ComputeBrokerStop();
-			case "REQUEST_STATUS":
+			case MessageParam.REQUEST_STATUS:
 				return GetServiceStatus();
 			}
 		}
@@ -221,9 +222,9 @@ public class MessageBroker {
 	public static XStatusParam GetServiceStatus() {
 		XStatusParam status = new XStatusParam();
 		status.service_start_time = m_start_date;
-		status.service = "SERVICE_BROKER";
+		status.service = MessageParam.SERVICE_BROKER;
 		status.service_name = "MessageBroker";
-		status.queue = "SERVICE_BROKER";
+		status.queue = MessageParam.SERVICE_BROKER;
 		status.local_appendix = "";
 		status.pid = MemoryHelper.GetPID();
 		status.application_name = "MessageBroker";
@@ -233,7 +234,7 @@ public class MessageBroker {
 	}
 
 	private static MessageLaunchParam GetLaunchParam(Message m) throws Exception {
-		String launch_param_jms = m.getStringProperty("PARAM_SERVICE_LAUNCHER");
+		String launch_param_jms = m.getStringProperty(MessageParam.PARAM_SERVICE_LAUNCHER);
 		return GsonHelper.GetGsonObject(launch_param_jms, MessageLaunchParam.class);
 	}
 
