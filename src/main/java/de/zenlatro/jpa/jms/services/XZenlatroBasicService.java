@@ -11,6 +11,7 @@ import de.zenlatro.core.helper.MemoryHelper;
 import de.zenlatro.core.helper.MyCalendar;
 import de.zenlatro.core.helper.StringHelper;
 import de.zenlatro.jpa.document.param.XStatusParam;
+import de.zenlatro.jpa.jms.MessageParam;
 import de.zenlatro.jpa.jms.MessageServiceHelper;
 import de.zenlatro.jpa.jms.XConnectionHelper;
 import de.zenlatro.jpa.jms.XDienstSessionHelper;
@@ -127,12 +128,12 @@ public abstract class XZenlatroBasicService
 	
 	private void CreateSystemSessionHelper()
 	{
-		m_system_session_helper = new XDienstSessionHelper( "SYSTEM" );
+		m_system_session_helper = new XDienstSessionHelper( MessageParam.QUEUE_SYSTEM );
 	}
 
 	protected void CreateOldSystemSessionHelper() throws Exception
 	{
-		m_old_system_session_helper = XSessionHelper.GetQueueSession( "SYSTEM" );
+		m_old_system_session_helper = XSessionHelper.GetQueueSession( MessageParam.QUEUE_SYSTEM );
 	}
 
 	protected void CloseSystemSessionHelper()
@@ -246,13 +247,13 @@ public abstract class XZenlatroBasicService
 			case "REQUEST_WORDDIR":
 				return ComputeWorkDir( textMessage );
 
-			case "REQUEST_STOP":
+			case MessageParam.REQUEST_STOP:
 				return ComputeServiceStop();
 
-			case "REQUEST_STATUS":
+			case MessageParam.REQUEST_STATUS:
 				return GetServiceStatus();
 
-			case "REQUEST_SELFTEST":
+			case MessageParam.REQUEST_SELFTEST:
 				return GetSelfTest();
 		}
 		return "";
@@ -294,8 +295,8 @@ public abstract class XZenlatroBasicService
 
 	public boolean IsMessageForThisService( Message message ) throws JMSException
 	{
-		String local_appendix = StringHelper.GetText( message.getStringProperty( "PARAM_LOCAL_NAME" ) );
-		String service_name = StringHelper.GetText( message.getStringProperty( "PARAM_SERVICE_NAME" ) );
+		String local_appendix = StringHelper.GetText( message.getStringProperty( MessageParam.PARAM_LOCAL_APPENDIX ) );
+		String service_name = StringHelper.GetText( message.getStringProperty( MessageParam.PARAM_SERVICE_NAME ) );
 		
 		if ( MessageServiceHelper.IsLocalAppendix() )
 			if ( !MessageServiceHelper.GetLocalAppendix().equals( local_appendix ) )
