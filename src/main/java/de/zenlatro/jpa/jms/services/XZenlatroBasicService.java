@@ -244,7 +244,7 @@ public abstract class XZenlatroBasicService
 		String message_text = textMessage.getText();
 		switch ( message_text )
 		{
-			case "REQUEST_WORDDIR":
+			case MessageParam.REQUEST_WORDDIR:
 				return ComputeWorkDir( textMessage );
 
 			case MessageParam.REQUEST_STOP:
@@ -261,7 +261,7 @@ public abstract class XZenlatroBasicService
 
 	private Serializable ComputeWorkDir( Message message ) throws JMSException
 	{
-		String home_dir = message.getStringProperty( "PARAM_WORKDIR" );
+		String home_dir = message.getStringProperty( MessageParam.PARAM_HOMEDIR );
 		Config.SetHomeDir( home_dir );
 
 		System.setProperty( "user.home", home_dir );
