@@ -63,10 +63,10 @@ public abstract class XZenlatroBasicService
 	protected static void CheckParams( String[] args )
 	{
 		ParamHelper param_helper = new ParamHelper( args );
-		if ( param_helper.IsKey( "SERVICE" ) )
-			m_args_session_name = param_helper.GetKeyParam( "SERVICE" );	
-		if ( param_helper.IsKey( "WTS_NAME" ) )
-			m_args_wts_name = param_helper.GetKeyParam( "WTS_NAME" );
+		if ( param_helper.IsKey( MessageParam.SERVICE ) )
+			m_args_session_name = param_helper.GetKeyParam( MessageParam.SERVICE );	
+		if ( param_helper.IsKey( MessageParam.WTS_NAME ) )
+			m_args_wts_name = param_helper.GetKeyParam( MessageParam.WTS_NAME );
 	}
 
 	protected static String GetSession( String session_name )
