@@ -114,7 +114,7 @@ public class SpellService extends XZenlatroBasicService
 	/** The JSON answer to a request of JMSSpellService; null (no answer) for an unknown function. */
 	public static String ComputeSpellFunc(TextMessage message) throws Exception
 	{
-		switch (message.getStringProperty("PARAM_FUNC"))
+		switch (message.getStringProperty(MessageParam.PARAM_FUNC))
 		{
 			case "FUNC_GET_SPELL_CHECK":
 				return GsonHelper.GetGsonString(GetSpellCheck(GsonHelper.GetGsonObject(message.getText(), SpellCheck.class)));

@@ -101,7 +101,7 @@ public class XZugferdService extends XZenlatroBasicService
 	/** The JSON answer to a request of JMSZugferd; null (no answer) for an unknown function. */
 	public static String ComputeZugferdFunc(TextMessage message) throws Exception
 	{
-		switch (message.getStringProperty("PARAM_FUNC"))
+		switch (message.getStringProperty(MessageParam.PARAM_FUNC))
 		{
 			case "EXPORT_ERECHNUNG_RETURN_INVOICE":
 				EPdfExportParam export_param = GsonHelper.GetGsonObject(message.getText(), EPdfExportParam.class);

@@ -206,7 +206,7 @@ public class LocalBeaHelper implements ILocalBeaHelper {
 		try (LocalBeaServiceHelper servicHelper = new LocalBeaServiceHelper()) {
 
 			HashMap<String, String> string_prop = new HashMap<String, String>();
-			string_prop.put( "PARAM_FUNC", message);
+			string_prop.put( MessageParam.PARAM_FUNC, message);
 			String response_json = servicHelper.SendTextAndWaitForReturn(json_string, string_prop, timeout );
 			ResponseWrapper wrapper = GsonHelper.GetGsonObject(response_json, ResponseWrapper.class);
 			if (!wrapper.IsSuccess())

@@ -6,6 +6,7 @@ import de.zenlatro.core.helper.FileHelper;
 import de.zenlatro.core.helper.GsonHelper;
 import de.zenlatro.core.helper.MyCalendar;
 import de.zenlatro.core.signal.CustomTimer;
+import de.zenlatro.jpa.jms.MessageParam;
 import de.zenlatro.jpa.jms.XDienstSessionHelper;
 import de.zenlatro.jpa.jms.services.XZenlatroBasicService;
 import de.zenlatro.jpa.selftest.SelfTestParam;
@@ -201,7 +202,7 @@ public class XBeaLocalService extends XZenlatroBasicService
 	
 	private String ComputeBeaFunc(TextMessage textmessage) throws Exception
 	{
-		String func = textmessage.getStringProperty("PARAM_FUNC");
+		String func = textmessage.getStringProperty(MessageParam.PARAM_FUNC);
 		String json = textmessage.getText();
 		
 		// A missing PARAM_FUNC property makes the switch throw a NullPointerException, which

@@ -45,7 +45,7 @@ public class JMSZugferd
 			HashMap<String, String> string_prop = new HashMap<>();
 			// PARAM_FUNC chooses the operation on the service side, so this key must match what
 			// the service expects.
-			string_prop.put("PARAM_FUNC", "EXPORT_ERECHNUNG_RETURN_INVOICE");
+			string_prop.put(MessageParam.PARAM_FUNC, "EXPORT_ERECHNUNG_RETURN_INVOICE");
 			
 			// Waits at most 20000 ms for the reply.
 			return serviceHelper.SendJsonAndWaitForReturn(exportParam, string_prop, 20000, String.class);		
@@ -57,7 +57,7 @@ public class JMSZugferd
 		try(ZugferdServiceHelper serviceHelper = new ZugferdServiceHelper())
 		{
 			HashMap<String, String> string_prop = new HashMap<>();
-			string_prop.put("PARAM_FUNC", "GET_VALIDATION_FROM_FILE");
+			string_prop.put(MessageParam.PARAM_FUNC, "GET_VALIDATION_FROM_FILE");
 			// Only the absolute path is sent, not the file content, so the service must be able to
 			// reach the same path.
 			string_prop.put("PARAM_FILENAME", input_file.getAbsolutePath());
@@ -72,7 +72,7 @@ public class JMSZugferd
 		try(ZugferdServiceHelper serviceHelper = new ZugferdServiceHelper())
 		{
 			HashMap<String, String> string_prop = new HashMap<>();
-			string_prop.put("PARAM_FUNC", "GET_VALIDATION_FROM_XML");
+			string_prop.put(MessageParam.PARAM_FUNC, "GET_VALIDATION_FROM_XML");
 			// The XML travels as a property, not as the message body.
 			string_prop.put("PARAM_XML", xml_string);
 			string_prop.put("PARAM_FILENAME", filename);
@@ -86,7 +86,7 @@ public class JMSZugferd
 		try(ZugferdServiceHelper serviceHelper = new ZugferdServiceHelper())
 		{
 			HashMap<String, String> string_prop = new HashMap<>();
-			string_prop.put("PARAM_FUNC", "GET_INVOICE_FROM_ERECHNUNG");
+			string_prop.put(MessageParam.PARAM_FUNC, "GET_INVOICE_FROM_ERECHNUNG");
 			
 			// Unlike the other calls, the invoice XML is sent as a text body rather than as JSON.
 			return serviceHelper.SendTextAndWaitForReturn(invoice_xml, string_prop, 20000, ERechnungParam.class);		
