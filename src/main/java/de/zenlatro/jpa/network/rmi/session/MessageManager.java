@@ -12,6 +12,7 @@ import de.zenlatro.jpa.network.IPersistenceManager;
 import de.zenlatro.jpa.network.helper.DataInfo;
 import de.zenlatro.jpa.network.helper.ProtoHelper;
 import de.zenlatro.jpa.network.rmi.RMIMessageParam;
+import de.zenlatro.jpa.network.server.ServerMessage;
 import de.zenlatro.jpa.network.server.ZenlatroServerManager;
 
 import java.time.Duration;
@@ -100,13 +101,13 @@ public class MessageManager {
 	public static DataInfo DispatchServerMessage(IPersistenceManager pm, String message, DataInfo data) {
 		// Unknown messages are logged and return null like the handlers that produce no result.
 		switch(message) {
-			case "ADD_TO_CALLBACK" -> {
+			case ServerMessage.ADD_TO_CALLBACK -> {
 				return AddToCallback(pm, data);
 			}
-			case "CHECK_UPLOAD_FILE" -> {
+			case ServerMessage.CHECK_UPLOAD_FILE -> {
 				return CheckUploadFile(pm, data);
 			}
-			case "RESTART_MAIL_SERVICE" -> {
+			case ServerMessage.RESTART_MAIL_SERVICE -> {
 				return RestartMailService(data);
 			}
 			default -> {
