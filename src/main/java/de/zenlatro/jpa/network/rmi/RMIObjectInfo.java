@@ -18,6 +18,7 @@ import de.zenlatro.jpa.network.IClientManager;
 import de.zenlatro.jpa.network.Network;
 import de.zenlatro.jpa.network.OODispatcher;
 import de.zenlatro.jpa.network.helper.DataInfo;
+import de.zenlatro.jpa.network.server.ServerMessage;
 
 import java.io.File;
 import java.util.Collection;
@@ -1075,7 +1076,7 @@ public class RMIObjectInfo implements IObjectInfo {
 	@Override
 	public void AddToCallback() {
 		try {
-			MessageClientHelper.SendMessageToServer("ADD_TO_CALLBACK", new DataInfo(GetZenlatroUID()));
+			MessageClientHelper.SendMessageToServer(ServerMessage.ADD_TO_CALLBACK, new DataInfo(GetZenlatroUID()));
 		} catch (Exception e) {
 			LogHelper.Error(e);
 		}
@@ -1093,7 +1094,7 @@ public class RMIObjectInfo implements IObjectInfo {
 		// uploaded. After a successful copy, the server is told to check the uploaded file.
 		if (!file_on_server.isEmpty()) {
 			Network.GetClientManager().UploadFile(file.getAbsolutePath(), file_on_server);
-			MessageClientHelper.SendMessageToServer("CHECK_UPLOAD_FILE", new DataInfo(GetZenlatroUID()));
+			MessageClientHelper.SendMessageToServer(ServerMessage.CHECK_UPLOAD_FILE, new DataInfo(GetZenlatroUID()));
 			return true;
 		}
 		return false;
