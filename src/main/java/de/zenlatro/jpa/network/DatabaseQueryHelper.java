@@ -2742,23 +2742,23 @@ public class DatabaseQueryHelper {
 			// The branches are exclusive, in priority order. "Alle" only excludes entries with
 			// post type 0 and does not list the individual types.
 			if (doc_query_info.IsPostartAlle()) {
-				Predicate all_predicate = cb.notEqual(d_root.get("m_such_postart"), 0);
+				Predicate all_predicate = cb.notEqual(d_root.get("m_such_postart"), QPtDocument.FLAG_POSTART_UNDEFINIERT);
 				predicate_list.add(all_predicate);
 			}
 			else if (doc_query_info.IsPostartBrief()) {
-				Predicate brief_predicate = cb.equal(d_root.get("m_such_postart"), 12);
+				Predicate brief_predicate = cb.equal(d_root.get("m_such_postart"), QPtDocument.FLAG_POSTART_BRIEF);
 				predicate_list.add(brief_predicate);
 			}
 			else if (doc_query_info.IsPostartMail()) {
-				Predicate mail_predicate = cb.equal(d_root.get("m_such_postart"), 13);
+				Predicate mail_predicate = cb.equal(d_root.get("m_such_postart"), QPtDocument.FLAG_POSTART_MAIL);
 				predicate_list.add(mail_predicate);
 			}
 			else if (doc_query_info.IsPostartFax()) {
-				Predicate fax_predicate = cb.equal(d_root.get("m_such_postart"), 14);
+				Predicate fax_predicate = cb.equal(d_root.get("m_such_postart"), QPtDocument.FLAG_POSTART_FAX);
 				predicate_list.add(fax_predicate);
 			}
 			else if (doc_query_info.IsPostartEgvp()) {
-				Predicate ejustice_predicate = cb.equal(d_root.get("m_such_postart"), 15);
+				Predicate ejustice_predicate = cb.equal(d_root.get("m_such_postart"), QPtDocument.FLAG_POSTART_EGVP);
 				predicate_list.add(ejustice_predicate);
 			}
 			if (doc_query_info.isVersandStatus()) {
