@@ -2847,11 +2847,11 @@ public class DatabaseQueryHelper {
 		// they are AND-ed, and differing values give an empty result.
 		if (doc_query_info.GetStatusEqual()) {
 			if (doc_query_info.isStatusPostausgang()) {
-				Predicate postausgang_predicate = cb.equal(d_root.get("m_status"), 35);
+				Predicate postausgang_predicate = cb.equal(d_root.get("m_status"), QPtDocument.STATUS_POSTAUSGANG);
 				predicate_list.add(postausgang_predicate);
 			}
 			else if (doc_query_info.isStatusPosteingang()) {
-				Predicate posteingang_predicate = cb.equal(d_root.get("m_status"), 30);
+				Predicate posteingang_predicate = cb.equal(d_root.get("m_status"), QPtDocument.STATUS_POSTEINGANG);
 				predicate_list.add(posteingang_predicate);
 			}
 		}
