@@ -3972,26 +3972,26 @@ public class DatabaseQueryHelper {
             Predicate ausgebucht_predicate = cb.and(
                     cb.greaterThan(r_root.get("m_unbezahlt"), 0L),
                     cb.equal(r_root.get("m_mahnstufe"), -1),
-                    cb.equal(r_root.get("m_status"), 35)
+                    cb.equal(r_root.get("m_status"), QPtRechnung.STATUS_GEBUCHT)
             );
             predicate_list.add(ausgebucht_predicate);
         } else if (rechnung_query_info.IsRechnungHonorarAusgeglichen()) {
             Predicate ausgeglichen_predicate = cb.and(
                     cb.lessThanOrEqualTo(r_root.get("m_unbezahlt"), 0L),
-                    cb.equal(r_root.get("m_status"), 35)
+                    cb.equal(r_root.get("m_status"), QPtRechnung.STATUS_GEBUCHT)
             );
             predicate_list.add(ausgeglichen_predicate);
         } else if (rechnung_query_info.IsRechnungHonorarOffen()) {
             Predicate offen_predicate = cb.and(
                     cb.greaterThan(r_root.get("m_unbezahlt"), 0L),
                     cb.notEqual(r_root.get("m_mahnstufe"), -1),
-                    cb.equal(r_root.get("m_status"), 35)
+                    cb.equal(r_root.get("m_status"), QPtRechnung.STATUS_GEBUCHT)
             );
             predicate_list.add(offen_predicate);
         } else if (rechnung_query_info.IsRechnungHonorarZahlung()) {
             Predicate zahlung_predicate = cb.and(
                     cb.greaterThan(r_root.get("m_bezahlt"), 0L),
-                    cb.equal(r_root.get("m_status"), 35)
+                    cb.equal(r_root.get("m_status"), QPtRechnung.STATUS_GEBUCHT)
             );
             predicate_list.add(zahlung_predicate);
         } else if (rechnung_query_info.IsRechnungHonorarFaellig()) {
@@ -4001,7 +4001,7 @@ public class DatabaseQueryHelper {
             Predicate fällig_predicate = cb.and(
                     cb.greaterThan(r_root.get("m_unbezahlt"), 0L),
                     cb.notEqual(r_root.get("m_mahnstufe"), -1),
-                    cb.equal(r_root.get("m_status"), 35),
+                    cb.equal(r_root.get("m_status"), QPtRechnung.STATUS_GEBUCHT),
                     cb.greaterThanOrEqualTo(r_root.get("m_zahlungsziel"), MyCalendar.currentDate().TagEnde().GetDate())
             );
             predicate_list.add(fällig_predicate);
@@ -4009,7 +4009,7 @@ public class DatabaseQueryHelper {
             Predicate fällig_predicate = cb.and(
                     cb.greaterThan(r_root.get("m_unbezahlt"), 0L),
                     cb.notEqual(r_root.get("m_mahnstufe"), -1),
-                    cb.equal(r_root.get("m_status"), 35),
+                    cb.equal(r_root.get("m_status"), QPtRechnung.STATUS_GEBUCHT),
                     cb.lessThan(r_root.get("m_zahlungsziel"), MyCalendar.currentDate().TagEnde().GetDate())
             );
             predicate_list.add(fällig_predicate);
