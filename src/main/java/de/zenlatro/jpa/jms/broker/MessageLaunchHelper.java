@@ -7,6 +7,7 @@ import de.zenlatro.core.config.LocalConfig;
 import de.zenlatro.core.helper.Launcher;
 import de.zenlatro.core.helper.MathHelper;
 import de.zenlatro.core.helper.TerminalServerHelper;
+import de.zenlatro.jpa.jms.MessageParam;
 import de.zenlatro.jpa.jms.MessageServiceHelper;
 import de.zenlatro.jpa.jms.SystemMessageHelper;
 import de.zenlatro.jpa.jms.XSessionHelper;
@@ -35,32 +36,32 @@ public class MessageLaunchHelper {
 	}
 	
 	public static MessageServiceLauncher GetBeaServiceLauncher() {
-		ServiceStartParam start_param = GetStartParam("SERVICE_BEA");
+		ServiceStartParam start_param = GetStartParam(MessageParam.SERVICE_BEA);
 		return new MessageServiceLauncher(start_param.m_service_name, start_param.m_executable_path);
 	}
 	
 	public static MessageServiceLauncher GetConnectServiceLauncher() {
-		ServiceStartParam start_param = GetStartParam("SERVICE_CONNECT");
+		ServiceStartParam start_param = GetStartParam(MessageParam.SERVICE_CONNECT);
 		return new MessageServiceLauncher(start_param.m_service_name, start_param.m_executable_path);
 	}
 	
 	public static MessageServiceLauncher GetAppServiceLauncher() {
-		ServiceStartParam start_param = GetStartParam("SERVICE_APP");
+		ServiceStartParam start_param = GetStartParam(MessageParam.SERVICE_APP);
 		return new MessageServiceLauncher(start_param.m_service_name, start_param.m_executable_path);
 	}
 	
 	public static MessageServiceLauncher GetCaldavServiceLauncher() {
-		ServiceStartParam start_param = GetStartParam("SERVICE_CALDAV");
+		ServiceStartParam start_param = GetStartParam(MessageParam.SERVICE_CALDAV);
 		return new MessageServiceLauncher(start_param.m_service_name, start_param.m_executable_path);
 	}
 	
 	public static MessageServiceLauncher GetMailServiceLauncher() {
-		ServiceStartParam start_param = GetStartParam("SERVICE_MAIL");
+		ServiceStartParam start_param = GetStartParam(MessageParam.SERVICE_MAIL);
 		return new MessageServiceLauncher(start_param.m_service_name, start_param.m_executable_path);
 	}
 	
 	public static MessageServiceLauncher GetPersonAbgleichServiceLauncher() {
-		ServiceStartParam start_param = GetStartParam("SERVICE_PERSONENABGLEICH");
+		ServiceStartParam start_param = GetStartParam(MessageParam.SERVICE_PERSONENABGLEICH);
 		return new MessageServiceLauncher(start_param.m_service_name, start_param.m_executable_path);
 	}
 	
@@ -69,7 +70,7 @@ public class MessageLaunchHelper {
 	 */
 	public static Collection<MessageServiceLauncher> GetPrintServiceLauncher() {
 		List<MessageServiceLauncher> launcher_list = new LinkedList<MessageServiceLauncher>();
-		ServiceStartParam start_param = GetStartParam("SERVICE_DOC_PRINT");
+		ServiceStartParam start_param = GetStartParam(MessageParam.SERVICE_DOC_PRINT);
 		for(int i = 0; i < start_param.m_count; i++) {
 			launcher_list.add(new MessageServiceLauncher(start_param.m_service_name, start_param.m_executable_path));
 		}
@@ -78,7 +79,7 @@ public class MessageLaunchHelper {
 	
 	public static Collection<MessageServiceLauncher> GetMailViewerLauncher() {
 		List<MessageServiceLauncher> launcher_list = new LinkedList<MessageServiceLauncher>();
-		ServiceStartParam start_param = GetStartParam("SERVICE_MAIL_VIEWER");
+		ServiceStartParam start_param = GetStartParam(MessageParam.SERVICE_MAIL_VIEWER);
 		for(int i = 0; i < start_param.m_count; i++) {
 			launcher_list.add(new MessageServiceLauncher(start_param.m_service_name, start_param.m_executable_path));
 		}
@@ -90,7 +91,7 @@ public class MessageLaunchHelper {
 	 */
 	public static Collection<MessageServiceLauncher> GetDocPreviewLauncher() {
 		List<MessageServiceLauncher> launcher_list = new LinkedList<MessageServiceLauncher>();
-		ServiceStartParam start_param = GetStartParam("SERVICE_DOC_PREVIEW");
+		ServiceStartParam start_param = GetStartParam(MessageParam.SERVICE_DOC_PREVIEW);
 		start_param.m_count = GetPreviewServiceAnzahl();
 		LogHelper.Log("Preview Services : " + start_param.m_count);
 		for(int i = 0; i < start_param.m_count; i++) {
@@ -115,7 +116,7 @@ public class MessageLaunchHelper {
 	
 	public static Collection<MessageServiceLauncher> GetDocConvertLauncher() {
 		List<MessageServiceLauncher> launcher_list = new LinkedList<MessageServiceLauncher>();
-		ServiceStartParam start_param = GetStartParam("SERVICE_DOC_CONVERT");
+		ServiceStartParam start_param = GetStartParam(MessageParam.SERVICE_DOC_CONVERT);
 		start_param.m_count = GetConvertServiceAnzahl();
 		LogHelper.Log("Convert Services : " + start_param.m_count);
 		for(int i = 0; i < start_param.m_count; i++) {
