@@ -4,6 +4,7 @@ import de.zenlatro.config.local.Config;
 import de.zenlatro.config.local.LogHelper;
 import de.zenlatro.core.helper.ZenlatroException;
 import de.zenlatro.core.helper.FileHelper;
+import de.zenlatro.jpa.jms.MessageParam;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -336,25 +337,25 @@ public class MessageConfig {
 	 */
 	private static String GetDefaulWindowsApp(String service_name) {
 		switch(service_name) {
-		case "SERVICE_DOC_PREVIEW" : 
+		case MessageParam.SERVICE_DOC_PREVIEW : 
 			return WinDocPreviewApp;
-		case "SERVICE_DOC_CONVERT" : 
+		case MessageParam.SERVICE_DOC_CONVERT : 
 			return WinDocConvertApp;
-		case "SERVICE_BEA" : 
+		case MessageParam.SERVICE_BEA : 
 			return WinBeaServiceApp;
-		case "SERVICE_CONNECT" : 
+		case MessageParam.SERVICE_CONNECT : 
 			return WinConnectServiceApp;
-		case "SERVICE_APP" : 
+		case MessageParam.SERVICE_APP : 
 			return WinAppServiceApp;
-		case "SERVICE_CALDAV" : 
+		case MessageParam.SERVICE_CALDAV : 
 				return WinCaldavServiceApp;
-		case "SERVICE_MAIL" : 
+		case MessageParam.SERVICE_MAIL : 
 			return WinMailServiceApp;
-		case "SERVICE_DOC_PRINT" : 
+		case MessageParam.SERVICE_DOC_PRINT : 
 			return WinPrintDocApp;
-		case "SERVICE_MAIL_VIEWER": 
+		case MessageParam.SERVICE_MAIL_VIEWER: 
 			return WinMailViewerApp;
-		case "SERVICE_PERSONENABGLEICH":
+		case MessageParam.SERVICE_PERSONENABGLEICH:
 			return WinPersonAbgleichServiceApp;
 		}
 		return "";
@@ -362,25 +363,25 @@ public class MessageConfig {
 	
 	private static String GetDefaulLinuxApp(String service_name) {
 		switch(service_name) {
-		case "SERVICE_DOC_PREVIEW" : 
+		case MessageParam.SERVICE_DOC_PREVIEW : 
 			return LinDocPreviewApp;
-		case "SERVICE_DOC_CONVERT" : 
+		case MessageParam.SERVICE_DOC_CONVERT : 
 			return LinDocConvertApp;
-		case "SERVICE_BEA" : 
+		case MessageParam.SERVICE_BEA : 
 			return LinBeaServiceApp;
-		case "SERVICE_CONNECT" : 
+		case MessageParam.SERVICE_CONNECT : 
 			return LinConnectServiceApp;
-		case "SERVICE_APP" : 
+		case MessageParam.SERVICE_APP : 
 			return LinAppServiceApp;
-		case "SERVICE_CALDAV" : 
+		case MessageParam.SERVICE_CALDAV : 
 				return LinCaldavServiceApp;
-		case "SERVICE_MAIL" : 
+		case MessageParam.SERVICE_MAIL : 
 			return LinMailServiceApp;
-		case "SERVICE_DOC_PRINT" : 
+		case MessageParam.SERVICE_DOC_PRINT : 
 			return LinPrintDocApp;
-		case "SERVICE_MAIL_VIEWER": 
+		case MessageParam.SERVICE_MAIL_VIEWER: 
 			return LinMailViewerApp;
-		case "SERVICE_PERSONENABGLEICH":
+		case MessageParam.SERVICE_PERSONENABGLEICH:
 			return LinPersonAbgleichServiceApp;
 		}
 		return "";
@@ -388,25 +389,25 @@ public class MessageConfig {
 	
 	private static String GetDefaulMacApp(String service_name) {
 		switch(service_name) {
-		case "SERVICE_DOC_PREVIEW" : 
+		case MessageParam.SERVICE_DOC_PREVIEW : 
 			return MacDocPreviewApp;
-		case "SERVICE_DOC_CONVERT" : 
+		case MessageParam.SERVICE_DOC_CONVERT : 
 			return MacDocConvertApp;
-		case "SERVICE_BEA" : 
+		case MessageParam.SERVICE_BEA : 
 			return MacBeaServiceApp;
-		case "SERVICE_CONNECT" : 
+		case MessageParam.SERVICE_CONNECT : 
 			return MacConnectServiceApp;
-		case "SERVICE_APP" : 
+		case MessageParam.SERVICE_APP : 
 			return MacAppServiceApp;
-		case "SERVICE_CALDAV" : 
+		case MessageParam.SERVICE_CALDAV : 
 				return MacCaldavServiceApp;
-		case "SERVICE_MAIL" : 
+		case MessageParam.SERVICE_MAIL : 
 			return MacMailServiceApp;
-		case "SERVICE_DOC_PRINT" : 
+		case MessageParam.SERVICE_DOC_PRINT : 
 			return MacPrintDocApp;
-		case "SERVICE_MAIL_VIEWER": 
+		case MessageParam.SERVICE_MAIL_VIEWER: 
 			return MacMailViewerApp;
-		case "SERVICE_PERSONENABGLEICH":
+		case MessageParam.SERVICE_PERSONENABGLEICH:
 			return MacPersonAbgleichServiceApp;
 		}
 		return "";
