@@ -7,6 +7,7 @@ import de.zenlatro.config.local.LogHelper;
 import de.zenlatro.core.helper.ZenlatroRunnable;
 import de.zenlatro.core.helper.ZenlatroThreadPoolHelper;
 import de.zenlatro.jpa.helper.ZenlatroAutoAppVerwaltung;
+import de.zenlatro.jpa.jms.MessageParam;
 import de.zenlatro.jpa.jms.services.XZenlatroBasicService;
 import de.zenlatro.jpa.network.helper.ClientConnectHelper;
 import de.zenlatro.jpa.selftest.SelfTestParam;
@@ -78,7 +79,7 @@ public class AppService extends XZenlatroBasicService
 	@Override
 	public String GetService()
 	{
-		return "SERVICE_APP";
+		return MessageParam.SERVICE_APP;
 	}
 
 	@Override
@@ -98,7 +99,7 @@ public class AppService extends XZenlatroBasicService
 	{
 		private final AppService m_app_service;
 		private final AppServiceConfig m_config = AppServiceConfig.GetConfig(ServerConfig.GetConfig());
-		private final ClientConnectHelper m_network_connection_helper = new ClientConnectHelper(m_config.GetRemoteServerHost(), m_config.GetRemoteServerPort(), "SERVICE_APP");
+		private final ClientConnectHelper m_network_connection_helper = new ClientConnectHelper(m_config.GetRemoteServerHost(), m_config.GetRemoteServerPort(), MessageParam.SERVICE_APP);
 
 		AppManager(AppService service)
 		{

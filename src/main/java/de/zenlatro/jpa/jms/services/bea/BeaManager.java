@@ -8,6 +8,7 @@ import de.zenlatro.core.helper.ZenlatroRunnable;
 import de.zenlatro.core.helper.FileHelper;
 import de.zenlatro.core.helper.StringHelper;
 import de.zenlatro.jpa.helper.MessageItemHelper;
+import de.zenlatro.jpa.jms.MessageParam;
 import de.zenlatro.jpa.network.IMessageListener;
 import de.zenlatro.jpa.network.Network;
 import de.zenlatro.jpa.network.helper.ClientConnectHelper;
@@ -54,7 +55,7 @@ public class BeaManager extends ZenlatroRunnable
 	}
 	private String GetServiceName()
 	{
-		return "SERVICE_BEA";
+		return MessageParam.SERVICE_BEA;
 	}
 	private int GetReconnectTime()
 	{

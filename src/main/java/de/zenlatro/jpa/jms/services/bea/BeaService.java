@@ -5,6 +5,7 @@ import de.zenlatro.config.local.Config;
 import de.zenlatro.config.local.LogHelper;
 import de.zenlatro.core.config.LocalConfig;
 import de.zenlatro.core.helper.ZenlatroThreadPoolHelper;
+import de.zenlatro.jpa.jms.MessageParam;
 import de.zenlatro.jpa.jms.services.XZenlatroBasicService;
 import de.zenlatro.jpa.selftest.SelfTestParam;
 
@@ -112,7 +113,7 @@ public class BeaService extends XZenlatroBasicService
 	@Override
 	public String GetService()
 	{
-		return "SERVICE_BEA";
+		return MessageParam.SERVICE_BEA;
 	}
 	@Override
 	protected String GetQueue()

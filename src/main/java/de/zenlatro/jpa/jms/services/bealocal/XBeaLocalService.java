@@ -257,7 +257,7 @@ public class XBeaLocalService extends XZenlatroBasicService
 	@Override
 	public String GetService()
 	{
-		return "SERVICE_BEA_LOCAL";
+		return MessageParam.SERVICE_BEA_LOCAL;
 	}
 	
 	@Override

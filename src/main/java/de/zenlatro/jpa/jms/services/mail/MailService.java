@@ -4,6 +4,7 @@ import de.zenlatro.config.local.Config;
 import de.zenlatro.config.local.LogHelper;
 import de.zenlatro.core.helper.ZenlatroThreadPoolHelper;
 import de.zenlatro.core.helper.AsposeHelper;
+import de.zenlatro.jpa.jms.MessageParam;
 import de.zenlatro.jpa.jms.services.XZenlatroBasicService;
 import de.zenlatro.jpa.selftest.SelfTestParam;
 
@@ -91,7 +92,7 @@ public class MailService extends XZenlatroBasicService{
 
 	@Override
 	public String GetService() { 
-		return "SERVICE_MAIL"; 
+		return MessageParam.SERVICE_MAIL; 
 	}
 
 	@Override

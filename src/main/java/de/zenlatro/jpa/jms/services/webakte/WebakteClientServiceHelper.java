@@ -72,7 +72,7 @@ public class WebakteClientServiceHelper extends MessageServiceHelper
   
   public XStatusParam GetServiceStatus()
   {
-    return GetStatus("SERVICE_WEBAKTE");
+    return GetStatus(MessageParam.SERVICE_WEBAKTE);
   }
   
   public List<String> GetWebakteList(WebakteServiceParam webakteServiceParam) throws Exception
