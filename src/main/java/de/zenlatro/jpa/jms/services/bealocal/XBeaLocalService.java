@@ -55,7 +55,7 @@ public class XBeaLocalService extends XZenlatroBasicService
 		Config.PrintClasspath();
 		
 		LogHelper.Log("start bea local service");
-		LogHelper.Log("local queue: '" + GetSession("QUEUE_BEALOCAL") + "'");
+		LogHelper.Log("local queue: '" + GetSession(MessageParam.QUEUE_BEALOCAL) + "'");
 		
 		XBeaLocalService receiver = null;
 		
@@ -98,7 +98,7 @@ public class XBeaLocalService extends XZenlatroBasicService
 	//#########################   CTOR   #######################################
 	public XBeaLocalService() throws Exception
 	{
-		m_request_session = new XDienstSessionHelper(GetSession("QUEUE_BEALOCAL"));
+		m_request_session = new XDienstSessionHelper(GetSession(MessageParam.QUEUE_BEALOCAL));
 	}
 	
 	//#########################   EXIT   #######################################
