@@ -3,6 +3,7 @@ package de.zenlatro.jpa.jms.services.connect;
 import de.zenlatro.bea.KSWUtil.KanzleidatenUtil;
 import de.zenlatro.config.local.LogHelper;
 import de.zenlatro.core.helper.ZenlatroRunnable;
+import de.zenlatro.jpa.jms.MessageParam;
 import de.zenlatro.jpa.network.Network;
 import de.zenlatro.jpa.network.helper.ClientConnectHelper;
 
@@ -41,7 +42,7 @@ public class ConnectionManager extends ZenlatroRunnable
 
   private String GetServiceName()
   {
-    return "SERVICE_CONNECT";
+    return MessageParam.SERVICE_CONNECT;
   }
 
   private int GetReconnectTime()

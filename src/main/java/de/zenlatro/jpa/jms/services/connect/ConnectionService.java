@@ -6,6 +6,7 @@ import de.zenlatro.config.local.LogHelper;
 import de.zenlatro.core.config.LocalConfig;
 import de.zenlatro.core.helper.ZenlatroThreadPoolHelper;
 import de.zenlatro.core.helper.LaenderInfo;
+import de.zenlatro.jpa.jms.MessageParam;
 import de.zenlatro.jpa.jms.services.XZenlatroBasicService;
 import de.zenlatro.jpa.selftest.SelfTestParam;
 
@@ -112,7 +113,7 @@ public class ConnectionService extends XZenlatroBasicService
   @Override
   public String GetService()
   {
-    return "SERVICE_CONNECT";
+    return MessageParam.SERVICE_CONNECT;
   }
 
   @Override
