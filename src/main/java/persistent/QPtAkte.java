@@ -698,7 +698,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 		__odbSet_m_ablageDatum(this, null);
 		__odbSet_m_aktenzeichen(this, 0L);
 		__odbSet_m_ablagezeichen(this, 0L);
-		__odbSet_m_abgelegt(this, 0);
+		__odbSet_m_abgelegt(this, FLAG_NICHT_ABGELEGT);
 
 		__odbSet_m_aktenkreis_nummer(this, 0);
 		__odbSet_m_rechnungskreis_nummer(this, 0);
@@ -732,7 +732,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 		__odbSet_m_abgerechnet(this, false);
 		// This sum starts at this fixed value, not 0 like the other sums, so it can be told apart
 		// from a computed sum of zero.
-		__odbSet_m_summeHonorar(this,-99876543210L);
+		__odbSet_m_summeHonorar(this,DB_FLAG_NICHT_ABGERECHNET);
 		__odbSet_m_summeFremdgeld(this, 0L);
 		__odbSet_m_summeForderungen(this, 0L);
 
@@ -775,7 +775,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 		__odbSet_m_ablageDatum(this, null);
 		__odbSet_m_aktenzeichen(this, 0L);
 		__odbSet_m_ablagezeichen(this, 0L);
-		__odbSet_m_abgelegt(this, 0);
+		__odbSet_m_abgelegt(this, FLAG_NICHT_ABGELEGT);
 
 		__odbSet_m_aktenkreis_nummer(this, 0);
 		__odbSet_m_rechnungskreis_nummer(this, 0);
@@ -805,7 +805,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 		__odbSet_m_such_aktenzeichen(this, 0L);
 
 		__odbSet_m_abgerechnet(this, false);
-		__odbSet_m_summeHonorar(this,-99876543210L);
+		__odbSet_m_summeHonorar(this,DB_FLAG_NICHT_ABGERECHNET);
 		__odbSet_m_summeFremdgeld(this, 0L);
 		__odbSet_m_summeForderungen(this, 0L);
 
@@ -1718,7 +1718,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 		// True only when the filed state holds exactly the value 12. Other filed states give
 		// false, unlike IsAbgelegt for 9606.
 		case 9741:
-										outdaten.SetBoolean(get_activate_abgelegt()==12);
+										outdaten.SetBoolean(get_activate_abgelegt()==FLAG_REAKTIVIERT);
 										break;
 		case 9742:
 										outdaten.SetLong(GetZeitÜberschreitungBetrag(false));
@@ -1808,7 +1808,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 										outdaten.SetBoolean(IsZugriffNurFuerSachbearbeiter());
 										break;
 		case 9766:
-										outdaten.SetText(GetParamText("DB_PARAM_RECHNUNG_NOTIZ"));
+										outdaten.SetText(GetParamText(DB_PARAM_RECHNUNG_NOTIZ));
 										break;
 		// Delivers the same value as 9648.
 		case 9767:
@@ -2137,7 +2137,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 				// An archived file (abgelegt 1) takes precedence over a checked-out one; a
 				// checked-out file returns early with only its status overlay, so the other
 				// overlays never apply to it.
-				if (get_activate_abgelegt() == 1)
+				if (get_activate_abgelegt() == FLAG_ABGELEGT)
 					akte_icon = new ZenlatroIcon("AkteAbgelegt.svg");
 				else if ((IsCheckout())) {
 					akte_icon = new ZenlatroIcon("AkteDisabled.svg");
@@ -2153,7 +2153,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 
 		// With kontext_flag 100001 only the web-file overlay is added to the base icon; location,
 		// hint, foreign and status overlays are skipped.
-		if (kontext_flag == 100001)
+		if (kontext_flag == AKTE_ICON_OHNE_STATE)
 			return AddWebakteIcon(akte_icon);
 
 		akte_icon = AddLagerort(akte_icon);
@@ -2222,25 +2222,24 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 		case 18441:
 			// All these codes share one display text: the file number from 18400 followed by the
 			// subject, joined by one space.
-			String text = GetItemText(18400, 0) + " " + get_activate_inSachen();
-			return text;
+			return GetItemText(18400, 0) + " " + get_activate_inSachen();
 		case 5624:
 			return String.format(
 					"<table cellspacing =2><tr><td><b>Akte:  </b></td><td>%s</td></tr><tr><td><b>Referat:  </b></td><td>%s</td></tr><tr><td><b>Bearbeiter:  </b></td><td>%s</td></tr></table>",
 					GetItemText(5601, 0), GetItemText(18418, 0), GetItemText(18434, 0));
 		case 5626:
-			return "Akte";
+			return TEXT_AKTE;
 		case 5630:
 			return GetItemText(5601, kontext_flag);
 		case 5631:
 			// Order matters: archived (1) wins over "ohne WV", and a reactivated file (12) with no
 			// follow-up dates also shows "ohne WV".
-			if (get_activate_abgelegt() == 1)
-				return "abgelegt";
+			if (get_activate_abgelegt() == FLAG_ABGELEGT)
+				return TEXT_ABGELEGT;
 			if (get_activate_anzahl_wv() == 0)
 				return "ohne WV";
-			if (get_activate_abgelegt() == 12)
-				return "reaktiviert";
+			if (get_activate_abgelegt() == FLAG_REAKTIVIERT)
+				return TEXT_REAKTIVIERT;
 			return "aktiv";
 		case 5641:
 			return String.format(TEXT_AKTE_ÜBERSICHT_DESCRIPTION, GetItemText(18441, kontext_flag),
@@ -2261,7 +2260,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 			QPtInstanz instanz = get_activate_aktuelleInstanz();
 			return (instanz != null) ? instanz.GetItemText(4702, 0) : "";
 		case 18413:
-			if (get_activate_abgelegt() == 1)
+			if (get_activate_abgelegt() == FLAG_ABGELEGT)
 				if (PersistentHelper.IsAnwenderAblagezeichen(get_activate_aktenkreis_nummer()))
 					return get_activate_anwender_ablagezeichen();
 				else
@@ -2270,7 +2269,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 		case 18414:
 			// -99876543210L marks a fee total that is not set; then the field shows empty rather
 			// than a formatted amount.
-			if (get_activate_summeHonorar() != -99876543210L)
+			if (get_activate_summeHonorar() != DB_FLAG_NICHT_ABGERECHNET)
 				return StringHelper.Betrag(get_activate_summeHonorar()) + " "
 						+ LaenderInfo.GetWährungZeichen(LaenderInfo.GetWährungISO(get_activate_land_iso()));
 			return "";
@@ -2346,9 +2345,9 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 			if (IsInkassoDienstleistung()) {
 				// Level 1 is medium, 2 is hard; any other value, including 0, is shown as easy.
 				switch (GetInkassoSchwierigkeit()) {
-				case 1:
+				case FLAG_INKASSO_MITTEL:
 					return "Inkasso (mittel)";
-				case 2:
+				case FLAG_INKASSO_SCHWIERIG:
 					return "Inkasso (schwierig)";
 				default:
 					return "Inkasso (einfach)";
@@ -2359,9 +2358,9 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 		case 18458:
 			if (IsInkassoDienstleistung()) {
 				switch (GetInkassoSchwierigkeit()) {
-				case 1:
+				case FLAG_INKASSO_MITTEL:
 					return "IDL 2";
-				case 2:
+				case FLAG_INKASSO_SCHWIERIG:
 					return "IDL 3";
 				default:
 					return "IDL 1";
@@ -2371,7 +2370,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 		case 18459:
 			// Unlike 18413, this also returns the filing mark for a reactivated file (abgelegt
 			// 12), so the old mark stays visible after reactivation.
-			if (get_activate_abgelegt() != 12 && get_activate_abgelegt() != 1)
+			if (get_activate_abgelegt() != FLAG_REAKTIVIERT && get_activate_abgelegt() != FLAG_ABGELEGT)
 				return "";
 			if (PersistentHelper.IsAnwenderAblagezeichen(get_activate_aktenkreis_nummer()))
 				return get_activate_anwender_ablagezeichen();
@@ -2406,14 +2405,14 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
       doctext = doctext.substring(9);
     }
 
-    doctext = RemovePräfix(doctext, "AKTE");
+    doctext = RemovePräfix(doctext, PRÄFIX_AKTE);
 
     DocBefehl befehl = GetDocBefehl(doctext);
 
-    if (befehl.object.equals("INSACHEN")) {
+    if (befehl.object.equals(DOCTEXT_INSACHEN)) {
       return GetItemText(18436, 0);
     }
-    if (befehl.object.equals("AKTENZEICHEN")) {
+    if (befehl.object.equals(DOCTEXT_AKTENZEICHEN)) {
       // When the Aktenkreis uses an Anwender-Aktenzeichen, the stored text is returned instead of
       // the value from GetItemText.
       if (PersistentHelper.IsAnwenderAktenzeichen(get_activate_aktenkreis_nummer())) {
@@ -2421,41 +2420,41 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
       }
       return GetItemText(18400, 0);
     }
-    if (befehl.object.equals("ABLAGEZEICHEN")) {
+    if (befehl.object.equals(DOCTEXT_ABLAGEZEICHEN)) {
       if (PersistentHelper.IsAnwenderAblagezeichen(get_activate_aktenkreis_nummer())) {
         return StringHelper.GetText(get_activate_anwender_ablagezeichen());
       }
       return GetItemText(18413, 0);
     }
-    if (befehl.object.equals("AKTENKREIS_NR")) {
+    if (befehl.object.equals(DOCTEXT_AKTENKREIS_NR)) {
       return GetItemText(18401, 0);
     }
-    if (befehl.object.equals("AKTENKREIS_NAME")) {
+    if (befehl.object.equals(DOCTEXT_AKTENKREIS_NAME)) {
       return GetItemText(18402, 0);
     }
-    if (befehl.object.equals("RECHNUNGKREIS_NR")) {
+    if (befehl.object.equals(DOCTEXT_RECHNUNGKREIS_NR)) {
       return StringHelper.Int(get_activate_rechnungskreis_nummer());
     }
-    if (befehl.object.equals("RECHNUNGKREIS_NAME")) {
+    if (befehl.object.equals(DOCTEXT_RECHNUNGKREIS_NAME)) {
       QPtRechnungVerwaltung rechnungskreis = GetRechnungskreis();
       if (rechnungskreis != null) {
         return rechnungskreis.get_activate_rechnungskreis_name();
       }
       return "";
     }
-    if (befehl.object.equals("WEGEN")) {
+    if (befehl.object.equals(DOCTEXT_WEGEN)) {
       return GetItemText(18410, 0);
     }
-    if (befehl.object.equals("REFERAT")) {
+    if (befehl.object.equals(DOCTEXT_REFERAT)) {
       return GetItemText(18418, 0);
     }
-    if (befehl.object.equals("LAGERORT")) {
+    if (befehl.object.equals(DOCTEXT_LAGERORT)) {
       return GetItemText(18438, 0);
     }
 
-    if (befehl.object.equals("ABLAGEDATUM")) {
+    if (befehl.object.equals(DOCTEXT_ABLAGEDATUM)) {
       // The date is only shown while abgelegt is 1; any other state yields an empty string.
-      if (get_activate_abgelegt() == 1) {
+      if (get_activate_abgelegt() == FLAG_ABGELEGT) {
         return new MyCalendar(get_activate_ablageDatum()).GetDatum();
       } else {
         return "";
@@ -2463,16 +2462,16 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
     }
     // abgelegt 1 means "abgelegt", 12 means "reaktiviert", and any other value is reported as
     // "aktiv".
-    if (befehl.object.equals("ABLAGESTATUS")) {
-      if (get_activate_abgelegt() == 1) {
-        return "abgelegt";
-      } else if (get_activate_abgelegt() == 12) {
-        return "reaktiviert";
+    if (befehl.object.equals(DOCTEXT_ABLAGESTATUS)) {
+      if (get_activate_abgelegt() == FLAG_ABGELEGT) {
+        return TEXT_ABGELEGT;
+      } else if (get_activate_abgelegt() == FLAG_REAKTIVIERT) {
+        return TEXT_REAKTIVIERT;
       }
       return "aktiv";
     }
-    if (befehl.object.equals("ABGELEGT_VON")) {
-      QPtBearbeiter bearbeiter = (QPtBearbeiter)PersistentHelper.GetObjectFromZenlatroUID(GetAbgelegtVonUID(), QPtBearbeiter.class);
+    if (befehl.object.equals(DOCTEXT_ABGELEGT_VON)) {
+      QPtBearbeiter bearbeiter = PersistentHelper.GetObjectFromZenlatroUID(GetAbgelegtVonUID(), QPtBearbeiter.class);
       if (bearbeiter != null) {
         return bearbeiter.GetItemText(17600, 0);
       } else {
@@ -2480,27 +2479,27 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
       }
     }
 
-    if (befehl.object.equals("NOTIZEN")) {
+    if (befehl.object.equals(DOCTEXT_NOTIZEN)) {
       return StringHelper.HtmlToPlainText(get_activate_notizen());
     }
-    if (befehl.object.equals("VORSTEUER_ABZUG")) {
+    if (befehl.object.equals(DOCTEXT_VORSTEUER_ABZUG)) {
       return StringHelper.JaNein(is_activate_vorsteuerAbzug());
     }
-    if (befehl.object.equals("STUNDENSATZ")) {
+    if (befehl.object.equals(DOCTEXT_STUNDENSATZ)) {
       return StringHelper.Betrag(GetStundensatz());
     }
-    if (befehl.object.equals("STREITWERT")) {
+    if (befehl.object.equals(DOCTEXT_STREITWERT)) {
       return StringHelper.Betrag(get_activate_vorläufiger_streitwert());
     }
     
-    if (befehl.object.equals("IST_ABGERECHNET")) {
+    if (befehl.object.equals(DOCTEXT_IST_ABGERECHNET)) {
       return StringHelper.JaNein(!get_activate_rechnungSet().isEmpty());
     }
 
-    if (befehl.object.equals("IST_INKASSO_DL")) {
+    if (befehl.object.equals(DOCTEXT_IST_INKASSO_DL)) {
       return StringHelper.JaNein(IsInkassoDienstleistung());
     }
-    if (befehl.object.equals("INKASSO_STATUS")) {
+    if (befehl.object.equals(DOCTEXT_INKASSO_STATUS)) {
       if (IsInkassoDienstleistung()) {
         return StringHelper.Int(GetInkassoSchwierigkeit());
       } else {
@@ -2508,11 +2507,11 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
       }
     }
 
-    if (befehl.object.equals("IST_UNVOLLSTAENDIG_ABGERECHNET")) {
+    if (befehl.object.equals(DOCTEXT_IST_UNVOLLSTAENDIG_ABGERECHNET)) {
       return StringHelper.JaNein(IsUnvollstaendigAbgerechnet());
     }
     
-    if (befehl.object.equals("HTML_TITEL_ZUSAMMENFASSUNG")) {
+    if (befehl.object.equals(DOCTEXT_HTML_TITEL_ZUSAMMENFASSUNG)) {
       List<QPtTitel> titel_list = new LinkedList<QPtTitel>();
       FillTitelList(titel_list);
 
@@ -2525,7 +2524,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
       return "";
     }
 
-    if (befehl.object.equals("HAUPTBEARBEITER")) {
+    if (befehl.object.equals(DOCTEXT_HAUPTBEARBEITER_PT)) {
       QPtBearbeiter hauptbearbeiter = GetHauptbearbeiter();
       if (hauptbearbeiter != null) {
         return hauptbearbeiter.GetDocText(befehl.rest);
@@ -2533,7 +2532,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
       return "";
     }
 
-    if (befehl.object.equals("AKTUELLEINSTANZ")) {
+    if (befehl.object.equals(DOCTEXT_AKTUELLEINSTANZ_PT)) {
       if (get_activate_aktuelleInstanz() != null) {
         return get_activate_aktuelleInstanz().GetDocText(befehl.rest);
       }
@@ -2542,7 +2541,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 
     // Returns the first Instanz whose Vorlage for its Verfahren and the Land has flag 1; without
     // such an Instanz the result is empty.
-    if (befehl.object.equals("KLAGEINSTANZ")) {
+    if (befehl.object.equals(DOCTEXT_KLAGEINSTANZ_PT)) {
       Iterator<QPtInstanz> instanz_it = get_activate_instanzenSet().iterator();
 
       while (instanz_it.hasNext()) {
@@ -2563,11 +2562,11 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 
     // COUNT commands compare the whole doctext, while indexed commands compare befehl.object, so
     // "X.COUNT" is tested before "X(".
-    if (doctext.equals("INSTANZ.COUNT")) {
+    if (doctext.equals(DOCTEXT_INSTANZ_PT_COUNT)) {
       return StringHelper.Int(get_activate_instanzenSet().size());
     }
 
-    if (befehl.object.equals("INSTANZ(")) {
+    if (befehl.object.equals(DOCTEXT_INSTANZ_NR)) {
       // A missing or too large index yields an empty string instead of an exception.
       if (befehl.is_index && befehl.index < get_activate_instanzenSet().size()) {
         return get_activate_instanzenSet().get(befehl.index).GetDocText(befehl.rest);
@@ -2575,22 +2574,22 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
       return "";
     }
 
-    if (doctext.equals("FOKO.COUNT")) {
+    if (doctext.equals(DOCTEXT_FOKO_PT_COUNT)) {
       return StringHelper.Int(get_activate_fokoSet().size());
     }
 
-    if (befehl.object.equals("FOKO(")) {
+    if (befehl.object.equals(DOCTEXT_FOKO_NR)) {
       if (befehl.is_index && befehl.index < get_activate_fokoSet().size()) {
         return get_activate_fokoSet().get(befehl.index).GetDocText(befehl.rest);
       }
       return "";
     }
 
-    if (doctext.equals("AUSLAGEN.COUNT")) {
+    if (doctext.equals(DOCTEXT_AUSLAGEN_PT_COUNT)) {
       return StringHelper.Int(GetAuslagenBuchungen().size());
     }
 
-    if (befehl.object.equals("AUSLAGEN(")) {
+    if (befehl.object.equals(DOCTEXT_AUSLAGEN_NR)) {
       List<QPtBuchung> auslagen_buchung_list = GetAuslagenBuchungen();
       if (befehl.is_index && befehl.index < auslagen_buchung_list.size()) {
         return auslagen_buchung_list.get(befehl.index).GetDocText(befehl.rest);
@@ -2598,10 +2597,10 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
       return "";
     }
     
-    if (doctext.equals("ZEITEINHEIT.COUNT")) {
+    if (doctext.equals(DOCTEXT_ZEITEINHEIT_PT_COUNT)) {
       return StringHelper.Int(get_activate_zeiteinheitSet().size());
     }
-    if (befehl.object.equals("ZEITEINHEIT(")) {
+    if (befehl.object.equals(DOCTEXT_ZEITEINHEIT_NR)) {
       List<QPtZeiteinheit> zeiteinheit_list = get_activate_zeiteinheitSet();
       if (befehl.is_index && befehl.index < zeiteinheit_list.size()) {
         return zeiteinheit_list.get(befehl.index).GetDocText(befehl.rest);
@@ -2609,7 +2608,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
       return "";
     }
 
-    if (doctext.equals("UNTERAKTE.COUNT")) {
+    if (doctext.equals(DOCTEXT_UNTERAKTE_PT_COUNT)) {
       // The Unterakte set may be null, and null counts as 0.
       if (get_activate_unterakteSet() == null) {
         return StringHelper.Int(0);
@@ -2617,7 +2616,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
       return StringHelper.Int(get_activate_unterakteSet().size());
     }
 
-    if (befehl.object.equals("UNTERAKTE(")) {
+    if (befehl.object.equals(DOCTEXT_UNTERAKTE_NR)) {
       List<QPtAkte> unterakte_list = GetUnteraktenSet();
       if (unterakte_list != null) {
         if (befehl.is_index && befehl.index < unterakte_list.size()) {
@@ -2626,15 +2625,15 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
       }
       return "";
     }
-    if (doctext.equals("BEARBEITER.COUNT")) {
+    if (doctext.equals(DOCTEXT_BEARBEITER_PT_COUNT)) {
       return StringHelper.Int(get_activate_bearbeiter_dezernat_list().size());
     }
 
-    if (befehl.object.equals("BEARBEITER(")) {
+    if (befehl.object.equals(DOCTEXT_BEARBEITER_NR)) {
       List<DezernatParam> bearbeiter_list = get_activate_bearbeiter_dezernat_list();
       if (befehl.is_index && befehl.index < bearbeiter_list.size()) {
         ZenlatroUID uid = bearbeiter_list.get(befehl.index).get_bearbeiter_uid();
-        QPtBearbeiter bearbeiter = (QPtBearbeiter)PersistentHelper.GetObjectFromZenlatroUID(uid, QPtBearbeiter.class);
+        QPtBearbeiter bearbeiter = PersistentHelper.GetObjectFromZenlatroUID(uid, QPtBearbeiter.class);
         if (bearbeiter != null) {
           return bearbeiter.GetDocText(befehl.rest);
         }
@@ -2642,11 +2641,11 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
       return "";
     }
 
-    if (doctext.equals("TODO.COUNT")) {
+    if (doctext.equals(DOCTEXT_TODO_PT_COUNT)) {
       return StringHelper.Int(GetTodoList().size());
     }
 
-    if (befehl.object.equals("TODO(")) {
+    if (befehl.object.equals(DOCTEXT_TODO_NR)) {
       List<QPtObject> todo_list = GetTodoList();
       if (befehl.is_index && befehl.index < todo_list.size()) {
         return todo_list.get(befehl.index).GetDocText(befehl.rest);
@@ -2654,11 +2653,11 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
       return "";
     }
 
-    if (doctext.equals("TERMIN.COUNT")) {
+    if (doctext.equals(DOCTEXT_TERMIN_PT_COUNT)) {
       return StringHelper.Int(GetTermineCount());
     }
 
-    if (befehl.object.equals("TERMIN(")) {
+    if (befehl.object.equals(DOCTEXT_TERMIN_NR)) {
       // Termine are collected fresh on every call, so the index follows the order FillTermine
       // produces.
       List<QPtTermin> termin_list = new LinkedList<QPtTermin>();
@@ -2669,20 +2668,20 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
       return "";
     }
 
-    if (befehl.object.equals("NEXT_TERMIN")) {
+    if (befehl.object.equals(DOCTEXT_NEXT_TERMIN_PT)) {
       QPtTermin next_termin = GetNextTermin();
       if (next_termin != null) {
         return next_termin.GetDocText(befehl.rest);
       }
       return "";
     }
-    if (befehl.object.equals("IST_NEXT_TERMIN")) {
+    if (befehl.object.equals(DOCTEXT_IST_NEXT_TERMIN)) {
       QPtTermin next_termin = GetNextTermin();
       // The Ist-commands return the literal "JA"/"NEIN" and do not use StringHelper.JaNein.
       return next_termin != null ? "JA" : "NEIN";
     }
 
-    if (befehl.object.equals("GERICHTTERMIN")) {
+    if (befehl.object.equals(DOCTEXT_GERICHTSTERMIN_PT)) {
       QPtTermin gerichtstermin = GetLastGerichtstermin();
       if (gerichtstermin != null) {
         return gerichtstermin.GetDocText(befehl.rest);
@@ -2690,23 +2689,23 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
       return "";
     }
 
-    if (befehl.object.equals("NEXT_GERICHTSTERMIN")) {
+    if (befehl.object.equals(DOCTEXT_NEXT_GERICHTSTERMIN_PT)) {
       QPtTermin next_termin = GetNextGerichtstermin();
       if (next_termin != null) {
         return next_termin.GetDocText(befehl.rest);
       }
       return "";
     }
-    if (befehl.object.equals("IST_NEXT_GERICHTSTERMIN")) {
+    if (befehl.object.equals(DOCTEXT_IST_NEXT_GERICHTSTERMIN)) {
       QPtTermin next_termin = GetNextGerichtstermin();
       return next_termin != null ? "JA" : "NEIN";
     }
 
-    if (doctext.equals("FRIST.COUNT")) {
+    if (doctext.equals(DOCTEXT_FRIST_PT_COUNT)) {
       return StringHelper.Int(GetFristCount());
     }
 
-    if (befehl.object.equals("FRIST(")) {
+    if (befehl.object.equals(DOCTEXT_FRIST_NR)) {
       List<QPtFrist> frist_list = new LinkedList<QPtFrist>();
       FillFristen(frist_list);
       if (befehl.is_index && befehl.index < frist_list.size()) {
@@ -2715,23 +2714,23 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
       return "";
     }
 
-    if (befehl.object.equals("NEXT_FRIST")) {
+    if (befehl.object.equals(DOCTEXT_NEXT_FRIST_PT)) {
       QPtFrist next_frist = GetNextFrist();
       if (next_frist != null) {
         return next_frist.GetDocText(befehl.rest);
       }
       return "";
     }
-    if (befehl.object.equals("IST_NEXT_FRIST")) {
+    if (befehl.object.equals(DOCTEXT_IST_NEXT_FRIST)) {
       QPtFrist next_frist = GetNextFrist();
       return next_frist != null ? "JA" : "NEIN";
     }
 
-    if (doctext.equals("BERECHNUNG.COUNT")) {
+    if (doctext.equals(DOCTEXT_BERECHNUNG_PT_COUNT)) {
       return StringHelper.Int(get_activate_kostennoteSet().size());
     }
 
-    if (befehl.object.equals("BERECHNUNG(")) {
+    if (befehl.object.equals(DOCTEXT_BERECHNUNG_NR)) {
       List<QPtBasisRechnung> berechnung_list = get_activate_kostennoteSet();
       if (befehl.is_index && befehl.index < berechnung_list.size()) {
         return berechnung_list.get(befehl.index).GetDocText(befehl.rest);
@@ -2739,11 +2738,11 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
       return "";
     }
 
-    if (doctext.equals("RECHNUNG.COUNT")) {
+    if (doctext.equals(DOCTEXT_RECHNUNG_PT_COUNT)) {
       return StringHelper.Int(get_activate_rechnungSet().size());
     }
 
-    if (befehl.object.equals("RECHNUNG(")) {
+    if (befehl.object.equals(DOCTEXT_RECHNUNG_NR)) {
       List<QPtRechnung> rechnung_liust = get_activate_rechnungSet();
       if (befehl.is_index && befehl.index < rechnung_liust.size()) {
         return rechnung_liust.get(befehl.index).GetDocText(befehl.rest);
@@ -2751,11 +2750,11 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
       return "";
     }
 
-    if (doctext.equals("OFFENE_RECHNUNG.COUNT")) {
+    if (doctext.equals(DOCTEXT_OFFENE_RECHNUNG_PT_COUNT)) {
       return StringHelper.Int(GetOffeneRechnungen().size());
     }
 
-    if (befehl.object.equals("OFFENE_RECHNUNG(")) {
+    if (befehl.object.equals(DOCTEXT_OFFENE_RECHNUNG_NR)) {
       List<QPtRechnung> offene_rechnungen_list = GetOffeneRechnungen();
       if (befehl.is_index && befehl.index < offene_rechnungen_list.size()) {
         return offene_rechnungen_list.get(befehl.index).GetDocText(befehl.rest);
@@ -2763,7 +2762,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
       return "";
     }
 
-    if (befehl.object.equals("OFFENE_RECHNUNG_SALDO")) {
+    if (befehl.object.equals(DOCTEXT_OFFENE_RECHNUNG_SALDO)) {
       List<QPtRechnung> offene_rechnungen_list = GetOffeneRechnungen();
       // The balance is summed as long, over the same filtered list as OFFENE_RECHNUNG.
       long saldo = 0;
@@ -2773,11 +2772,11 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
       return StringHelper.Betrag(saldo);
     }
 
-    if (doctext.equals("KFA.COUNT")) {
+    if (doctext.equals(DOCTEXT_KFA_PT_COUNT)) {
       return StringHelper.Int(get_activate_kfaSet().size());
     }
 
-    if (befehl.object.equals("KFA(")) {
+    if (befehl.object.equals(DOCTEXT_KFA_NR)) {
       List<QPtKfA> kfa_list = get_activate_kfaSet();
       if (befehl.is_index && befehl.index < kfa_list.size()) {
         return kfa_list.get(befehl.index).GetDocText(befehl.rest);
@@ -2786,11 +2785,11 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
     }
 
 
-    if (doctext.equals("BUCHUNG.COUNT")) {
+    if (doctext.equals(DOCTEXT_BUCHUNG_PT_COUNT)) {
       return StringHelper.Int(GetBuchungenList().size());
     }
 
-    if (befehl.object.equals("BUCHUNG(")) {
+    if (befehl.object.equals(DOCTEXT_BUCHUNG_NR)) {
       List<QPtBuchung> buchung_list = GetBuchungenList();
       if (befehl.is_index && befehl.index < buchung_list.size()) {
         return buchung_list.get(befehl.index).GetDocText(befehl.rest);
@@ -2799,7 +2798,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
     }
 
 
-    if (befehl.object.equals("LETZTERSCHRIFTSATZ")) {
+    if (befehl.object.equals(DOCTEXT_LETZTERSCHRIFTSATZ_PT)) {
       QPtDocument letzter_schriftsatz = GetLetzterSchriftsatz();
       if (letzter_schriftsatz != null) {
         return letzter_schriftsatz.GetDocText(befehl.rest);
@@ -2810,11 +2809,11 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
       return "UNBEKANNT";
     }
 
-    if (doctext.equals("DOKUMENTE.COUNT")) {
+    if (doctext.equals(DOCTEXT_DOKUMENTE_PT_COUNT)) {
       return StringHelper.Int(get_activate_documentSet().size());
     }
 
-    if (befehl.object.equals("LETZTESSCHREIBEN")) {
+    if (befehl.object.equals(DOCTEXT_LETZTESSCHREIBEN_PT)) {
       QPtDocument letztes_schreiben = GetLetztesSchreiben();
       if (letztes_schreiben != null) {
         return letztes_schreiben.GetDocText(befehl.rest);
@@ -2822,7 +2821,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
       return "UNBEKANNT";
     }
 
-    if (befehl.object.equals("LETZTESDOKUMENT")) {
+    if (befehl.object.equals(DOCTEXT_LETZTESDOKUMENT_PT)) {
       QPtDocument letztes_dokument = GetLetztesDocument();
       if (letztes_dokument != null) {
         return letztes_dokument.GetDocText(befehl.rest);
@@ -2830,7 +2829,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
       return "UNBEKANNT";
     }
 
-    if (befehl.object.equals("LETZTESSCHREIBEN_MANDANT")) {
+    if (befehl.object.equals(DOCTEXT_LETZTESSCHREIBEN_MANDANT_PT)) {
       QPtDocument letztes_schreiben_mandant = GetLetztesSchreibenMandant();
       if (letztes_schreiben_mandant != null) {
         return letztes_schreiben_mandant.GetDocText(befehl.rest);
@@ -2838,7 +2837,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
       return "UNBEKANNT";
     }
 
-    if (befehl.object.equals("LETZTESSCHREIBEN_GEGNER")) {
+    if (befehl.object.equals(DOCTEXT_LETZTESSCHREIBEN_GEGNER_PT)) {
       QPtDocument letztes_schreiben_gegner = GetLetztesSchreibenGegner();
       if (letztes_schreiben_gegner != null) {
         return letztes_schreiben_gegner.GetDocText(befehl.rest);
@@ -2846,7 +2845,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
       return "UNBEKANNT";
     }
 
-    if (befehl.object.equals("LEISTUNGSZEIT")) {
+    if (befehl.object.equals(DOCTEXT_LEISTUNGSZEIT)) {
       return GetLeistungszeit();
     }
     
@@ -2915,7 +2914,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
   }
 
   public String GetVorschlagMailAbsender() {
-    return GetParamText("DB_PARAM_MAIL_ABSENDER_VORSCHLAG");
+    return GetParamText(DB_PARAM_MAIL_ABSENDER_VORSCHLAG);
   }
 
   // Changes only keys that already exist: entries in update_list with no matching old key are
@@ -3453,7 +3452,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
                 AddOrdner(member_daten.GetText());
                 return true;
             case 9170:
-                SetParamText("DB_PARAM_RECHNUNG_NOTIZ", member_daten.GetText());
+                SetParamText(DB_PARAM_RECHNUNG_NOTIZ, member_daten.GetText());
                 return true;
             case 9171:
                 SetInkassodienstleistung(member_daten.GetBoolean());
@@ -3462,7 +3461,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
                 SetInkassoSchwierigkeit(member_daten.GetInt());
                 return true;
             case 9173:
-                SetParamText("DB_PARAM_MAIL_ABSENDER_VORSCHLAG", member_daten.GetText());
+                SetParamText(DB_PARAM_MAIL_ABSENDER_VORSCHLAG, member_daten.GetText());
                 return true;
             case 9174:
                 SetFokoReihenfolge(member_daten.GetZenlatroUIDList());
@@ -3485,14 +3484,14 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
     private void SetFokoReihenfolge(List<ZenlatroUID> fokoUIDs) throws ZenlatroObjectException {
         List<QPtFoko> sort_ref_liste = PersistentHelper.GetObjectList(fokoUIDs, QPtFoko.class);
         List<QPtFoko> foko_set = get_activate_fokoSet();
-        List<QPtFoko> sort_foko_list = (List<QPtFoko>) ListHelper.SortiereNachAlterReihenfolge(foko_set, sort_ref_liste);
+        List<QPtFoko> sort_foko_list = ListHelper.SortiereNachAlterReihenfolge(foko_set, sort_ref_liste);
         set_activate_fokoSet(sort_foko_list);
     }
 
     // Clamps the status into 0 to 12, with 1 as the fallback, and passes the same status on to
     // every participation of this Akte.
     private void SetAbgelegt(Integer ablage_status) throws ZenlatroObjectException {
-        ablage_status = (Integer) ValueHelper.GetValidValue(ablage_status, 0, 1, 12);
+        ablage_status = ValueHelper.GetValidValue(ablage_status, 0, 1, 12);
         set_activate_abgelegt(ablage_status);
         QPtBeteiligung beteiligung;
         for (Iterator<QPtBeteiligung> beteiligung_it = get_activate_beteiligungSet().iterator(); beteiligung_it.hasNext();) {
@@ -4088,7 +4087,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 		List<QPtBuchung> buchungen_list = kreis.NeueBuchung(splitparam);
 		// Only the first created posting is fetched. The return value depends solely on the
 		// computed amounts.
-		QPtBuchung buchung = (QPtBuchung) ListHelper.GetFirstElement(buchungen_list);
+		QPtBuchung buchung = ListHelper.GetFirstElement(buchungen_list);
 
 		// The caller subtracts this value from the remaining client funds, so it must be the
 		// amount actually posted.
@@ -4122,14 +4121,14 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 	// reads the missing key through GetParamBool.
 	private void SetKollisionSperre(boolean sperre) throws ZenlatroObjectException {
 		if (sperre) {
-			SetParamBool("PARAM_KOLLISION_GESPERRT", true);
+			SetParamBool(DB_PARAM_KOLLISION_GESPERRT, true);
 		} else {
-			ClearParamKey("PARAM_KOLLISION_GESPERRT");
+			ClearParamKey(DB_PARAM_KOLLISION_GESPERRT);
 		}
 	}
 
 	public boolean IsKollisionGesperrt() {
-		return GetParamBool("PARAM_KOLLISION_GESPERRT");
+		return GetParamBool(DB_PARAM_KOLLISION_GESPERRT);
 	}
 
 	// Counts the participations with system flag 6 that belong to the person. True only if there
@@ -4268,7 +4267,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 
 			// Bearbeiter that cannot be loaded from their UID are skipped, so the list can be
 			// shorter than the Dezernat list.
-			QPtBearbeiter bearbeiter = (QPtBearbeiter) PersistentHelper.GetObjectFromZenlatroUID(dezernat_param.get_bearbeiter_uid(), QPtBearbeiter.class);
+			QPtBearbeiter bearbeiter = PersistentHelper.GetObjectFromZenlatroUID(dezernat_param.get_bearbeiter_uid(), QPtBearbeiter.class);
 			if (bearbeiter != null) {
 				bearbeiter_list.add(bearbeiter);
 			}
@@ -4652,7 +4651,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 				gebühr_param.SetManuellerText(true);
 				
 				// ist die Rechnung zu dem Aufwand vorhanden? Oder bereits ein abgerechnet?
-				QPtRechnung rechnung = (QPtRechnung)PersistentHelper.GetObjectFromZenlatroUID(gebühr_param.GetRechnungUID(), QPtRechnung.class);
+				QPtRechnung rechnung = PersistentHelper.GetObjectFromZenlatroUID(gebühr_param.GetRechnungUID(), QPtRechnung.class);
 				
 				// A Gebühr counts as abgerechnet only when its Rechnung can be loaded and is not
 				// storniert; a missing or storniert Rechnung puts it back into the open list.
@@ -4714,7 +4713,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 				GebuehrParamDE gebühr_param = (GebuehrParamDE)gebühr.GetGebührParam();
 				
 				// ist die Rechnung zu dem Aufwand vorhanden? Oder bereits ein abgerechnet?
-				QPtRechnung rechnung = (QPtRechnung)PersistentHelper.GetObjectFromZenlatroUID(gebühr_param.GetRechnungUID(), QPtRechnung.class);
+				QPtRechnung rechnung = PersistentHelper.GetObjectFromZenlatroUID(gebühr_param.GetRechnungUID(), QPtRechnung.class);
 				if (rechnung != null && !rechnung.IsStorniert()) {
 					aufwand_list.add(gebühr_param);
 				}
@@ -4858,7 +4857,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 	public long GetAblagezeichenOderNull() {
 		// Only abgelegt value 1 yields the Ablagezeichen; any other value, including other
 		// non-zero ones, gives 0.
-		if (get_activate_abgelegt() == 1) {
+		if (get_activate_abgelegt() == FLAG_ABGELEGT) {
 			return get_activate_ablagezeichen();
 		}
 		else {
@@ -4939,12 +4938,12 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 		
 		// Any non-zero abgelegt value shows the status row, but only value 1 also shows the
 		// Ablagezeichen row.
-		if (get_activate_abgelegt() != 0) {
+		if (get_activate_abgelegt() != FLAG_NICHT_ABGELEGT) {
 			// Ablage-Status
 			status = StringHelper.AddTableRowBold("Status:",GetItemText(5631, 0));
 		}
 
-		if (get_activate_abgelegt() == 1) {
+		if (get_activate_abgelegt() == FLAG_ABGELEGT) {
 			// Ablage-Zeichen
 			ablagezeichen = StringHelper.AddTableRowBold("Ablagezeichen",GetItemText(18413, 0));
 		}
@@ -5301,36 +5300,36 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 	
 	private boolean IsZugriffNurFuerSachbearbeiter()
 	{
-		return GetParamBool("DB_PARAM_ZUGRIFF_NUR_FUER_BEARBEITER");
+		return GetParamBool(DB_PARAM_ZUGRIFF_NUR_FUER_BEARBEITER);
 	}
 
 	public void SetZugriffNurFuerSachbearbeiter(boolean zugriff_nur_fuer_bearbeiter) throws ZenlatroObjectException
 	{
-		SetParamBool("DB_PARAM_ZUGRIFF_NUR_FUER_BEARBEITER", zugriff_nur_fuer_bearbeiter);
+		SetParamBool(DB_PARAM_ZUGRIFF_NUR_FUER_BEARBEITER, zugriff_nur_fuer_bearbeiter);
 	}
 
 	public boolean IsInkassoDienstleistung()
 	{
-		return GetParamBool("DB_PARAM_INKASSO_DIENSTLEISTUNG");
+		return GetParamBool(DB_PARAM_INKASSODIENSTLEISTUNG);
 	}
 
 	public void SetInkassodienstleistung(boolean inkassodienstleistung) throws ZenlatroObjectException
 	{
-		SetParamBool("DB_PARAM_INKASSO_DIENSTLEISTUNG", inkassodienstleistung);
+		SetParamBool(DB_PARAM_INKASSODIENSTLEISTUNG, inkassodienstleistung);
 	}
 
 	public void SetInkassoSchwierigkeit(int schwierigkeit) throws ZenlatroObjectException
 	{
 		// Out-of-range levels are mapped through GetValidValue to one of 0, 1 or 2, both on write
 		// and on read.
-		schwierigkeit = (Integer) ObjectHelper.GetValidValue(schwierigkeit, new Integer[]{0, 1, 2});
-		SetParamZahl("DB_PARAM_INKASSO_SCHWIERIGKEIT", schwierigkeit);
+		schwierigkeit = ObjectHelper.GetValidValue(schwierigkeit, new Integer[]{FLAG_INKASSO_EINFACH, FLAG_INKASSO_MITTEL, FLAG_INKASSO_SCHWIERIG});
+		SetParamZahl(DB_PARAM_INKASSO_SCHWIERIGKEIT, schwierigkeit);
 	}
 	
 	public int GetInkassoSchwierigkeit()
 	{
-		int value = GetParamInt("DB_PARAM_INKASSO_SCHWIERIGKEIT");
-		return (Integer) ObjectHelper.GetValidValue(value, new Integer[]{0, 1, 2});
+		int value = GetParamInt(DB_PARAM_INKASSO_SCHWIERIGKEIT);
+		return ObjectHelper.GetValidValue(value, new Integer[]{FLAG_INKASSO_EINFACH, FLAG_INKASSO_MITTEL, FLAG_INKASSO_SCHWIERIG});
 	}
 
 	private boolean CheckInstanzenSet()
@@ -5483,12 +5482,12 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 	@Override
 	public String GetXmlTag()
 	{
-		return "akte";
+		return TAG_AKTE;
 	}
 	
 	public static String GetXmlAkteTag()
 	{
-		return "akte";
+		return TAG_AKTE;
 	}
 
 	public void AppendFoko(QPtFoko foko) throws ZenlatroObjectException
@@ -5724,99 +5723,99 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 		// The date object already held by the record is updated in place; the field itself is not
 		// replaced.
 		__odbGet_m_ablageDatum(this).setTime(
-				xml_helper.GetDate(this_element, "ablagedatum", true).getTime());
-		__odbSet_m_abgelegt(this, xml_helper.GetInt(this_element, "abgelegt", true));
+				xml_helper.GetDate(this_element, TAG_ABLAGEDATUM, true).getTime());
+		__odbSet_m_abgelegt(this, xml_helper.GetInt(this_element, TAG_ABGELEGT, true));
 		__odbSet_m_aktenzeichen(this, xml_helper
-				.GetLong(this_element, "aktenzeichen", true));
+				.GetLong(this_element, TAG_AKTENZEICHEN, true));
 		__odbSet_m_aktenkreis_nummer(this, xml_helper
-				.GetInt(this_element, "aktenkreis_nummer", false));
+				.GetInt(this_element, TAG_AKTENKREIS_NUMMER, false));
 		__odbSet_m_rechnungskreis_nummer(this, xml_helper.GetInt(this_element,
-				"rechnungkreis_nummer", false));
+				TAG_RECHNUNGSKREIS_NUMMER, false));
 		set_activate_anwender_aktenzeichen(xml_helper.GetText(this_element,
-				"anwender_aktenzeichen", false));
+				TAG_ANWENDER_AKTENZEICHEN, false));
 		__odbSet_m_anwender_ablagezeichen(this, xml_helper.GetText(this_element,
-				"anwender_ablagezeichen", false));
-		__odbSet_m_check_flag(this, xml_helper.GetInt(this_element, "check", false));
-		__odbSet_m_notizen(this, xml_helper.GetText(this_element, "notizen", false));
-		__odbSet_m_akteFarbe(this, xml_helper.GetInt(this_element, "aktefarbe", false));
-		__odbSet_m_lagerOrt(this, xml_helper.GetText(this_element, "lagerort", false));
+				TAG_ANWENDER_ABLAGEZEICHEN, false));
+		__odbSet_m_check_flag(this, xml_helper.GetInt(this_element, TAG_CHECK, false));
+		__odbSet_m_notizen(this, xml_helper.GetText(this_element, TAG_NOTIZEN, false));
+		__odbSet_m_akteFarbe(this, xml_helper.GetInt(this_element, TAG_AKTEFARBE, false));
+		__odbSet_m_lagerOrt(this, xml_helper.GetText(this_element, TAG_LAGERORT, false));
 		__odbSet_m_ablagezeichen(this, xml_helper.GetLong(this_element,
-				"ablagezeichen", false));
-		__odbSet_m_akteKey(this, xml_helper.GetInt(this_element, "aktekey", false));
+				TAG_ABLAGEZEICHEN, false));
+		__odbSet_m_akteKey(this, xml_helper.GetInt(this_element, TAG_AKTEKEY, false));
 		__odbSet_m_summeHonorar(this, xml_helper.GetLong(this_element,
-				"summehonorar", false));
-		set_activate_inSachen(xml_helper.GetText(this_element, "insachen", true));
-		__odbSet_m_standort(this, xml_helper.GetText(this_element, "standort", false));
+				TAG_SUMMEHONORAR, false));
+		set_activate_inSachen(xml_helper.GetText(this_element, TAG_INSACHEN, true));
+		__odbSet_m_standort(this, xml_helper.GetText(this_element, TAG_STANDORT, false));
 		__odbSet_m_summeFremdgeld(this, xml_helper.GetLong(this_element,
-				"summefremdgeld", false));
+				TAG_SUMMEFREMDGELD, false));
 		// Double spaces in "referat" are collapsed when reading, so a read followed by a write can
 		// change this value.
 		QPtBrowse.__odbSet_m_referat(this, StringHelper.ReplaceDoppelSpace(xml_helper.GetText(this_element,
-				"referat", true)));
+				TAG_REFERAT, true)));
 
 		__odbSet_m_vorsteuerAbzug(this, xml_helper
-				.GetBool(this_element, "vorsteuerabzug", false));
-		set_activate_wegen(xml_helper.GetText(this_element, "wegen", true));
-		__odbSet_m_abgerechnet(this, xml_helper.GetBool(this_element, "abgerechnet",
+				.GetBool(this_element, TAG_VORSTEUERABZUG, false));
+		set_activate_wegen(xml_helper.GetText(this_element, TAG_WEGEN, true));
+		__odbSet_m_abgerechnet(this, xml_helper.GetBool(this_element, TAG_ABGERECHNET,
 				false));
 		__odbSet_m_vorläufiger_streitwert(this, xml_helper.GetLong(this_element,
-				"streitwert", false));
-		set_activate_webakte_ident(xml_helper.GetText(this_element, "webakte_ident",
+				TAG_STREITWERT, false));
+		set_activate_webakte_ident(xml_helper.GetText(this_element, TAG_WEBAKTE_IDENT,
 				false));
 		__odbSet_m_zeit_minsek(this, xml_helper
-				.GetLong(this_element, "zeit_minsek", false));
+				.GetLong(this_element, TAG_ZEIT_MINSEK, false));
 		__odbSet_m_zeit_maxsek(this, xml_helper
-				.GetLong(this_element, "zeit_maxsek", false));
+				.GetLong(this_element, TAG_ZEIT_MAXSEK, false));
 		__odbSet_m_zeit_maxbetrag(this, xml_helper.GetLong(this_element,
-				"zeit_maxbetrag", false));
+				TAG_ZEIT_MAXBETRAG, false));
 		__odbSet_m_zeit_rundung_sek(this, xml_helper.GetLong(this_element,
-				"zeit_rundung_sek", false));
+				TAG_ZEIT_RUNDUNG_SEC, false));
 		__odbSet_m_zeit_rundung_flag(this, xml_helper.GetInt(this_element,
-				"zeit_rundung_flag", false));
+				TAG_ZEIT_RUNDUNG_FLAG, false));
 		__odbSet_m_zeit_abgerechnet_sek(this, xml_helper.GetLong(this_element,
-				"zeit_abgerechnet_sek", false));
+				TAG_ZEIT_ABGERECHNET_SEK, false));
 		__odbSet_m_zeit_abgerechnet_betrag(this, xml_helper.GetLong(this_element,
-				"zeit_abgerechnet_betrag", false));
+				TAG_ZEIT_ABGERECHNET_BETRAG, false));
 
 		SetAbgelegtVonUID(xml_helper
-				.GetBearbeiterUid(this_element, "abgelegtvon", false));
+				.GetBearbeiterUid(this_element, TAG_ABGELEGTVON, false));
 		SetHauptbearbeiterUID(xml_helper.GetBearbeiterUid(this_element,
-				"hauptbearbeiter", false));
-		SetDezernentUID(xml_helper.GetBearbeiterUid(this_element, "dezernent_uid",
+				TAG_HAUPTBEARBEITER, false));
+		SetDezernentUID(xml_helper.GetBearbeiterUid(this_element, TAG_DEZERNENT,
 				true));
-		__odbSet_m_aktuelleInstanz(this, xml_helper.GetInstanz(this_element, "aktuelleinstanz",
+		__odbSet_m_aktuelleInstanz(this, xml_helper.GetInstanz(this_element, TAG_AKTUELLEINSTANZ,
 				false));
 
-		xml_helper.GetFokoList(this_element, "fokoset",
+		xml_helper.GetFokoList(this_element, TAG_FOKOSET,
 				__odbGet_m_fokoSet(this), true);
-		xml_helper.GetInstanzList(this_element, "instanzenset",
+		xml_helper.GetInstanzList(this_element, TAG_INSTANZENSET,
 				__odbGet_m_instanzenSet(this), true);
-		xml_helper.GetBasisRechnungList(this_element, "kostennoteset",
+		xml_helper.GetBasisRechnungList(this_element, TAG_KOSTENNOTESET,
 				__odbGet_m_kostennoteSet(this), true);
-		xml_helper.GetKfaList(this_element, "kfaset", __odbGet_m_kfaSet(this), true);
-		xml_helper.GetRechnungList(this_element, "rechnungset", __odbGet_m_rechnungSet(this), true);
-		xml_helper.GetZeiteinheitenList(this_element, "zeiteinheiteset",
+		xml_helper.GetKfaList(this_element, TAG_KFASET, __odbGet_m_kfaSet(this), true);
+		xml_helper.GetRechnungList(this_element, TAG_RECHNUNGSET, __odbGet_m_rechnungSet(this), true);
+		xml_helper.GetZeiteinheitenList(this_element, TAG_ZEITEINHEITEN_SET,
 				__odbGet_m_zeiteinheitSet(this), true);
 
 		// falls vorhanden, unterakten lsite füllen
-		if (xml_helper.IsTag(this_element, "unterakte")) {
+		if (xml_helper.IsTag(this_element, TAG_UNTERAKTE_SET)) {
 			// The sub-record set is prepared only when a "unterakte" tag exists. Records without
 			// sub-records are left unchanged.
 			CheckUnteraktenSet();
-			xml_helper.GetAkteList(this_element, "unterakte",
+			xml_helper.GetAkteList(this_element, TAG_UNTERAKTE_SET,
 					get_activate_unterakteSet());
 		}
 
 		// Immer read enthalten
 		set_activate_aufwandset().clear();
-		xml_helper.GetGebührenList(this_element, "aufwandset",
+		xml_helper.GetGebührenList(this_element, TAG_AUFWANDSET,
 				set_activate_aufwandset(), false);
 
 		set_activate_bearbeiter_dezernat_list(xml_helper
-				.GetDezernatParamParamList(this_element, "bearbeiter_dezernat_list",
+				.GetDezernatParamParamList(this_element, TAG_BEARBEITER_DEZERNAT_LIST,
 						false));
 		set_activate_ordner_list(xml_helper.GetStringList(this_element,
-				"ordner_list"));
+				TAG_ORDNER_LIST));
 
 		// Runs last, after every field it could depend on has been read.
 		SuchAktenzeichenMitführen();
@@ -5833,72 +5832,72 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 		activateREAD();
 
 		xml_helper.AddKommentar(this_element, "akte: member");
-		xml_helper.SetDate(this_element, __odbGet_m_ablageDatum(this), "ablagedatum");
-		xml_helper.SetInt(this_element, __odbGet_m_abgelegt(this), "abgelegt");
-		xml_helper.SetLong(this_element, __odbGet_m_aktenzeichen(this), "aktenzeichen");
-		xml_helper.SetLong(this_element, __odbGet_m_aktenkreis_nummer(this), "aktenkreis_nummer");
+		xml_helper.SetDate(this_element, __odbGet_m_ablageDatum(this), TAG_ABLAGEDATUM);
+		xml_helper.SetInt(this_element, __odbGet_m_abgelegt(this), TAG_ABGELEGT);
+		xml_helper.SetLong(this_element, __odbGet_m_aktenzeichen(this), TAG_AKTENZEICHEN);
+		xml_helper.SetLong(this_element, __odbGet_m_aktenkreis_nummer(this), TAG_AKTENKREIS_NUMMER);
 		xml_helper.SetLong(this_element, __odbGet_m_rechnungskreis_nummer(this),
-				"rechnungkreis_nummer");
-		xml_helper.SetText(this_element, __odbGet_m_anwender_aktenzeichen(this), "anwender_aktenzeichen");
+				TAG_RECHNUNGSKREIS_NUMMER);
+		xml_helper.SetText(this_element, __odbGet_m_anwender_aktenzeichen(this), TAG_ANWENDER_AKTENZEICHEN);
 		xml_helper.SetText(this_element, __odbGet_m_anwender_ablagezeichen(this),
-				"anwender_ablagezeichen");
-		xml_helper.SetInt(this_element, __odbGet_m_check_flag(this), "check");
-		xml_helper.SetText(this_element, __odbGet_m_notizen(this), "notizen");
-		xml_helper.SetInt(this_element, __odbGet_m_akteFarbe(this), "aktefarbe");
-		xml_helper.SetText(this_element, __odbGet_m_lagerOrt(this), "lagerort");
-		xml_helper.SetLong(this_element, __odbGet_m_ablagezeichen(this), "ablagezeichen");
-		xml_helper.SetInt(this_element, __odbGet_m_akteKey(this), "aktekey");
-		xml_helper.SetLong(this_element, __odbGet_m_summeHonorar(this), "summehonorar");
-		xml_helper.SetText(this_element, __odbGet_m_inSachen(this), "insachen");
-		xml_helper.SetText(this_element, __odbGet_m_standort(this), "standort");
+				TAG_ANWENDER_ABLAGEZEICHEN);
+		xml_helper.SetInt(this_element, __odbGet_m_check_flag(this), TAG_CHECK);
+		xml_helper.SetText(this_element, __odbGet_m_notizen(this), TAG_NOTIZEN);
+		xml_helper.SetInt(this_element, __odbGet_m_akteFarbe(this), TAG_AKTEFARBE);
+		xml_helper.SetText(this_element, __odbGet_m_lagerOrt(this), TAG_LAGERORT);
+		xml_helper.SetLong(this_element, __odbGet_m_ablagezeichen(this), TAG_ABLAGEZEICHEN);
+		xml_helper.SetInt(this_element, __odbGet_m_akteKey(this), TAG_AKTEKEY);
+		xml_helper.SetLong(this_element, __odbGet_m_summeHonorar(this), TAG_SUMMEHONORAR);
+		xml_helper.SetText(this_element, __odbGet_m_inSachen(this), TAG_INSACHEN);
+		xml_helper.SetText(this_element, __odbGet_m_standort(this), TAG_STANDORT);
 		xml_helper.SetLong(this_element, __odbGet_m_summeFremdgeld(this),
-				"summefremdgeld");
-		xml_helper.SetText(this_element, QPtBrowse.__odbGet_m_referat(this), "referat");
-		xml_helper.SetBool(this_element, __odbGet_m_vorsteuerAbzug(this), "vorsteuerabzug");
-		xml_helper.SetText(this_element, QPtBrowse.__odbGet_m_wegen(this), "wegen");
-		xml_helper.SetBool(this_element, __odbGet_m_abgerechnet(this), "abgerechnet");
-		xml_helper.SetLong(this_element, __odbGet_m_vorläufiger_streitwert(this), "streitwert");
-		xml_helper.SetText(this_element, get_activate_webakte_ident(), "webakte_ident");
+				TAG_SUMMEFREMDGELD);
+		xml_helper.SetText(this_element, QPtBrowse.__odbGet_m_referat(this), TAG_REFERAT);
+		xml_helper.SetBool(this_element, __odbGet_m_vorsteuerAbzug(this), TAG_VORSTEUERABZUG);
+		xml_helper.SetText(this_element, QPtBrowse.__odbGet_m_wegen(this), TAG_WEGEN);
+		xml_helper.SetBool(this_element, __odbGet_m_abgerechnet(this), TAG_ABGERECHNET);
+		xml_helper.SetLong(this_element, __odbGet_m_vorläufiger_streitwert(this), TAG_STREITWERT);
+		xml_helper.SetText(this_element, get_activate_webakte_ident(), TAG_WEBAKTE_IDENT);
 
-		xml_helper.SetLong(this_element, __odbGet_m_zeit_minsek(this), "zeit_minsek");
-		xml_helper.SetLong(this_element, __odbGet_m_zeit_maxsek(this), "zeit_maxsek");
-		xml_helper.SetLong(this_element, __odbGet_m_zeit_maxbetrag(this), "zeit_maxbetrag");
-		xml_helper.SetLong(this_element, __odbGet_m_zeit_rundung_sek(this), "zeit_rundung_sek");
-		xml_helper.SetLong(this_element, __odbGet_m_zeit_rundung_flag(this), "zeit_rundung_flag");
+		xml_helper.SetLong(this_element, __odbGet_m_zeit_minsek(this), TAG_ZEIT_MINSEK);
+		xml_helper.SetLong(this_element, __odbGet_m_zeit_maxsek(this), TAG_ZEIT_MAXSEK);
+		xml_helper.SetLong(this_element, __odbGet_m_zeit_maxbetrag(this), TAG_ZEIT_MAXBETRAG);
+		xml_helper.SetLong(this_element, __odbGet_m_zeit_rundung_sek(this), TAG_ZEIT_RUNDUNG_SEC);
+		xml_helper.SetLong(this_element, __odbGet_m_zeit_rundung_flag(this), TAG_ZEIT_RUNDUNG_FLAG);
 		xml_helper.SetLong(this_element, __odbGet_m_zeit_abgerechnet_sek(this),
-				"zeit_abgerechnet_sek");
+				TAG_ZEIT_ABGERECHNET_SEK);
 		xml_helper.SetLong(this_element, __odbGet_m_zeit_abgerechnet_betrag(this),
-				"zeit_abgerechnet_betrag");
+				TAG_ZEIT_ABGERECHNET_BETRAG);
 
 		xml_helper.AddKommentar(this_element, "1:1 Referenzen : akte");
 		xml_helper.SetBearbeiterRef(this_element, GetAbgelegtVon(),
-				"abgelegtvon");
+				TAG_ABGELEGTVON);
 		xml_helper.SetBearbeiterRef(this_element, GetHauptbearbeiter(),
-				"hauptbearbeiter");
+				TAG_HAUPTBEARBEITER);
 		xml_helper.SetBearbeiterRef(this_element, GetDezernent(),
-				"dezernent_uid");
+				TAG_DEZERNENT);
 
-		xml_helper.SetObject(this_element, __odbGet_m_aktuelleInstanz(this),	"aktuelleinstanz");
+		xml_helper.SetObject(this_element, __odbGet_m_aktuelleInstanz(this),	TAG_AKTUELLEINSTANZ);
 
 		xml_helper.AddKommentar(this_element, "1:n Referenzen : akte");
 		xml_helper.SetDezernatParamList(this_element,
 				get_activate_bearbeiter_dezernat_list(),
-				"bearbeiter_dezernat_list");
+				TAG_BEARBEITER_DEZERNAT_LIST);
 		xml_helper.SetBearbeiterList(this_element,
-				GetBearbeiterList(), "bearbeiterset");
-		xml_helper.SetFokoList(this_element, __odbGet_m_fokoSet(this), "fokoset");
-		xml_helper.SetInstanzList(this_element, __odbGet_m_instanzenSet(this), "instanzenset");
-		xml_helper.SetBasisRechnungList(this_element, __odbGet_m_kostennoteSet(this),	"kostennoteset");
-		xml_helper.SetKfaList(this_element, __odbGet_m_kfaSet(this), "kfaset");
-		xml_helper.SetRechnungList(this_element, __odbGet_m_rechnungSet(this), "rechnungset");
-		xml_helper.SetZeiteinheitenList(this_element, __odbGet_m_zeiteinheitSet(this), "zeiteinheiteset");
-		xml_helper.SetGebührenList(this_element, get_activate_aufwandset(),		"aufwandset");
-		xml_helper.SetStringList(this_element, get_activate_ordner_list(), "ordner_list");
+				GetBearbeiterList(), TAG_BEARBEITERSET);
+		xml_helper.SetFokoList(this_element, __odbGet_m_fokoSet(this), TAG_FOKOSET);
+		xml_helper.SetInstanzList(this_element, __odbGet_m_instanzenSet(this), TAG_INSTANZENSET);
+		xml_helper.SetBasisRechnungList(this_element, __odbGet_m_kostennoteSet(this),	TAG_KOSTENNOTESET);
+		xml_helper.SetKfaList(this_element, __odbGet_m_kfaSet(this), TAG_KFASET);
+		xml_helper.SetRechnungList(this_element, __odbGet_m_rechnungSet(this), TAG_RECHNUNGSET);
+		xml_helper.SetZeiteinheitenList(this_element, __odbGet_m_zeiteinheitSet(this), TAG_ZEITEINHEITEN_SET);
+		xml_helper.SetGebührenList(this_element, get_activate_aufwandset(),		TAG_AUFWANDSET);
+		xml_helper.SetStringList(this_element, get_activate_ordner_list(), TAG_ORDNER_LIST);
 
 		// Sub-records are written only if the UID set exists, which matches the read side, where
 		// the tag is optional.
 		if (__odbGet_m_unterakteUidSet(this)!= null) {
-			xml_helper.SetAkteList(this_element, __odbGet_m_unterakteUidSet(this), "unterakte");
+			xml_helper.SetAkteList(this_element, __odbGet_m_unterakteUidSet(this), TAG_UNTERAKTE_SET);
 		}
 	}
 
@@ -6040,17 +6039,17 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 	 * An abgelegt value of 1 means archived and 12 means reactivated; any other value is neither.
 	 */
 	public boolean IsAbgelegt() {
-		return (get_activate_abgelegt() == 1);
+		return (get_activate_abgelegt() == FLAG_ABGELEGT);
 	}
 
 	public boolean IsReaktiviert() {
-		return (get_activate_abgelegt() == 12);
+		return (get_activate_abgelegt() == FLAG_REAKTIVIERT);
 	}
 
 	private boolean IsWebakte() {
 		// wenn der hinterlegte Parameter nicht leer ist, dann gilt dieser alls
 		// webakte
-		return !GetParamText("WEBAKTE_SYNC_PARAM").isEmpty();
+		return !GetParamText(WEBAKTE_SYNC_PARAM).isEmpty();
 	}
 
 	private int GetAnzahlAktiveWV() {
@@ -6300,15 +6299,13 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 	public QPtBearbeiter GetHauptbearbeiter()
 	{
 		ZenlatroUID uid = this.GetHauptbearbeiterUID();
-		Object obj = PersistentHelper.GetObjectFromZenlatroUID(uid, QPtBearbeiter.class);
-		return (QPtBearbeiter) obj;
+		return PersistentHelper.GetObjectFromZenlatroUID(uid, QPtBearbeiter.class);
 	}
 
 	public QPtBearbeiter GetDezernent()
 	{
 		ZenlatroUID uid = this.GetDezernentUID();
-		Object obj = PersistentHelper.GetObjectFromZenlatroUID(uid, QPtBearbeiter.class);
-		return (QPtBearbeiter) obj;
+		return PersistentHelper.GetObjectFromZenlatroUID(uid, QPtBearbeiter.class);
 	}
 
 	public QPtBearbeiter GetAquise()
@@ -6324,8 +6321,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 			}
 		}
 
-		Object obj = PersistentHelper.GetObjectFromZenlatroUID(auqise_uid, QPtBearbeiter.class);
-		return (QPtBearbeiter) obj;
+		return PersistentHelper.GetObjectFromZenlatroUID(auqise_uid, QPtBearbeiter.class);
 	}
 
 	public void HonorarberechnungAbschließen() throws ZenlatroObjectException
@@ -6337,7 +6333,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 			// With no invoices at all the total is set to the sentinel -99876543210 rather than 0,
 			// so "no invoices" stays distinguishable from "nothing open"; the same sentinel is set
 			// further down when no invoice is booked.
-			this.set_activate_summeHonorar(-99876543210L);
+			this.set_activate_summeHonorar(DB_FLAG_NICHT_ABGERECHNET);
 		}
 		else
 		{
@@ -6375,7 +6371,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 			}
 			else
 			{
-				this.set_activate_summeHonorar(-99876543210L);
+				this.set_activate_summeHonorar(DB_FLAG_NICHT_ABGERECHNET);
 			}
 		}
 	}
@@ -7481,7 +7477,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 	public boolean ext_is_abgelegt()
 	{
 		// Only the value 1 counts as filed; any other value is treated as not filed.
-		return (get_activate_abgelegt() == 1);
+		return (get_activate_abgelegt() == FLAG_ABGELEGT);
 	}
 	
 	public void ext_set_ablage(Date ablagedatum, long ablagenummer) throws ZenlatroObjectException
@@ -7490,7 +7486,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 		// The order matters here. The filed flag and the number are stored first, then the
 		// user-facing filing mark "A-" plus the formatted number is built from the stored number,
 		// and finally the search keys are rebuilt with the new filed state.
-		__odbSet_m_abgelegt(this, 1);
+		__odbSet_m_abgelegt(this, FLAG_ABGELEGT);
 		__odbSet_m_ablageDatum(this, ablagedatum);
 		__odbSet_m_ablagezeichen(this, ablagenummer);
 		__odbSet_m_anwender_ablagezeichen(this, "A-" + KanzleiDaten.GetAktenzeichenText(__odbGet_m_ablagezeichen(this)));
@@ -7518,7 +7514,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 	{
 		// This goes through set_activate_abgelegt and not the raw setter, so the search keys
 		// follow the filed state.
-		set_activate_abgelegt(1);
+		set_activate_abgelegt(FLAG_ABGELEGT);
 	}	
 	
 	protected String get_activate_anwender_aktenzeichen()
@@ -8773,7 +8769,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 			bemerkungen = "Bemerkung: " + bemerkungen + " ";
 			}
 
-		String rechnung_bemerkung = GetParamText("DB_PARAM_RECHNUNG_NOTIZ");
+		String rechnung_bemerkung = GetParamText(DB_PARAM_RECHNUNG_NOTIZ);
 		if(!rechnung_bemerkung.isEmpty())
 			{
 			rechnung_bemerkung = "Anmerkung zu Rechnungen: " + rechnung_bemerkung + " ";
@@ -8785,7 +8781,7 @@ public class QPtAkte extends QPtBrowse implements TrackableUserType,
 			ablagezeichen = " (" + ablagezeichen + ")";
 			}
 		
-		return String.format("%s %s wegen '%s', Referat: %s, Lagerort: %s,\nHauptbearbeiter: %s, Stundensatz: %s €, vorläufiger Streitwert: %s €\noffene Forderungen: %s, offenene Honorare: %s, Fremdgeld: %s\n%s%s%s",
+		return String.format(VOLLTEXT_AKTE,
 					GetItemText(18400, 0) + ablagezeichen,
 					get_activate_inSachen(),
 					get_activate_wegen(),

@@ -328,7 +328,7 @@ public class QPtBuchungsKreis extends QPtObject implements TrackableUserType, Si
 			// i+1. Each period is saved before it is added to the list.
 			for (int periode = 1; periode <= max_periode; periode++) {
 				QPtBuchungsPeriode buchungsperiode =
-					(QPtBuchungsPeriode) Network.GetPersistenceManager().CreateBuchungPeriode(this, periode);
+					Network.GetPersistenceManager().CreateBuchungPeriode(this, periode);
 				Network.GetPersistenceManager().DoSave(buchungsperiode);
 				set_activate_buchungs_perioden_add(buchungsperiode);
 			}
@@ -942,8 +942,7 @@ public class QPtBuchungsKreis extends QPtObject implements TrackableUserType, Si
 	}
 
 	private QPtBuchung NeueSplitBuchung(BuchungErfassungParam erfassungparam) throws Exception {
-		QPtBuchung buchung = (QPtBuchung) Network.GetPersistenceManager().CreateBuchung(erfassungparam);
-		return buchung;
+		return Network.GetPersistenceManager().CreateBuchung(erfassungparam);
 	}
 
 	/**
@@ -1556,7 +1555,7 @@ public class QPtBuchungsKreis extends QPtObject implements TrackableUserType, Si
 		HashMap<Integer, SaldoInfo> kontoinfo_map = GetKontoSaldoMap(periode, versiegelte);
 		Iterator<Integer> konto_it = kontoinfo_map.keySet().iterator();
 		while (konto_it.hasNext()) {
-			Integer konto = (Integer) konto_it.next();
+			Integer konto = konto_it.next();
 			if (!kontenliste.contains(konto)) {
 				konto_it.remove();
 			}
@@ -1604,10 +1603,10 @@ public class QPtBuchungsKreis extends QPtObject implements TrackableUserType, Si
 				int sollsteuerkonto = buchung.GetSollSteuerKonto();
 				int habensteuerkonto = buchung.GetHabenSteuerKonto();
 
-				SaldoInfo sollsaldo = (SaldoInfo) kontosaldomap.get(sollkonto);
-				SaldoInfo habensaldo = (SaldoInfo) kontosaldomap.get(habenkonto);
-				SaldoInfo sollsteuersaldo = (SaldoInfo) kontosaldomap.get(sollsteuerkonto);
-				SaldoInfo habensteuersaldo = (SaldoInfo) kontosaldomap.get(habensteuerkonto);
+				SaldoInfo sollsaldo = kontosaldomap.get(sollkonto);
+				SaldoInfo habensaldo = kontosaldomap.get(habenkonto);
+				SaldoInfo sollsteuersaldo = kontosaldomap.get(sollsteuerkonto);
+				SaldoInfo habensteuersaldo = kontosaldomap.get(habensteuerkonto);
 				// A booking whose Soll or Haben account is not in the logic is skipped entirely.
 				// Account 0 is skipped without a message.
 				if (sollsaldo == null) {
@@ -2586,7 +2585,7 @@ public class QPtBuchungsKreis extends QPtObject implements TrackableUserType, Si
 	public static String __odbGet_m_standort_bezeichnung(QPtBuchungsKreis kreis) {
 		if (kreis.__odbTracker != null)
 			kreis.__odbTracker.beforeAccess(5 + QPtObject.__odbGetMemberCount());
-		return (String) kreis.m_standort_bezeichnung;
+		return kreis.m_standort_bezeichnung;
 	}
 
 	// Accessor for member 'm_steuernummer'.
@@ -2602,7 +2601,7 @@ public class QPtBuchungsKreis extends QPtObject implements TrackableUserType, Si
 	public static String __odbGet_m_steuernummer(QPtBuchungsKreis kreis) {
 		if (kreis.__odbTracker != null)
 			kreis.__odbTracker.beforeAccess(6 + QPtObject.__odbGetMemberCount());
-		return (String) kreis.m_steuernummer;
+		return kreis.m_steuernummer;
 	}
 
 	// Accessor for member 'm_ust_id'.
@@ -2618,7 +2617,7 @@ public class QPtBuchungsKreis extends QPtObject implements TrackableUserType, Si
 	public static String __odbGet_m_ust_id(QPtBuchungsKreis kreis) {
 		if (kreis.__odbTracker != null)
 			kreis.__odbTracker.beforeAccess(7 + QPtObject.__odbGetMemberCount());
-		return (String) kreis.m_ust_id;
+		return kreis.m_ust_id;
 	}
 
 	// Accessor for member 'm_current_periode'.

@@ -1442,7 +1442,7 @@ public class QPtDocVorlage extends QPtVorlage implements TrackableUserType, Sign
 	}
 	while (get_activate_data_eins_list().size() < 10) {
 	    PDataParam data_param = new PDataParam();
-	    data_param.SetTyp(1);
+	    data_param.SetTyp(PDataConst.DB_TEXT_DATA);
 	    get_activate_data_eins_list().add(data_param.GetPData());
 	    save = true;
 	}
@@ -1465,7 +1465,7 @@ public class QPtDocVorlage extends QPtVorlage implements TrackableUserType, Sign
 	}
 	while (get_activate_data_zwei_list().size() < 10) {
 	    PDataParam data_param = new PDataParam();
-	    data_param.SetTyp(1);
+	    data_param.SetTyp(PDataConst.DB_TEXT_DATA);
 	    get_activate_data_zwei_list().add(data_param.GetPData());
 	    save = true;
 	}
@@ -1963,9 +1963,8 @@ public class QPtDocVorlage extends QPtVorlage implements TrackableUserType, Sign
 		file_name = file_name.replace("ü", "ue").replace("ö", "oe").replace("Ä", "Ae").replace("Ü", "Ue")
 			.replace("Ö", "Oe").replace("Ö", "Oe").replace("ß", "ss");
 
-		String matche = MATCHER;
 		if (!whitespace) {
-			file_name = file_name.replaceAll(matche, "_");
+			file_name = file_name.replaceAll(MATCHER, "_");
 		} else {
 			while (file_name.contains("  ")) {
 				file_name =	file_name.replace("  "," ");
@@ -2378,7 +2377,7 @@ public class QPtDocVorlage extends QPtVorlage implements TrackableUserType, Sign
 	public static String __odbGet_m_layout_file(QPtDocVorlage vorlage) {
 		if (vorlage.__odbTracker != null)
 			vorlage.__odbTracker.beforeAccess(4+QPtVorlage.__odbGetMemberCount());
-		return (String) vorlage.m_layout_file;
+		return vorlage.m_layout_file;
 	}
 
 	public static void __odbSet_m_fragment_relpath(QPtDocVorlage vorlage,String m_fragment_relpath) {
@@ -2396,7 +2395,7 @@ public class QPtDocVorlage extends QPtVorlage implements TrackableUserType, Sign
 	public static String __odbGet_m_fragment_relpath(QPtDocVorlage vorlage) {
 		if (vorlage.__odbTracker != null)
 			vorlage.__odbTracker.beforeAccess(5+QPtVorlage.__odbGetMemberCount());
-		return (String) vorlage.m_fragment_relpath;
+		return vorlage.m_fragment_relpath;
 	}
 
 	public static void __odbSet_m_fragment_file_id_map(QPtDocVorlage vorlage,Map m_fragment_file_id_map) {

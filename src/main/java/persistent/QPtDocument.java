@@ -2961,22 +2961,22 @@ public class QPtDocument extends QPtObject implements IAbrechenbar, TrackableUse
 
     while (map_it.hasNext())
     {
-      String map = map_it.next();
-      copy_map.put(map, t_input_map.get(map));
+      String key = map_it.next();
+      copy_map.put(key, t_input_map.get(key));
     }
     map_it = copy_map.keySet().iterator();
     while (map_it.hasNext())
     {
-      String map = map_it.next();
-      copy_map.put(map, GetScriptedText(copy_map.get(map)));
+      String key = map_it.next();
+      copy_map.put(key, GetScriptedText(copy_map.get(key)));
     }
 
     t_input_map.clear();
     map_it = copy_map.keySet().iterator();
     while (map_it.hasNext())
     {
-      String map = map_it.next();
-      t_input_map.put(map, copy_map.get(map));
+      String key = map_it.next();
+      t_input_map.put(key, copy_map.get(key));
     }
 
   }
@@ -3127,7 +3127,7 @@ public class QPtDocument extends QPtObject implements IAbrechenbar, TrackableUse
     doc_icon = DocumentVerwaltungCore.DoctypeToIcon(get_activate_doc_typ());
     // Type 146 picks its icon by whether a receipt was requested from outside and whether the
     // answering document UID is already stored.
-    if (get_activate_doc_typ() == 146)
+    if (get_activate_doc_typ() == BEA_NACHRICHT)
     {
       if (!IsEebFremdAnforderung())
       {
@@ -3145,11 +3145,11 @@ public class QPtDocument extends QPtObject implements IAbrechenbar, TrackableUse
         }
       }
     }
-    else if (get_activate_doc_typ() == 190)
+    else if (get_activate_doc_typ() == BEA_EINFACHES_EB)
     {
       doc_icon = new ZenlatroIcon("einfaches_eb.svg");
     }
-    else if (get_activate_doc_typ() == 149)
+    else if (get_activate_doc_typ() == BEA_EEB)
     {
       if (IsPosteingang())
       {
@@ -3158,7 +3158,7 @@ public class QPtDocument extends QPtObject implements IAbrechenbar, TrackableUse
       else
       {
         // Outgoing type 149 counts as done only at workflow status 100.
-        if (get_activate_postworkflow_status() == 100)
+        if (get_activate_postworkflow_status() == POST_STATUS_BEA_ZUGESTELLT)
         {
           doc_icon = new ZenlatroIcon("posteingang_eeb_done.svg");
         }
@@ -3175,7 +3175,7 @@ public class QPtDocument extends QPtObject implements IAbrechenbar, TrackableUse
   {
     ZenlatroIcon doc_icon;
     // Security icons apply only to doctype 120; all other documents get an empty icon.
-    if (get_activate_doc_typ() != 120)
+    if (get_activate_doc_typ() != MAIL)
     {
       return new ZenlatroIcon();
     }
@@ -3501,7 +3501,7 @@ public class QPtDocument extends QPtObject implements IAbrechenbar, TrackableUse
     }
     if (IsQualifiedSignature())
     {
-      if (!IsEEB() && get_activate_doc_typ() != 146)
+      if (!IsEEB() && get_activate_doc_typ() != BEA_NACHRICHT)
       {
         icon.AddIcon("DocSignAddon.svg");
       }
@@ -3512,27 +3512,27 @@ public class QPtDocument extends QPtObject implements IAbrechenbar, TrackableUse
         icon.AddIcon("DocSignAddon.svg", 2, 1);
       }
     }
-    else if ("pdf".equals(GetFileSuffix()) && GetDocTyp() != 123)
+    else if ("pdf".equals(GetFileSuffix()) && GetDocTyp() != PDF)
     {
       switch (GetDocTyp())
       {
-        case 102:
+        case SCHRIFTSATZ:
           icon.AddIcon("DocPdfBottomAddon.svg");
           break;
-        case 123:
-        case 140:
-        case 141:
-        case 142:
-        case 143:
-        case 144:
-        case 145:
-        case 146:
-        case 147:
-        case 148:
-        case 149:
-        case 150:
-        case 155:
-        case 200:
+        case PDF:
+        case ANLAGE:
+        case GERICHT_VERFUEGUNG:
+        case GERICHT_MITTEILUNG:
+        case GERICHT_LADUNG:
+        case GERICHT_BESCHLUSS:
+        case GERICHT_URTEIL:
+        case BEA_NACHRICHT:
+        case EDA_NACHRICHT:
+        case WEBAKTE_NACHRICHT:
+        case BEA_EEB:
+        case LITERATUR:
+        case GERICHT_PROTOKOLL:
+        case BELEG:
           break;
         default:
           icon.AddIcon("DocPdfTopAddon.svg");
@@ -3554,16 +3554,16 @@ public class QPtDocument extends QPtObject implements IAbrechenbar, TrackableUse
 
 		// Counts as a BEA attachment only when the message parameter is set and the document type
 		// is not 149.
-		return IsParam("PARAM_BEA_NACHRICHT_DOC_UID") && get_activate_doc_typ()!=149;
+		return IsParam("PARAM_BEA_NACHRICHT_DOC_UID") && get_activate_doc_typ()!=BEA_EEB;
 	}
 
 	private boolean IsPostausgang()
 	{
-		return get_activate_status()==35;
+		return get_activate_status()==STATUS_POSTAUSGANG;
 	}
 	private boolean IsPosteingang()
 	{
-		return get_activate_status()==30;
+		return get_activate_status()==STATUS_POSTEINGANG;
 	}
 
 
@@ -3612,7 +3612,7 @@ public class QPtDocument extends QPtObject implements IAbrechenbar, TrackableUse
 				if (IsPosteingang())
 				{
 					// add posteingang icon
-					if (!(IsEEB()||get_activate_doc_typ()==146))
+					if (!(IsEEB()||get_activate_doc_typ()==BEA_NACHRICHT))
 						icon.AddIcon("DokEingang.svg",0,0);
 					else
 						icon.AddIcon("DokEingang.svg",-1,1);
@@ -3713,12 +3713,12 @@ public class QPtDocument extends QPtObject implements IAbrechenbar, TrackableUse
 		switch (status)
 		{
 
-			case 0:
+			case VersandStatus.DB_VERSANDSTATUS_POSTAUSGANG_EIN:
 				return Color.black;
-			case 10:
+			case VersandStatus.DB_VERSANDSTATUS_VERSENDEN_BEGIN:
 				return Color.black;
-			case 20:
-			case 50:
+			case VersandStatus.DB_VERSANDSTATUS_VERSENDEN_FAILED:
+			case VersandStatus.DB_VERSANDSTATUS_ZUGESTELLT_FAILED:
 				return Color.red;
 		}
 		return Color.green;
@@ -3923,8 +3923,8 @@ public class QPtDocument extends QPtObject implements IAbrechenbar, TrackableUse
 				return IsEingang()?GetItemText(11319, 0):"-";
 
 			case 11323:
-				QPtBearbeiter box2 = GetBearbeiter();
-				return box2!=null?box2.GetItemText(17618, 0):"";
+				QPtBearbeiter bearb = GetBearbeiter();
+				return bearb!=null?bearb.GetItemText(17618, 0):"";
 
 			case 11324:
 				// The folder path is stored with '#' separators. For example, "a#b" becomes
@@ -4159,7 +4159,7 @@ public class QPtDocument extends QPtObject implements IAbrechenbar, TrackableUse
 				// channel's status text through flags 11333–11336. An unused channel shows "- -
 				// -".
 				if (!get_activate_briefstatus().IsKeinVersand())
-					if ((get_activate_briefstatus().GetVersandStatus()==30)||(get_activate_briefstatus().GetVersandStatus()==40))
+					if ((get_activate_briefstatus().GetVersandStatus()==VersandStatus.DB_VERSANDSTATUS_VERSENDEN_OK)||(get_activate_briefstatus().GetVersandStatus()==VersandStatus.DB_VERSANDSTATUS_ZUGESTELLT_OK))
 						return (new MyCalendar(get_activate_briefstatus().GetVersandDatum())).GetDatum();
 					else
 						return GetItemText(11333, 0);
@@ -4168,7 +4168,7 @@ public class QPtDocument extends QPtObject implements IAbrechenbar, TrackableUse
 
 			case 11361:
 				if (!get_activate_faxstatus().IsKeinVersand())
-					if ((get_activate_faxstatus().GetVersandStatus()==30)||(get_activate_faxstatus().GetVersandStatus()==40))
+					if ((get_activate_faxstatus().GetVersandStatus()==VersandStatus.DB_VERSANDSTATUS_VERSENDEN_OK)||(get_activate_faxstatus().GetVersandStatus()==VersandStatus.DB_VERSANDSTATUS_ZUGESTELLT_OK))
 						return (new MyCalendar(get_activate_faxstatus().GetVersandDatum())).GetDatum();
 					else
 						return GetItemText(11335, 0);
@@ -4177,7 +4177,7 @@ public class QPtDocument extends QPtObject implements IAbrechenbar, TrackableUse
 
 			case 11362:
 				if (!get_activate_mailstatus().IsKeinVersand())
-					if ((get_activate_mailstatus().GetVersandStatus()==30)||(get_activate_mailstatus().GetVersandStatus()==40))
+					if ((get_activate_mailstatus().GetVersandStatus()==VersandStatus.DB_VERSANDSTATUS_VERSENDEN_OK)||(get_activate_mailstatus().GetVersandStatus()==VersandStatus.DB_VERSANDSTATUS_ZUGESTELLT_OK))
 						return (new MyCalendar(get_activate_mailstatus().GetVersandDatum())).GetDatum();
 					else
 						return GetItemText(11334, 0);
@@ -4186,7 +4186,7 @@ public class QPtDocument extends QPtObject implements IAbrechenbar, TrackableUse
 
 			case 11363:
 				if (!get_activate_ejusticestatus().IsKeinVersand())
-					if ((get_activate_ejusticestatus().GetVersandStatus()==30)||(get_activate_ejusticestatus().GetVersandStatus()==40))
+					if ((get_activate_ejusticestatus().GetVersandStatus()==VersandStatus.DB_VERSANDSTATUS_VERSENDEN_OK)||(get_activate_ejusticestatus().GetVersandStatus()==VersandStatus.DB_VERSANDSTATUS_ZUGESTELLT_OK))
 						return (new MyCalendar(get_activate_ejusticestatus().GetVersandDatum())).GetDatum();
 					else
 						return GetItemText(11336, 0);
@@ -4207,9 +4207,9 @@ public class QPtDocument extends QPtObject implements IAbrechenbar, TrackableUse
 
 			case 11366:
 			{
-				QPtAkte beb = GetAkte();
-				if (beb!=null)
-					return beb.GetItemText(18436, 0);
+				QPtAkte akte = GetAkte();
+				if (akte!=null)
+					return akte.GetItemText(18436, 0);
 				else
 					return "";
 			}
@@ -4380,11 +4380,11 @@ public class QPtDocument extends QPtObject implements IAbrechenbar, TrackableUse
 	public String GetStatusText() {
 		
 		switch (get_activate_status()) {
-			case 10: return "Intern";
-			case 20: return "Bearbeitung";				
-			case 30: return "Posteingang";
-			case 35: return "Postausgang";
-			case 50: return "Veraltet";
+			case STATUS_INTERN: return "Intern";
+			case STATUS_BEARBEITUNG: return "Bearbeitung";				
+			case STATUS_POSTEINGANG: return "Posteingang";
+			case STATUS_POSTAUSGANG: return "Postausgang";
+			case STATUS_VERALTET: return "Veraltet";
 		}
 		
 		return "";
@@ -4459,11 +4459,11 @@ public class QPtDocument extends QPtObject implements IAbrechenbar, TrackableUse
 
 	// True for outgoing mail or for status 20 (Bearbeitung).
 	public boolean IsAusgangOderBearbeitung() {
-		return IsPostausgang() || get_activate_status() == 20;
+		return IsPostausgang() || get_activate_status() == STATUS_BEARBEITUNG;
 	}
 
 	public boolean IsEingang() {
-		return get_activate_status() == 30;
+		return get_activate_status() == STATUS_POSTEINGANG;
 	}
 
 	// Order matters: letter, then mail, then fax, then e-justice; the first channel that is not
@@ -4858,7 +4858,7 @@ public class QPtDocument extends QPtObject implements IAbrechenbar, TrackableUse
 			case 18714:
 				if ( IsAttachmentOfDocument() )
 				{
-					Ausdaten.SetInteger( 140 );
+					Ausdaten.SetInteger( ANLAGE );
 				}
 				else
 				{
@@ -5193,10 +5193,10 @@ public class QPtDocument extends QPtObject implements IAbrechenbar, TrackableUse
 		    	return true;
 
 	        case 18776:
-	        	QPtInstanz pInst_1 = GetInstanz();
-	        	if ( pInst_1 != null )
+	        	QPtInstanz instanz = GetInstanz();
+	        	if ( instanz != null )
 	        	{
-	        		Ausdaten.SetText( pInst_1.get_activate_aktenzeichen() );
+	        		Ausdaten.SetText( instanz.get_activate_aktenzeichen() );
 	        		return true;
 	        	}
 	            Ausdaten.SetText( "" );
@@ -7012,7 +7012,7 @@ public class QPtDocument extends QPtObject implements IAbrechenbar, TrackableUse
 			set_activate_doc_typ(import_param.GetDoctype());
 			set_activate_postworkflow_uid(posteingang.get_activate_postworkflow_uid());
 			// An imported document always gets status 30.
-			set_activate_status(30);
+			set_activate_status(STATUS_POSTEINGANG);
 			SetBeaMessageId(posteingang.GetBeaMessageId());
 			
 			// A null UID in the param leaves the current Bearbeiter unchanged.
@@ -7345,7 +7345,7 @@ public class QPtDocument extends QPtObject implements IAbrechenbar, TrackableUse
 
 	private boolean IsEEB()
 	{
-		return get_activate_doc_typ() == 149;
+		return get_activate_doc_typ() == BEA_EEB;
 	}
 
 	private boolean RemoveBeaPdfFile()
@@ -7559,7 +7559,7 @@ public class QPtDocument extends QPtObject implements IAbrechenbar, TrackableUse
    
    private boolean IsPosteingangOderIntern()
    {
-      return get_activate_status()==30 || get_activate_status()==10;
+      return get_activate_status()==STATUS_POSTEINGANG || get_activate_status()==STATUS_INTERN;
    }
    
    // Every channel that is Posteingang is reset; unlike SetPosteingangGelesenIntern, there is no
@@ -7618,7 +7618,7 @@ public class QPtDocument extends QPtObject implements IAbrechenbar, TrackableUse
    }
 	public boolean IsUngelesen()
 	{
-	      if(get_activate_status()!=30)
+	      if(get_activate_status()!=STATUS_POSTEINGANG)
 	         return false;
 	      return get_activate_briefstatus().IsPosteingangUngelesen() ||
 	    		 get_activate_mailstatus().IsPosteingangUngelesen() ||
@@ -7629,7 +7629,7 @@ public class QPtDocument extends QPtObject implements IAbrechenbar, TrackableUse
 	// channel supplies the date, and later channels are ignored.
 	private String GetEingangDatumText()
 	{
-	      if(get_activate_status()!=30)
+	      if(get_activate_status()!=STATUS_POSTEINGANG)
 	         return "";
 	      if(get_activate_briefstatus().IsPosteingang())
 	    	  return get_activate_briefstatus().GetEingangDatumText();
@@ -7644,7 +7644,7 @@ public class QPtDocument extends QPtObject implements IAbrechenbar, TrackableUse
 	// Same fixed channel order as GetEingangDatumText, but for status 35 and Postausgang.
 	private String GetVersandDatumText()
 	{
-	      if(get_activate_status()!=35)
+	      if(get_activate_status()!=STATUS_POSTAUSGANG)
 	         return "";
 	      if(get_activate_briefstatus().IsPostausgang())
 	    	  return get_activate_briefstatus().GetVersandDatumText();
@@ -7666,7 +7666,7 @@ public class QPtDocument extends QPtObject implements IAbrechenbar, TrackableUse
 
 	private boolean IsVersandFehler() 
 	{
-	      if(get_activate_status()!=35)
+	      if(get_activate_status()!=STATUS_POSTAUSGANG)
 	         return false;
 	      return get_activate_briefstatus().IsVersandFehler() ||
 	    		  get_activate_mailstatus().IsVersandFehler() ||
@@ -7676,7 +7676,7 @@ public class QPtDocument extends QPtObject implements IAbrechenbar, TrackableUse
 	}
 	private boolean IsVersendet() 
 	{ 	      
-		if(get_activate_status()!=35)
+		if(get_activate_status()!=STATUS_POSTAUSGANG)
 	         return false;
 	      return get_activate_briefstatus().IsVersendet() ||
 	    	  get_activate_mailstatus().IsVersendet() ||
@@ -7687,20 +7687,20 @@ public class QPtDocument extends QPtObject implements IAbrechenbar, TrackableUse
 	// this true.
 	private boolean IsBeaVersendet() 
 	{ 	      
-		if(get_activate_status()!=35)
+		if(get_activate_status()!=STATUS_POSTAUSGANG)
 	         return false;
 	      return get_activate_ejusticestatus().IsVersendet();
 	}
 	private boolean IsBeaZugestellt() 
 	{ 	      
-		if(get_activate_status()!=35)
+		if(get_activate_status()!=STATUS_POSTAUSGANG)
 	         return false;
 	      return get_activate_ejusticestatus().IsZugestellt();
 	}
 
 	private boolean IsWirdVersendet() 
 	{ 	      
-		if(get_activate_status()!=35)
+		if(get_activate_status()!=STATUS_POSTAUSGANG)
 	         return false;
 	      return get_activate_briefstatus().IsWirdVersendet() ||
 	    		 get_activate_mailstatus().IsWirdVersendet() ||
@@ -7714,7 +7714,7 @@ public class QPtDocument extends QPtObject implements IAbrechenbar, TrackableUse
 	}
 	private boolean IsVersand() 
 	{
-		if(get_activate_status()!=35)
+		if(get_activate_status()!=STATUS_POSTAUSGANG)
 	         return false;
 	      return get_activate_briefstatus().IsPostausgang() ||
 	    		 get_activate_mailstatus().IsPostausgang() ||
@@ -8193,11 +8193,11 @@ public class QPtDocument extends QPtObject implements IAbrechenbar, TrackableUse
 	}
 
 	public boolean IsBearbeitung() {
-		return get_activate_status() == 20;
+		return get_activate_status() == STATUS_BEARBEITUNG;
 	}
 
 	public boolean IsIntern() {
-		return get_activate_status() == 10;
+		return get_activate_status() == STATUS_INTERN;
 	}
 
 	@Override
@@ -8357,7 +8357,7 @@ public class QPtDocument extends QPtObject implements IAbrechenbar, TrackableUse
 		neu_document.set_activate_doc_name(get_activate_doc_name());
 		neu_document.set_activate_doc_datum(MyCalendar.currentDateTime()
 				.GetDate());
-		neu_document.set_activate_status(20);
+		neu_document.set_activate_status(STATUS_BEARBEITUNG);
 		neu_document.set_activate_doc_typ(get_activate_doc_typ());
 		neu_document.set_activate_file_typ(get_activate_file_typ());
 		neu_document.set_activate_porto(get_activate_porto());
@@ -8429,11 +8429,11 @@ public class QPtDocument extends QPtObject implements IAbrechenbar, TrackableUse
 
 	// Postausgang
 	protected void SetStatusPostausgang() throws ZenlatroObjectException {
-		set_activate_status(35);
+		set_activate_status(STATUS_POSTAUSGANG);
 	}
 
 	public void SetStatusBearbeitung() throws ZenlatroObjectException {
-		set_activate_status(20);
+		set_activate_status(STATUS_BEARBEITUNG);
 	}
 
 	// Postausgang - Versandstatus setzen bzw. entfernen
@@ -8605,8 +8605,7 @@ public class QPtDocument extends QPtObject implements IAbrechenbar, TrackableUse
 	{
 		// The detail view is the status page followed by the protocol table. An empty protocol
 		// adds only the heading.
-		String html = GetVersandStatusHtml() + "<br><br><b>Protokoll</b>" + GetVersandProtokollHtml();
-		return html;
+		return GetVersandStatusHtml() + "<br><br><b>Protokoll</b>" + GetVersandProtokollHtml();
 	}
 
 	
@@ -10282,7 +10281,7 @@ public static String __odbGet_m_file_relpath(QPtDocument asThis) {
 	if (asThis.__odbTracker != null) {
 		asThis.__odbTracker.beforeAccess(0 + QPtObject.__odbGetMemberCount());
 	}
-	return (String)asThis.m_file_relpath;
+	return asThis.m_file_relpath;
 }
 
 public static void __odbSet_m_second_file_relpath(QPtDocument asThis, String value) {
@@ -10299,7 +10298,7 @@ public static String __odbGet_m_second_file_relpath(QPtDocument asThis) {
 	if (asThis.__odbTracker != null) {
 		asThis.__odbTracker.beforeAccess(1 + QPtObject.__odbGetMemberCount());
 	}
-	return (String)asThis.m_second_file_relpath;
+	return asThis.m_second_file_relpath;
 }
 
 public static void __odbSet_m_doc_name(QPtDocument asThis, String value) {
@@ -10316,7 +10315,7 @@ public static String __odbGet_m_doc_name(QPtDocument asThis) {
 	if (asThis.__odbTracker != null) {
 		asThis.__odbTracker.beforeAccess(2 + QPtObject.__odbGetMemberCount());
 	}
-	return (String)asThis.m_doc_name;
+	return asThis.m_doc_name;
 }
 
 public static void __odbSet_m_doc_datum(QPtDocument asThis, Date value) {
@@ -10333,7 +10332,7 @@ public static Date __odbGet_m_doc_datum(QPtDocument asThis) {
 	if (asThis.__odbTracker != null) {
 		asThis.__odbTracker.beforeAccess(3 + QPtObject.__odbGetMemberCount());
 	}
-	return (Date)asThis.m_doc_datum;
+	return asThis.m_doc_datum;
 }
 
 public static void __odbSet_m_sort_eingang_datum(QPtDocument asThis, Date value) {
@@ -10350,7 +10349,7 @@ public static Date __odbGet_m_sort_eingang_datum(QPtDocument asThis) {
 	if (asThis.__odbTracker != null) {
 		asThis.__odbTracker.beforeAccess(4 + QPtObject.__odbGetMemberCount());
 	}
-	return (Date)asThis.m_sort_eingang_datum;
+	return asThis.m_sort_eingang_datum;
 }
 
 public static void __odbSet_m_status(QPtDocument asThis, int value) {
@@ -10367,7 +10366,7 @@ public static int __odbGet_m_status(QPtDocument asThis) {
 	if (asThis.__odbTracker != null) {
 		asThis.__odbTracker.beforeAccess(5 + QPtObject.__odbGetMemberCount());
 	}
-	return (int)asThis.m_status;
+	return asThis.m_status;
 }
 
 public static void __odbSet_m_postworkflow_status(QPtDocument asThis, int value) {
@@ -10384,7 +10383,7 @@ public static int __odbGet_m_postworkflow_status(QPtDocument asThis) {
 	if (asThis.__odbTracker != null) {
 		asThis.__odbTracker.beforeAccess(6 + QPtObject.__odbGetMemberCount());
 	}
-	return (int)asThis.m_postworkflow_status;
+	return asThis.m_postworkflow_status;
 }
 
 public static void __odbSet_m_postworkflow_uid(QPtDocument asThis, ZenlatroUID value) {
@@ -10401,7 +10400,7 @@ public static ZenlatroUID __odbGet_m_postworkflow_uid(QPtDocument asThis) {
 	if (asThis.__odbTracker != null) {
 		asThis.__odbTracker.beforeAccess(7 + QPtObject.__odbGetMemberCount());
 	}
-	return (ZenlatroUID)asThis.m_postworkflow_uid;
+	return asThis.m_postworkflow_uid;
 }
 
 public static void __odbSet_m_doc_typ(QPtDocument asThis, int value) {
@@ -10418,7 +10417,7 @@ public static int __odbGet_m_doc_typ(QPtDocument asThis) {
 	if (asThis.__odbTracker != null) {
 		asThis.__odbTracker.beforeAccess(8 + QPtObject.__odbGetMemberCount());
 	}
-	return (int)asThis.m_doc_typ;
+	return asThis.m_doc_typ;
 }
 
 public static void __odbSet_m_file_typ(QPtDocument asThis, int value) {
@@ -10435,7 +10434,7 @@ public static int __odbGet_m_file_typ(QPtDocument asThis) {
 	if (asThis.__odbTracker != null) {
 		asThis.__odbTracker.beforeAccess(9 + QPtObject.__odbGetMemberCount());
 	}
-	return (int)asThis.m_file_typ;
+	return asThis.m_file_typ;
 }
 
 public static void __odbSet_m_porto(QPtDocument asThis, int value) {
@@ -10452,7 +10451,7 @@ public static int __odbGet_m_porto(QPtDocument asThis) {
 	if (asThis.__odbTracker != null) {
 		asThis.__odbTracker.beforeAccess(10 + QPtObject.__odbGetMemberCount());
 	}
-	return (int)asThis.m_porto;
+	return asThis.m_porto;
 }
 
 public static void __odbSet_m_versandprotokoll(QPtDocument asThis, String value) {
@@ -10469,7 +10468,7 @@ public static String __odbGet_m_versandprotokoll(QPtDocument asThis) {
 	if (asThis.__odbTracker != null) {
 		asThis.__odbTracker.beforeAccess(11 + QPtObject.__odbGetMemberCount());
 	}
-	return (String)asThis.m_versandprotokoll;
+	return asThis.m_versandprotokoll;
 }
 
 public static void __odbSet_m_signiert_von(QPtDocument asThis, String value) {
@@ -10486,7 +10485,7 @@ public static String __odbGet_m_signiert_von(QPtDocument asThis) {
 	if (asThis.__odbTracker != null) {
 		asThis.__odbTracker.beforeAccess(12 + QPtObject.__odbGetMemberCount());
 	}
-	return (String)asThis.m_signiert_von;
+	return asThis.m_signiert_von;
 }
 
 public static void __odbSet_m_such_posteingang(QPtDocument asThis, BigInteger value) {
@@ -10503,7 +10502,7 @@ public static BigInteger __odbGet_m_such_posteingang(QPtDocument asThis) {
 	if (asThis.__odbTracker != null) {
 		asThis.__odbTracker.beforeAccess(13 + QPtObject.__odbGetMemberCount());
 	}
-	return (BigInteger)asThis.m_such_posteingang;
+	return asThis.m_such_posteingang;
 }
 
 public static void __odbSet_m_such_ungelesen(QPtDocument asThis, boolean value) {
@@ -10520,7 +10519,7 @@ public static boolean __odbGet_m_such_ungelesen(QPtDocument asThis) {
 	if (asThis.__odbTracker != null) {
 		asThis.__odbTracker.beforeAccess(14 + QPtObject.__odbGetMemberCount());
 	}
-	return (boolean)asThis.m_such_ungelesen;
+	return asThis.m_such_ungelesen;
 }
     // Member indices count on from the superclass's members
     public static void __odbSet_m_briefstatus(QPtDocument obj, VersandStatus newValue) {

@@ -1900,7 +1900,7 @@ public class QPtInstanz extends QPtObject implements TrackableUserType, SignedTy
 		while(rolle_it.hasNext())
 		{
 			ParteirolleParam param = rolle_it.next();
-			QPtBeteiligung beteiligung = (QPtBeteiligung)PersistentHelper.GetObjectFromZenlatroUID(param.get_beteiligung_uid(), QPtBeteiligung.class);
+			QPtBeteiligung beteiligung = PersistentHelper.GetObjectFromZenlatroUID(param.get_beteiligung_uid(), QPtBeteiligung.class);
 			if(beteiligung!=null)
 			{
 				__odbGet_m_neutrale_rollen_uid(this).put(beteiligung.GetZenlatroUID(), param.get_parteirolle());
@@ -1934,7 +1934,7 @@ public class QPtInstanz extends QPtObject implements TrackableUserType, SignedTy
 		while(rolle_it.hasNext())
 		{
 			ParteirolleParam param = rolle_it.next();
-			QPtBeteiligung beteiligung = (QPtBeteiligung)PersistentHelper.GetObjectFromZenlatroUID(param.get_beteiligung_uid(), QPtBeteiligung.class);
+			QPtBeteiligung beteiligung = PersistentHelper.GetObjectFromZenlatroUID(param.get_beteiligung_uid(), QPtBeteiligung.class);
 			if(beteiligung!=null)
 			{
 				__odbGet_m_passive_rollen_uid(this).put(beteiligung.GetZenlatroUID(), param.get_parteirolle());
@@ -1964,7 +1964,7 @@ public class QPtInstanz extends QPtObject implements TrackableUserType, SignedTy
 		while(rolle_it.hasNext())
 		{
 			ParteirolleParam param = rolle_it.next();
-			QPtBeteiligung beteiligung = (QPtBeteiligung)PersistentHelper.GetObjectFromZenlatroUID(param.get_beteiligung_uid(), QPtBeteiligung.class);
+			QPtBeteiligung beteiligung = PersistentHelper.GetObjectFromZenlatroUID(param.get_beteiligung_uid(), QPtBeteiligung.class);
 			// As in the neutral and passive setters, the role is stored only when a Beteiligung
 			// resolves for the UID. Otherwise the case-number and service-date setters below get
 			// null and skip silently.
@@ -2049,12 +2049,9 @@ public class QPtInstanz extends QPtObject implements TrackableUserType, SignedTy
 		return "";
 	}
 	
-	/**
-	 * The stored value is cast to long, so any fraction is cut off.
-	 */
 	protected long GetStreitwert()
 	{
-		return (long)get_activate_streitwert();
+		return get_activate_streitwert();
 	}
 	
 	/**
@@ -3552,13 +3549,13 @@ public class QPtInstanz extends QPtObject implements TrackableUserType, SignedTy
         m_rechtshaengig_seit = null;
         m_abschluss_am = null;
         m_rechtskraft_am = null;
-        m_streitwert = (long) 0L;
+        m_streitwert = 0L;
         m_obsiegen = (int) 0L;
         // This expression is always false, the default value of a boolean.
         m_abgeben = (byte) 0L != 0;
         m_währung_iso = null;
-        m_key_gericht = (long) 0L;
-        m_key_abgabegericht = (long) 0L;
+        m_key_gericht = 0L;
+        m_key_abgabegericht = 0L;
         m_gericht_typ = (int) 0L;
         m_gericht_zusatz = null;
         m_abgabegericht_zusatz = null;

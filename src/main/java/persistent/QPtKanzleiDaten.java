@@ -1475,8 +1475,7 @@ public class QPtKanzleiDaten extends QPtObject
 
 	protected static MessageInfo me_test()
 	{
-		MessageInfo m_info = new MessageInfo("Test Rückfrage", "Dies ist eine Testrückfrage, bitte antworten Sie mit JA oder NEIN", "JA", "NEIN", Modus.Frage);
-		return m_info;
+		return new MessageInfo("Test Rückfrage", "Dies ist eine Testrückfrage, bitte antworten Sie mit JA oder NEIN", "JA", "NEIN", Modus.Frage);
 	}
 
 	private void Test()
@@ -1736,10 +1735,10 @@ public class QPtKanzleiDaten extends QPtObject
 		return m_UStID;
 	}
 
-	public void set_activate_UStID(String stID) throws ZenlatroObjectException
+	public void set_activate_UStID(String ust_id) throws ZenlatroObjectException
 	{
 		activateWRITE();
-		this.m_UStID = stID;
+		this.m_UStID = ust_id;
 	}
 
 	public long get_activate_erloeskonto()

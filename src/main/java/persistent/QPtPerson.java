@@ -1947,12 +1947,12 @@ protected List < ZenlatroUID > m_persongruppeRückSet ;
 				{
 					// The key comes from the first step of the map's iterator, so which contact
 					// person is chosen depends on the map's iteration order.
-					QPtPerson ansprechpartner = (QPtPerson) get_activate_ansprechpartnerMap().keySet().iterator().next();
+					QPtPerson ansprechpartner = get_activate_ansprechpartnerMap().keySet().iterator().next();
 					if (ansprechpartner != null)
 					{
 						// Returns the role text stored for the contact person, not the person's
 						// name; 22660 returns the name.
-						return (String) get_activate_ansprechpartnerMap().get(ansprechpartner);
+						return get_activate_ansprechpartnerMap().get(ansprechpartner);
 					}
 				}
 				return "";
@@ -1975,7 +1975,7 @@ protected List < ZenlatroUID > m_persongruppeRückSet ;
 			case 22660:
 				if (!get_activate_ansprechpartnerMap().isEmpty())
 				{
-					QPtPerson ansprechpartner = (QPtPerson) get_activate_ansprechpartnerMap().keySet().iterator().next();
+					QPtPerson ansprechpartner = get_activate_ansprechpartnerMap().keySet().iterator().next();
 					if (ansprechpartner != null)
 					{
 						return ansprechpartner.GetItemText(22602, 0);
@@ -2347,7 +2347,7 @@ protected List < ZenlatroUID > m_persongruppeRückSet ;
 			try
 			{
 				String gson_string = GetParamText("PARAM_ANDERKONTO_DTO_JSON");
-				AnderkontoParam anderkonto_param = (AnderkontoParam) GsonHelper.GetGsonObject(gson_string,
+				AnderkontoParam anderkonto_param = GsonHelper.GetGsonObject(gson_string,
 						AnderkontoParam.class);
 				return anderkonto_param;
 			}
@@ -2545,7 +2545,7 @@ protected List < ZenlatroUID > m_persongruppeRückSet ;
     }
     else if (befehl.object.equals("REGISTERGERICHT"))
     {
-      QPtGericht registergericht = (QPtGericht)Network.GetPersistenceManager().GetGerichtFromKey(get_activate_keyRegistergericht());
+      QPtGericht registergericht = Network.GetPersistenceManager().GetGerichtFromKey(get_activate_keyRegistergericht());
       if (registergericht != null)
         return registergericht.GetDocText("NAME");
       return "";
@@ -2838,7 +2838,7 @@ protected List < ZenlatroUID > m_persongruppeRückSet ;
     {
       List<QPtRechnung> rechnung_list = GetOffeneRechnungen();
       // ListHelper.GetIndex returns the entry or null; null gives an empty string.
-      QPtRechnung rechnung = (QPtRechnung)ListHelper.GetIndex(rechnung_list, befehl.index);
+      QPtRechnung rechnung = ListHelper.GetIndex(rechnung_list, befehl.index);
       if(rechnung != null)
         return rechnung.GetDocText(befehl.rest);
       else
@@ -4600,8 +4600,7 @@ protected List < ZenlatroUID > m_persongruppeRückSet ;
 		// The cutoff is the end of today minus 18 years. A person counts as a minor unless the
 		// cutoff lies strictly after the birth date. So someone whose 18th birthday is today is
 		// already an adult, because the birth date precedes the end-of-day cutoff.
-		boolean minderjährig = (MyCalendar.currentDate().TagEnde().AddYears(-18).After(geburtstag) == false);
-		return minderjährig;
+		return (MyCalendar.currentDate().TagEnde().AddYears(-18).After(geburtstag) == false);
 	}
 
 	public boolean IsNatürlich()
@@ -5350,7 +5349,7 @@ protected List < ZenlatroUID > m_persongruppeRückSet ;
 			{
 				if (this.get_activate_emailSet().size() > 0)
 				{
-					set_activate_hauptEmail((QPtEmail) this.get_activate_emailSet().get(0));
+					set_activate_hauptEmail(this.get_activate_emailSet().get(0));
 				}
 				else
 				{
@@ -5436,7 +5435,7 @@ protected List < ZenlatroUID > m_persongruppeRückSet ;
 			{
 				if (this.get_activate_bankSet().size() > 0)
 				{
-					set_activate_hauptBank((QPtBankVerbindung) this.get_activate_bankSet().get(0));
+					set_activate_hauptBank(this.get_activate_bankSet().get(0));
 				}
 				else
 				{
@@ -8000,8 +7999,7 @@ protected List < ZenlatroUID > m_persongruppeRückSet ;
 	 */
 	private Collection<? extends ObjectDTO> GetDocumentDTOList() 
 	{
-		List<ObjectDTO> dto_list = new LinkedList<ObjectDTO>();
-		return dto_list;
+		return new LinkedList<ObjectDTO>();
 	}
 
 	/**
@@ -10452,10 +10450,10 @@ protected List < ZenlatroUID > m_persongruppeRückSet ;
 		 * Null persons and null names are ordered by compareNull before collation, so the collator
 		 * never sees a null.
 		 */
-		public int compare(QPtPerson pNode1,QPtPerson pNode2)
+		public int compare(QPtPerson person1,QPtPerson person2)
 		{
-			String name1 = getName(pNode1);
-	        String name2 = getName(pNode2);
+			String name1 = getName(person1);
+	        String name2 = getName(person2);
 	        if(isNull(name1,name2))
 	            return compareNull(name1,name2);
 	        // German collation orders umlauts alongside their base letters rather than by raw
@@ -10466,7 +10464,7 @@ protected List < ZenlatroUID > m_persongruppeRückSet ;
 		/**
 		 * A null person yields a null name, so the null handling in compare covers it.
 		 */
-		public String getName(QPtPerson pNode)
-		{ return pNode != null ? pNode.get_activate_name1() : null; }
+		public String getName(QPtPerson person)
+		{ return person != null ? person.get_activate_name1() : null; }
 	}
 }

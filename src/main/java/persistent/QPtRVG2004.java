@@ -111,7 +111,7 @@ public class QPtRVG2004 extends QPtBasisGebuehrenTabelle
     {
         super();
         OnFirstInit(state);
-        set_tabelle_id(2004);
+        set_tabelle_id(ID_RVG2004);
         m_bezeichnung = "RVG 2004";
         m_bezeichnung_lang = "Rechtsanwaltsvergütungsgesetz 2004";
         m_währung_iso = "EUR";
@@ -126,8 +126,7 @@ public class QPtRVG2004 extends QPtBasisGebuehrenTabelle
     @Override
     public GebuehrParamDE GetNeueGebühr()
     {
-        GebuehrParamDE gebühr = new GebuehrParamDE(get_tabelle_id());
-        return gebühr;
+        return new GebuehrParamDE(get_tabelle_id());
     }
 
     /**
@@ -1282,7 +1281,7 @@ public class QPtRVG2004 extends QPtBasisGebuehrenTabelle
         // zunächst alle in der aktuellen Rechnung eingefügten Gebühren
         Iterator<GebuehrParam> gebührinfo_it = gebühren_list.iterator();
         while (gebührinfo_it.hasNext()) {
-            GebuehrParam gebühr = (GebuehrParam) gebührinfo_it.next();
+            GebuehrParam gebühr = gebührinfo_it.next();
             if (gebühr != null) {
                 alle_gebühren_der_akte.add(gebühr);
             }
@@ -1303,7 +1302,7 @@ public class QPtRVG2004 extends QPtBasisGebuehrenTabelle
         while (basisrechnung_it.hasNext()) {
             IObjectInfo basisrechnung = basisrechnung_it.next();
             int status = basisrechnung.GetDatenInt(15503);
-            if (status != 50) {
+            if (status != QPtBasisRechnung.STATUS_STORNIERT) {
                 List<GebuehrParam> gebührlist = basisrechnung.GetDatenXXX(13314).GetGebuehrParamList();
 
                 // UID der Rechnung an die Gebühren stellen, in der diese Gebühr eingefügt ist
@@ -1323,7 +1322,7 @@ public class QPtRVG2004 extends QPtBasisGebuehrenTabelle
 
         Iterator<GebuehrParam> gebuehr_it = akte_gebühren_list.iterator();
         while (gebuehr_it.hasNext()) {
-            gebuehr = (GebuehrParam) gebuehr_it.next();
+            gebuehr = gebuehr_it.next();
             // Only GebuehrParamDE fees from stored bills are merged; fees of the current bill are
             // taken whatever their type.
             if (gebuehr != null && gebuehr instanceof GebuehrParamDE) {

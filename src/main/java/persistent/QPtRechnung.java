@@ -355,7 +355,7 @@ public class QPtRechnung extends QPtBasisRechnung implements TrackableUserType, 
                 {
                     // Status 50 (Storniert) always shows the cancelled icon, even if the invoice
                     // is also settled.
-                    if (get_activate_status() == 50)
+                    if (get_activate_status() == STATUS_STORNIERT)
                         rechnung_icon = new ZenlatroIcon("RechnungStorniert.svg"); //$NON-NLS-1$
                     else if (get_activate_mahnstufe() == DB_MAHNSTUFE_AUSGLEICH ||
                                 Math.abs(get_activate_offener_posten().GetSaldoGesamt()) <= AUSGLEICH_FREI )
@@ -365,9 +365,9 @@ public class QPtRechnung extends QPtBasisRechnung implements TrackableUserType, 
                 }
                 else
                 {
-                    if (get_activate_status() == 50)
+                    if (get_activate_status() == STATUS_STORNIERT)
                         rechnung_icon = new ZenlatroIcon("DocRechnungStorniert.svg"); //$NON-NLS-1$
-                    else if (get_activate_status() == 20 )
+                    else if (get_activate_status() == STATUS_ENTWURF )
                         rechnung_icon = new ZenlatroIcon("DocRechnung.svg"); //$NON-NLS-1$
                     else if (get_activate_mahnstufe() == DB_MAHNSTUFE_AUSGLEICH ||
                             Math.abs(get_activate_offener_posten().GetSaldoGesamt()) <= AUSGLEICH_FREI )
@@ -505,11 +505,11 @@ public class QPtRechnung extends QPtBasisRechnung implements TrackableUserType, 
                 // The status is read through the raw accessor without activateREAD. The values
                 // shown here are 20 = draft, 35 = booked and 50 = cancelled.
                 switch (m_status) {
-                    case 20:
+                    case STATUS_ENTWURF:
                         return "Entwurf"; //$NON-NLS-1$
-                    case 35:
+                    case STATUS_GEBUCHT:
                         return "Gebucht"; //$NON-NLS-1$
-                    case 50:
+                    case STATUS_STORNIERT:
                         return "Storniert"; //$NON-NLS-1$
                     default:
                         return ""; //$NON-NLS-1$
@@ -596,7 +596,7 @@ public class QPtRechnung extends QPtBasisRechnung implements TrackableUserType, 
             case 13313:
                 // Cancelled and written-off invoices report 0 open. Case 13316 reports the raw
                 // balance regardless of status.
-                if (get_activate_status() == 50)
+                if (get_activate_status() == STATUS_STORNIERT)
                     outdaten.SetLong(0L);
                 else if (get_activate_mahnstufe() == DB_MAHNSTUFE_AUSGLEICH )
                     outdaten.SetLong(0L);
@@ -966,7 +966,7 @@ public class QPtRechnung extends QPtBasisRechnung implements TrackableUserType, 
     private String GetERechnungHtml() {
         return ExHelper.Execute(() -> {
             String erechnung_json = GetERechnungJson();
-            ERechnungParam erechnung = (ERechnungParam) GsonHelper.GetGsonObject(erechnung_json, ERechnungParam.class);
+            ERechnungParam erechnung = GsonHelper.GetGsonObject(erechnung_json, ERechnungParam.class);
             String re_nr =  GetItemText(1704, 0);
             // Payment receipts get an extra document number made of "R" plus the formatted invoice
             // number. Otherwise the document number is empty.
@@ -1108,13 +1108,11 @@ public class QPtRechnung extends QPtBasisRechnung implements TrackableUserType, 
 
     public Date GetBisLeistungszeit() {
 
-        Date date = GetParamDate(PARAM_BIS_LEISTUNGSZEIT);
-		return date;
+		return GetParamDate(PARAM_BIS_LEISTUNGSZEIT);
 	}
 
     public Date GetVonLeistungszeit() {
-		Date date = GetParamDate(PARAM_VON_LEISTUNGSZEIT);
-		return date;
+		return GetParamDate(PARAM_VON_LEISTUNGSZEIT);
 	}
 
     /**
@@ -1129,13 +1127,13 @@ public class QPtRechnung extends QPtBasisRechnung implements TrackableUserType, 
         {
             set_activate_debit_buchung(ZenlatroUID.NullID());
             set_activate_debit_konto(0);
-            set_activate_status(20);
+            set_activate_status(STATUS_ENTWURF);
         }
         else
         {
             set_activate_debit_buchung(uid);
             set_activate_debit_konto(debit_konto);
-            set_activate_status(35);
+            set_activate_status(STATUS_GEBUCHT);
         }
     }
 
@@ -1267,7 +1265,7 @@ public class QPtRechnung extends QPtBasisRechnung implements TrackableUserType, 
 
         List<QPtBuchung> buchungen_list = kreis.NeueBuchung(splitparam);
         // Only the first entry returned by the split is linked as the reversing entry.
-        QPtBuchung buchung = (QPtBuchung) ListHelper.GetFirstElement(buchungen_list);
+        QPtBuchung buchung = ListHelper.GetFirstElement(buchungen_list);
 
         SetDebitUmkehrBuchung(buchung.GetZenlatroUID() );
    }
@@ -1330,7 +1328,7 @@ public class QPtRechnung extends QPtBasisRechnung implements TrackableUserType, 
             erfassungparam.SetSollHabenKonto(erfolgskonto, __odbGet_m_debit_konto(this),  steuer_schlüssel, -GetHonorarAnteilBrutto());
 
         List<QPtBuchung> buchungen_list = kreis.NeueBuchung(splitparam);
-        QPtBuchung buchung = (QPtBuchung) ListHelper.GetFirstElement(buchungen_list);
+        QPtBuchung buchung = ListHelper.GetFirstElement(buchungen_list);
 
         // SetDebitBuchung re-resolves the uid. If no entry is found, the link is cleared and the
         // status is reset to 20.
@@ -1490,7 +1488,7 @@ public class QPtRechnung extends QPtBasisRechnung implements TrackableUserType, 
             return false;
         }
 
-        set_activate_status(50);
+        set_activate_status(STATUS_STORNIERT);
 
         get_activate_offener_posten().SetStorniert(true);
         get_activate_offener_posten().ZeitlisteFreigeben();
@@ -1513,10 +1511,10 @@ public class QPtRechnung extends QPtBasisRechnung implements TrackableUserType, 
      */
     private boolean SetStatusAusgebucht() throws Exception
     {
-        if (get_activate_status() == 20 )
+        if (get_activate_status() == STATUS_ENTWURF )
             throw new ZenlatroBuchungException("Die Rechnung ist noch nicht gebucht und kann nicht ausgebucht werden.");
 
-        if (get_activate_status() == 50)
+        if (get_activate_status() == STATUS_STORNIERT)
             throw new ZenlatroBuchungException("Die Rechnung ist bereits storniert und kann nicht ausgebucht werden.");
 
         if (get_activate_offener_posten() == null)
@@ -1525,7 +1523,7 @@ public class QPtRechnung extends QPtBasisRechnung implements TrackableUserType, 
             return false;
         }
 
-        set_activate_status(35);
+        set_activate_status(STATUS_GEBUCHT);
         set_activate_mahnstufe(DB_MAHNSTUFE_AUSGLEICH);
 
         QPtBuchung debit_buchung = GetDebitBuchung();
@@ -1689,16 +1687,16 @@ public class QPtRechnung extends QPtBasisRechnung implements TrackableUserType, 
 
 
     public boolean IsGebucht(){
-        return get_activate_status() == 35;
+        return get_activate_status() == STATUS_GEBUCHT;
     }
 
     @Override
     public boolean IsStorniert() {
-		return get_activate_status() == 50;
+		return get_activate_status() == STATUS_STORNIERT;
 	}
 
     public boolean IsEntwurf() {
-		return get_activate_status() == 20;
+		return get_activate_status() == STATUS_ENTWURF;
 	}
 
     /**
@@ -1852,7 +1850,7 @@ public class QPtRechnung extends QPtBasisRechnung implements TrackableUserType, 
 	{
 		activateWRITE();
 
-		QPtRVG2004 tabelle = (QPtRVG2004) LocalResourceBase.GetTabelle(2006);
+		QPtRVG2004 tabelle = (QPtRVG2004) LocalResourceBase.GetTabelle(QPtRVG2006.ID_RVG2006);
 		if (tabelle == null)
 		{
 			LogHelper.LogError(String.format("ext_set_dummy_gebühren: tabelle_id nicht aufgelöst: %s", 2004));
@@ -1880,7 +1878,7 @@ public class QPtRechnung extends QPtBasisRechnung implements TrackableUserType, 
 			gebühr_list.add(dlp);
 		}
 
-		get_activate_offener_posten().SetGebührenTabelle(2006);
+		get_activate_offener_posten().SetGebührenTabelle(QPtRVG2006.ID_RVG2006);
 		get_activate_offener_posten().SetGebührenList(gebühr_list);
 	}
 
@@ -2494,7 +2492,7 @@ public class QPtRechnung extends QPtBasisRechnung implements TrackableUserType, 
         if (rechnung.__odbTracker != null) {
             rechnung.__odbTracker.beforeAccess(2 + QPtBasisRechnung.__odbGetMemberCount());
         }
-        return (Date) rechnung.m_zahlungsziel;
+        return rechnung.m_zahlungsziel;
     }
 
     public static void __odbSet_m_mahnstufe(QPtRechnung rechnung, int m_mahnstufe) {
@@ -2613,7 +2611,7 @@ public class QPtRechnung extends QPtBasisRechnung implements TrackableUserType, 
         if (rechnung.__odbTracker != null) {
             rechnung.__odbTracker.beforeAccess(9 + QPtBasisRechnung.__odbGetMemberCount());
         }
-        return (ZenlatroUID) rechnung.m_debit_buchung;
+        return rechnung.m_debit_buchung;
     }
 
     public static void __odbSet_m_debit_storno_buchung(QPtRechnung rechnung, ZenlatroUID m_debit_storno_buchung) {
@@ -2630,7 +2628,7 @@ public class QPtRechnung extends QPtBasisRechnung implements TrackableUserType, 
         if (rechnung.__odbTracker != null) {
             rechnung.__odbTracker.beforeAccess(10 + QPtBasisRechnung.__odbGetMemberCount());
         }
-        return (ZenlatroUID) rechnung.m_debit_storno_buchung;
+        return rechnung.m_debit_storno_buchung;
     }
 
     public static void __odbSet_m_honorar_verteil_list(QPtRechnung rechnung, List m_honorar_verteil_list) {
@@ -2647,7 +2645,7 @@ public class QPtRechnung extends QPtBasisRechnung implements TrackableUserType, 
         if (rechnung.__odbTracker != null) {
             rechnung.__odbTracker.beforeAccess(11 + QPtBasisRechnung.__odbGetMemberCount());
         }
-        return (List) rechnung.m_honorar_verteil_list;
+        return rechnung.m_honorar_verteil_list;
     }
 
     public static void __odbSet_m_empfänger_person(QPtRechnung rechnung, QPtPerson m_empfänger_person) {
@@ -2664,7 +2662,7 @@ public class QPtRechnung extends QPtBasisRechnung implements TrackableUserType, 
         if (rechnung.__odbTracker != null) {
             rechnung.__odbTracker.beforeAccess(12 + QPtBasisRechnung.__odbGetMemberCount());
         }
-        return (QPtPerson) rechnung.m_empfänger_person;
+        return rechnung.m_empfänger_person;
     }
 
     public static void __odbSet_m_empfaenger_person_uid(QPtRechnung rechnung, ZenlatroUID m_empfaenger_person_uid) {
@@ -2681,7 +2679,7 @@ public class QPtRechnung extends QPtBasisRechnung implements TrackableUserType, 
         if (rechnung.__odbTracker != null) {
             rechnung.__odbTracker.beforeAccess(13 + QPtBasisRechnung.__odbGetMemberCount());
         }
-        return (ZenlatroUID) rechnung.m_empfaenger_person_uid;
+        return rechnung.m_empfaenger_person_uid;
     }
 
     public static void __odbSet_m_empfänger_verfahren(QPtRechnung rechnung, QPtInstanz m_empfänger_verfahren) {
@@ -2698,7 +2696,7 @@ public class QPtRechnung extends QPtBasisRechnung implements TrackableUserType, 
         if (rechnung.__odbTracker != null) {
             rechnung.__odbTracker.beforeAccess(14 + QPtBasisRechnung.__odbGetMemberCount());
         }
-        return (QPtInstanz) rechnung.m_empfänger_verfahren;
+        return rechnung.m_empfänger_verfahren;
     }
 
     public static void __odbSet_m_empfaenger_verfahren_uid(QPtRechnung rechnung, ZenlatroUID m_empfaenger_verfahren_uid) {
@@ -2715,7 +2713,7 @@ public class QPtRechnung extends QPtBasisRechnung implements TrackableUserType, 
         if (rechnung.__odbTracker != null) {
             rechnung.__odbTracker.beforeAccess(15 + QPtBasisRechnung.__odbGetMemberCount());
         }
-        return (ZenlatroUID) rechnung.m_empfaenger_verfahren_uid;
+        return rechnung.m_empfaenger_verfahren_uid;
     }
 
     public static void __odbSet_VOLLTEXT_FORMAT(QPtRechnung rechnung, String volltext_format) {
@@ -2732,7 +2730,7 @@ public class QPtRechnung extends QPtBasisRechnung implements TrackableUserType, 
         if (rechnung.__odbTracker != null) {
             rechnung.__odbTracker.beforeAccess(16 + QPtBasisRechnung.__odbGetMemberCount());
         }
-        return (String) rechnung.VOLLTEXT_FORMAT;
+        return rechnung.VOLLTEXT_FORMAT;
     }
 
     public static int __odbGetMemberCount() {

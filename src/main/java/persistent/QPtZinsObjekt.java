@@ -186,7 +186,7 @@ public class QPtZinsObjekt extends QPtFokoVorgang implements
 		t_berechneteZinsen = 0;
 		t_forderung = null;
 		OnFirstInit(state);
-		set_activate_reihenfolgeFlag(130);
+		set_activate_reihenfolgeFlag(VORGANG_ZINSEN);
 	}// Konstruktor QPtZinsObjekt
 
 	protected void SetForderung(QPtForderung forderung)
@@ -200,7 +200,7 @@ public class QPtZinsObjekt extends QPtFokoVorgang implements
 		// setzt die Forderung der Zinsen
 		t_forderung = forderung; // transient darf hier gleich gesetzt werden,
 									// da es gleich gespeichert wird
-		set_activate_reihenfolgeFlag(130);
+		set_activate_reihenfolgeFlag(VORGANG_ZINSEN);
 		// The interest object takes over the claim's Foko and currency so both are booked
 		// consistently.
 		set_activate_forderung_uid(forderung.GetZenlatroUID());
@@ -513,8 +513,7 @@ public class QPtZinsObjekt extends QPtFokoVorgang implements
 		double zinstagfaktor = GetZinstagFaktor(von, bis, berechnungs_art);
 		// Rate is in percent. Example: amount 10000, rate 5, Act/365 over 73 days gives factor 0.2
 		// and interest 10000 * 5 * 0.2 / 100 = 100.0.
-		double zinsen_double = betrag * zinssatz * zinstagfaktor / 100;
-		return zinsen_double;
+		return betrag * zinssatz * zinstagfaktor / 100;
 	}// BerechneZinsen
 
 	public static double GetZinstagFaktor(Date von_date, Date bis_date,
@@ -613,8 +612,8 @@ public class QPtZinsObjekt extends QPtFokoVorgang implements
 				.GetDate();
 		// Last year segment ends at bis_date instead of the year boundary.
 		if (next_jahr_anfang.after(bis_date))
-			return (int) MyCalendar.GetTageDiff(bis_date, von_date);
-		return (int) MyCalendar.GetTageDiff(next_jahr_anfang, von_date);
+			return MyCalendar.GetTageDiff(bis_date, von_date);
+		return MyCalendar.GetTageDiff(next_jahr_anfang, von_date);
 	}// GetTageBisJahresEndeOderEndDatum
 
 	protected boolean IsAusgerechneteZinsen()
@@ -1063,7 +1062,7 @@ public class QPtZinsObjekt extends QPtFokoVorgang implements
 		activateREAD();
 		// Null is mapped to the undefined date so callers never see null, matching the Update500
 		// migration.
-		return (Date) ObjectHelper.GetNonNull(__odbGet_m_extra_ausrechnen_bis(this),
+		return ObjectHelper.GetNonNull(__odbGet_m_extra_ausrechnen_bis(this),
 				MyCalendar.Undefined().GetDate());
 	}// get_activate_extra_ausrechnen_bis
 

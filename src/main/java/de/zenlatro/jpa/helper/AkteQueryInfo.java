@@ -510,9 +510,9 @@ public class AkteQueryInfo extends QueryInfo  {
 		return (m_von_ablagezeichen > 0);
 	}
 
-	public void SetVonAblagezeichen(long aktenzeichen) {
+	public void SetVonAblagezeichen(long ablagezeichen) {
 
-		m_von_ablagezeichen = aktenzeichen;
+		m_von_ablagezeichen = ablagezeichen;
 		SetAnwenderAblagezeichen(false);
 	}
 
@@ -536,9 +536,9 @@ public class AkteQueryInfo extends QueryInfo  {
 		return (m_bis_ablagezeichen > 0);
 	}
 
-	public void SetBisAblagezeichen(long aktenzeichen) {
+	public void SetBisAblagezeichen(long ablagezeichen) {
 
-		m_bis_ablagezeichen = aktenzeichen;
+		m_bis_ablagezeichen = ablagezeichen;
 		SetAnwenderAblagezeichen(false);
 	}
 
@@ -670,9 +670,9 @@ public class AkteQueryInfo extends QueryInfo  {
 		return m_anwender_ablagezeichen;
 	}
 
-	public void SetAnwenderAblagezeichen(String aktenzeichen) {
+	public void SetAnwenderAblagezeichen(String ablagezeichen) {
 
-		m_anwender_ablagezeichen = aktenzeichen.trim();
+		m_anwender_ablagezeichen = ablagezeichen.trim();
 		SetAnwenderAblagezeichen(true);
 	}
 
@@ -1445,7 +1445,7 @@ public class AkteQueryInfo extends QueryInfo  {
 	 * Gives the last value of the same 10^9 block. Example: 2024001234567 becomes 2024999999999.
 	 */
 	private long calculateUpperBound(long num) {
-		int status = (int) (num / 1000000000L);
-		return status * 1000000000L + 999999999L;
+		int status = (int) (num / TEN_POWER_NINE);
+		return status * TEN_POWER_NINE + 999999999L;
 	}
 }

@@ -28,7 +28,9 @@ import java.util.List;
 
 import persistent.DezernatParam;
 import persistent.IObjectInfo;
+import persistent.QPtAkte;
 import persistent.QPtBasisGebuehrenTabelle;
+import persistent.QPtOrdner;
 import persistent.QPtVorlage;
 import persistent.dto.AktennummernkreisDTO;
 import persistent.dto.AktenverwaltungDTO;
@@ -382,7 +384,7 @@ public class KanzleiDaten {
 	}
 
 	public static long GetRechnungsnummerJahr(long rechnungsnummer) {
-		return (long)(rechnungsnummer/HUNDERTTAUSEND);
+		return rechnungsnummer/HUNDERTTAUSEND;
 	}
 
 	public static long GetRechnungsnummer(long nummer, long jahr) {
@@ -585,38 +587,38 @@ public class KanzleiDaten {
 	public static void FillAktenFarbe(IComboInterface ComboInterface) {
 		if (ComboInterface == null)
 			return;
-		ComboInterface.AppendFlag(0L, "Standard");
-		ComboInterface.AppendFlag(1L, "Aktendeckel rot");
-		ComboInterface.AppendFlag(4L, "Aktendeckel grün");
-		ComboInterface.AppendFlag(8L, "Aktendeckel hellgrün");
-		ComboInterface.AppendFlag(3L, "Aktendeckel blau");
-		ComboInterface.AppendFlag(12L, "Aktendeckel hellblau");
-		ComboInterface.AppendFlag(7L, "Aktendeckel gelb");
-		ComboInterface.AppendFlag(6L, "Aktendeckel orange");
-		ComboInterface.AppendFlag(2L, "Aktendeckel beige");
-		ComboInterface.AppendFlag(5L, "Aktendeckel türkis");
-		ComboInterface.AppendFlag(9L, "Aktendeckel braun");
-		ComboInterface.AppendFlag(10L, "Aktendeckel schwarz");
-		ComboInterface.AppendFlag(13L, "Aktendeckel grau");
-		ComboInterface.AppendFlag(11L, "Aktendeckel Lila");
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_NORMAL, QPtAkte.FARBE_NORMAL);
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_ROT, QPtAkte.FARBE_ROT);
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_GRUEN, QPtAkte.FARBE_GRUEN);
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_HELLGRUEN, QPtAkte.FARBE_HELLGRUEN);
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_BLAU, QPtAkte.FARBE_BLAU);
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_HELLBLAU, QPtAkte.FARBE_HELLBLAU);
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_GELB, QPtAkte.FARBE_GELB);
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_ORANGE, QPtAkte.FARBE_ORANGE);
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_BEIGE, QPtAkte.FARBE_BEIGE);
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_CYAN, QPtAkte.FARBE_CYAN);
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_BRAUN, QPtAkte.FARBE_BRAUN);
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_BLACK, QPtAkte.FARBE_BLACK);
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_GRAU, QPtAkte.FARBE_GRAU);
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_LILA, QPtAkte.FARBE_LILA);
 	}
 
 	public static void FillAktenFarbeText(IComboInterface ComboInterface) {
 		if (ComboInterface == null)	return;
-		ComboInterface.AppendFlag(0L, "Standard");
-		ComboInterface.AppendFlag(1L, "Aktendeckel rot");
-		ComboInterface.AppendFlag(4L, "Aktendeckel grün");
-		ComboInterface.AppendFlag(8L, "Aktendeckel hellgrün");
-		ComboInterface.AppendFlag(3L, "Aktendeckel blau");
-		ComboInterface.AppendFlag(12L, "Aktendeckel hellblau");
-		ComboInterface.AppendFlag(7L, "Aktendeckel gelb");
-		ComboInterface.AppendFlag(6L, "Aktendeckel orange");
-		ComboInterface.AppendFlag(2L, "Aktendeckel beige");
-		ComboInterface.AppendFlag(5L, "Aktendeckel türkis");
-		ComboInterface.AppendFlag(9L, "Aktendeckel braun");
-		ComboInterface.AppendFlag(10L, "Aktendeckel schwarz");
-		ComboInterface.AppendFlag(13L, "Aktendeckel grau");
-		ComboInterface.AppendFlag(11L, "Aktendeckel Lila");
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_NORMAL, QPtAkte.FARBE_NORMAL);
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_ROT, QPtAkte.FARBE_ROT);
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_GRUEN, QPtAkte.FARBE_GRUEN);
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_HELLGRUEN, QPtAkte.FARBE_HELLGRUEN);
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_BLAU, QPtAkte.FARBE_BLAU);
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_HELLBLAU, QPtAkte.FARBE_HELLBLAU);
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_GELB, QPtAkte.FARBE_GELB);
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_ORANGE, QPtAkte.FARBE_ORANGE);
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_BEIGE, QPtAkte.FARBE_BEIGE);
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_CYAN, QPtAkte.FARBE_CYAN);
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_BRAUN, QPtAkte.FARBE_BRAUN);
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_BLACK, QPtAkte.FARBE_BLACK);
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_GRAU, QPtAkte.FARBE_GRAU);
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_LILA, QPtAkte.FARBE_LILA);
 	}
 
 	// Only these codes have a folder icon in GetOrdnerIcon, and any other code shows the grey
@@ -624,14 +626,14 @@ public class KanzleiDaten {
 	public static void FillOrdnerFarbeText(IComboInterface ComboInterface) {
 		if (ComboInterface == null) return;
 		
-		ComboInterface.AppendFlag(0L, "Standard (grau)");
-		ComboInterface.AppendFlag(1L, "Ordner rot");
-		ComboInterface.AppendFlag(4L, "Ordner grün");
-		ComboInterface.AppendFlag(3L, "Ordner blau");
-		ComboInterface.AppendFlag(2L, "Ordner beige");
-		ComboInterface.AppendFlag(5L, "Ordner türkis");
-		ComboInterface.AppendFlag(7L, "Ordner gelb");
-		ComboInterface.AppendFlag(11L, "Ordner lila");
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_NORMAL, QPtOrdner.ORDNER_FARBE_NORMAL);
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_ROT, QPtOrdner.ORDNER_FARBE_ROT);
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_GRUEN, QPtOrdner.ORDNER_FARBE_GRUEN);
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_BLAU, QPtOrdner.ORDNER_FARBE_BLAU);
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_BEIGE, QPtOrdner.ORDNER_FARBE_BEIGE);
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_CYAN, QPtOrdner.ORDNER_FARBE_CYAN);
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_GELB, QPtOrdner.ORDNER_FARBE_GELB);
+		ComboInterface.AppendFlag(QPtAkte.DB_AKTE_LILA, QPtOrdner.ORDNER_FARBE_LILA);
 	}
 
 	public static void FillAktenReferate(IObjectComboInterface combo) {
@@ -1001,13 +1003,13 @@ public class KanzleiDaten {
 	// Codes not listed here, including 0, fall back to the grey folder icon.
 	public static ZenlatroIcon GetOrdnerIcon(int farbe) {
 		switch(farbe) {
-		case 2: return new ZenlatroIcon("OrdnerBeige.svg");
-		case 3: return new ZenlatroIcon("OrdnerBlau.svg");
-		case 4: return new ZenlatroIcon("OrdnerGruen.svg");
-		case 7: return new ZenlatroIcon("OrdnerGelb.svg");
-		case 1: return new ZenlatroIcon("OrdnerRot.svg");
-		case 5: return new ZenlatroIcon("OrdnerCyan.svg");
-		case 11: return  new ZenlatroIcon("OrdnerLila.svg");
+		case QPtAkte.DB_AKTE_BEIGE: return new ZenlatroIcon("OrdnerBeige.svg");
+		case QPtAkte.DB_AKTE_BLAU: return new ZenlatroIcon("OrdnerBlau.svg");
+		case QPtAkte.DB_AKTE_GRUEN: return new ZenlatroIcon("OrdnerGruen.svg");
+		case QPtAkte.DB_AKTE_GELB: return new ZenlatroIcon("OrdnerGelb.svg");
+		case QPtAkte.DB_AKTE_ROT: return new ZenlatroIcon("OrdnerRot.svg");
+		case QPtAkte.DB_AKTE_CYAN: return new ZenlatroIcon("OrdnerCyan.svg");
+		case QPtAkte.DB_AKTE_LILA: return  new ZenlatroIcon("OrdnerLila.svg");
 		}
 		return  new ZenlatroIcon("OrdnerGrau.svg");
 	}
@@ -1016,19 +1018,19 @@ public class KanzleiDaten {
 	// standard icon.
 	public static ZenlatroIcon GetAkteIcon(int farbe, boolean open) {
 		switch(farbe) {
-		case 2: return new ZenlatroIcon("AkteBeige.svg");
-		case 3: return new ZenlatroIcon("AkteBlau.svg");
-		case 4: return new ZenlatroIcon("AkteDunkelgruen.svg");
-		case 7: return new ZenlatroIcon("AkteGelb.svg");
-		case 1: return new ZenlatroIcon("AkteRot.svg");
-		case 5: return new ZenlatroIcon("AkteCyan.svg");
-		case 9: return new ZenlatroIcon("AkteBraun.svg");
-		case 13: return new ZenlatroIcon("AkteGrau.svg");
-		case 11: return  new ZenlatroIcon("AkteLila.svg");
-		case 10: return new ZenlatroIcon("AkteSchwarz.svg");
-		case 6: return new ZenlatroIcon("AkteOrange.svg");
-		case 12: return new ZenlatroIcon("AkteHellBlau.svg");
-		case 8: return new ZenlatroIcon("AkteHellgruen.svg");
+		case QPtAkte.DB_AKTE_BEIGE: return new ZenlatroIcon("AkteBeige.svg");
+		case QPtAkte.DB_AKTE_BLAU: return new ZenlatroIcon("AkteBlau.svg");
+		case QPtAkte.DB_AKTE_GRUEN: return new ZenlatroIcon("AkteDunkelgruen.svg");
+		case QPtAkte.DB_AKTE_GELB: return new ZenlatroIcon("AkteGelb.svg");
+		case QPtAkte.DB_AKTE_ROT: return new ZenlatroIcon("AkteRot.svg");
+		case QPtAkte.DB_AKTE_CYAN: return new ZenlatroIcon("AkteCyan.svg");
+		case QPtAkte.DB_AKTE_BRAUN: return new ZenlatroIcon("AkteBraun.svg");
+		case QPtAkte.DB_AKTE_GRAU: return new ZenlatroIcon("AkteGrau.svg");
+		case QPtAkte.DB_AKTE_LILA: return  new ZenlatroIcon("AkteLila.svg");
+		case QPtAkte.DB_AKTE_BLACK: return new ZenlatroIcon("AkteSchwarz.svg");
+		case QPtAkte.DB_AKTE_ORANGE: return new ZenlatroIcon("AkteOrange.svg");
+		case QPtAkte.DB_AKTE_HELLBLAU: return new ZenlatroIcon("AkteHellBlau.svg");
+		case QPtAkte.DB_AKTE_HELLGRUEN: return new ZenlatroIcon("AkteHellgruen.svg");
 		}
 		return  new ZenlatroIcon("AkteStandard.svg");
 	}

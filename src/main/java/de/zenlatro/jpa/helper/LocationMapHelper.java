@@ -177,7 +177,7 @@ public class LocationMapHelper
 			SetLocationParam( LocationParam.Invalid() );
 		}
 		
-		ZenlatroThreadPoolHelper.AddTask( () -> ReadLocationParam(), result -> SetLocationParam( (LocationParam)result ),
+		ZenlatroThreadPoolHelper.AddTask( () -> ReadLocationParam(), result -> SetLocationParam( result ),
 			m_target );
 		return this;
 	}
@@ -239,8 +239,7 @@ public class LocationMapHelper
 	
 	private LocationParam CreateLocationParam( byte[] image_data, String address_string ) throws IOException
 	{
-		LocationParam param = LocationParam.ReadLocationParamFromByte( image_data, address_string );
-		return param;
+		return LocationParam.ReadLocationParamFromByte( image_data, address_string );
 	}
 	
 	/**

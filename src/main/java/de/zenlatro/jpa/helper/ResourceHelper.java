@@ -98,7 +98,7 @@ public class ResourceHelper
 	 */
 	public void FlushJarFile(String jarfilename) throws IOException
 	{
-		String temp = ZipHelper.CreateUniqueSubDir(LocalConfig.GetTempDir(), "tmp") + "/";
+		String temp_dir = ZipHelper.CreateUniqueSubDir(LocalConfig.GetTempDir(), "tmp") + "/";
 		List<File> tobe_jared_list = new LinkedList<File>();
 		Iterator<Object> object_it = m_object_name_map.keySet().iterator();
 		while (object_it.hasNext())
@@ -106,7 +106,7 @@ public class ResourceHelper
 			Object object = object_it.next();
 			// The entry name becomes the file name, so it must be a plain file name without
 			// directories.
-			File input_file = new File(temp + m_object_name_map.get(object));
+			File input_file = new File(temp_dir + m_object_name_map.get(object));
 			// If writeObject throws, this stream is left open, because there is no finally block.
 			ObjectOutputStream outputStream = new ObjectOutputStream(new FileOutputStream(input_file));
 			outputStream.writeObject(object);
@@ -152,8 +152,8 @@ public class ResourceHelper
 			stream = ResourceHelper.class.getResourceAsStream("/" + FILENAME_GEBUEHRTABLLE_LIST);
 			// If the resource is absent the stream is null, and this constructor throws instead of
 			// returning an empty list.
-			ObjectInputStream inkassoIn = new ObjectInputStream(stream);
-			basisgebühr_tabelle_list = (List<QPtBasisGebuehrenTabelle>) inkassoIn.readObject();
+			ObjectInputStream object_in = new ObjectInputStream(stream);
+			basisgebühr_tabelle_list = (List<QPtBasisGebuehrenTabelle>) object_in.readObject();
 			// Liste initialisieren
 			Iterator<QPtBasisGebuehrenTabelle> tabelle_it = basisgebühr_tabelle_list.iterator();
 			while (tabelle_it.hasNext())
@@ -213,8 +213,8 @@ public class ResourceHelper
 		try
 		{
 			stream = ResourceHelper.class.getResourceAsStream("/" + FILENAME_PLZ_LIST);
-			ObjectInputStream inkassoIn = new ObjectInputStream(stream);
-			plz_list = (List<QPtPlz>) inkassoIn.readObject();
+			ObjectInputStream object_in = new ObjectInputStream(stream);
+			plz_list = (List<QPtPlz>) object_in.readObject();
 		}
 		finally
 		{

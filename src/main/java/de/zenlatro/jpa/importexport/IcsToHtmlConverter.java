@@ -64,8 +64,7 @@ public class IcsToHtmlConverter {
 		StringReader stringReader = new StringReader(calendarContent);
 		// Der CalendarBuilder kann direkt mit diesem StringReader arbeiten
 		CalendarBuilder builder = new CalendarBuilder();
-		Calendar calendar = builder.build(stringReader);
-		return calendar;
+		return builder.build(stringReader);
 	}
 
 	/**
@@ -93,7 +92,7 @@ public class IcsToHtmlConverter {
 		for (CalendarComponent componentObj : calendar.getComponents()) {
 			// Only VEVENT components are shown; to-dos and other components are skipped without
 			// output.
-			if ((Object) componentObj instanceof VEvent event) {
+			if (componentObj instanceof VEvent event) {
 				// Extrahiere die Details des Events
 				Summary summary = event.getSummary();
 				String summaryText = (summary != null) ? summary.getValue() : "Kein Titel";

@@ -460,9 +460,7 @@ public class XImapMailHelper
     SearchTerm olderThan = new ReceivedDateTerm(ReceivedDateTerm.LT, bis_date);
     SearchTerm newerThan = new ReceivedDateTerm(ReceivedDateTerm.GT, von_date);
 
-    SearchTerm date_and_term = new AndTerm(olderThan, newerThan);
-    SearchTerm search_tearm = date_and_term;
-    return search_tearm;
+    return new AndTerm(olderThan, newerThan);
   }
 
   /**
@@ -659,9 +657,7 @@ public class XImapMailHelper
     SearchTerm olderThan = new ReceivedDateTerm(ReceivedDateTerm.LT, bis_date);
     SearchTerm newerThan = new ReceivedDateTerm(ReceivedDateTerm.GT, von_date);
 
-    SearchTerm date_and_term = new AndTerm(olderThan, newerThan);
-    SearchTerm search_tearm = date_and_term;
-    return search_tearm;
+    return new AndTerm(olderThan, newerThan);
   }
 
 

@@ -1547,7 +1547,7 @@ public class DatabaseQueryHelper {
     if(uid_list.isEmpty()) { return new LinkedList<QPtObject>(); }
 
     if(uid_list.size() == 1) {
-      QPtObject object = (QPtObject)manager.find(QPtObject.class, ListHelper.GetFirstElement(uid_list)); 
+      QPtObject object = manager.find(QPtObject.class, ListHelper.GetFirstElement(uid_list)); 
       return ListHelper.GetList(object);
     }
 
@@ -1558,9 +1558,9 @@ public class DatabaseQueryHelper {
     CriteriaQuery<QPtObject> cq = cb.createQuery(QPtObject.class);
     // Only the uid part is sent into the IN clause. Rows that share a uid part with a requested
     // key but differ in the other part are fetched too, and are removed by the filter.
-    List<Long> m_uid_list = uid_list.stream().map(ZenlatroUID::GetUIDPart).collect(Collectors.toList());
+    List<Long> uid_part_list = uid_list.stream().map(ZenlatroUID::GetUIDPart).collect(Collectors.toList());
     Root<QPtObject> root = cq.from(QPtObject.class);
-    cq.select(root).where(root.get("m_uid").in(m_uid_list));
+    cq.select(root).where(root.get("m_uid").in(uid_part_list));
     TypedQuery<QPtObject> query = manager.createQuery(cq);
     List<QPtObject> results = query.getResultList();
     // the query matches only the uid part, so the full uid is checked here
@@ -2324,7 +2324,7 @@ public class DatabaseQueryHelper {
                         d_root.<Collection<ZenlatroUID>>get("m_ext_bearbeiter_uid_set"));
 
                 Predicate alle_teilnehmer_predicate = cb.or
-                        ( (Expression<Boolean>)bearbeiter_predicate, (Expression<Boolean>)teilnehmer_predicate );
+                        ( bearbeiter_predicate, teilnehmer_predicate );
 
                 predicate_list.add(alle_teilnehmer_predicate);
             }
@@ -2335,7 +2335,7 @@ public class DatabaseQueryHelper {
                 Path<Long> uidPath = d_root.get("m_user_uid").get("m_uid");
 
                 Predicate bearbeiter_predicate = cb.equal(uidPath ,
-                                (long)user_uid.GetUIDPart() );
+                                user_uid.GetUIDPart() );
 
                 predicate_list.add(bearbeiter_predicate);
             }
@@ -2742,23 +2742,23 @@ public class DatabaseQueryHelper {
 			// The branches are exclusive, in priority order. "Alle" only excludes entries with
 			// post type 0 and does not list the individual types.
 			if (doc_query_info.IsPostartAlle()) {
-				Predicate all_predicate = cb.notEqual(d_root.get("m_such_postart"), 0);
+				Predicate all_predicate = cb.notEqual(d_root.get("m_such_postart"), QPtDocument.FLAG_POSTART_UNDEFINIERT);
 				predicate_list.add(all_predicate);
 			}
 			else if (doc_query_info.IsPostartBrief()) {
-				Predicate brief_predicate = cb.equal(d_root.get("m_such_postart"), 12);
+				Predicate brief_predicate = cb.equal(d_root.get("m_such_postart"), QPtDocument.FLAG_POSTART_BRIEF);
 				predicate_list.add(brief_predicate);
 			}
 			else if (doc_query_info.IsPostartMail()) {
-				Predicate mail_predicate = cb.equal(d_root.get("m_such_postart"), 13);
+				Predicate mail_predicate = cb.equal(d_root.get("m_such_postart"), QPtDocument.FLAG_POSTART_MAIL);
 				predicate_list.add(mail_predicate);
 			}
 			else if (doc_query_info.IsPostartFax()) {
-				Predicate fax_predicate = cb.equal(d_root.get("m_such_postart"), 14);
+				Predicate fax_predicate = cb.equal(d_root.get("m_such_postart"), QPtDocument.FLAG_POSTART_FAX);
 				predicate_list.add(fax_predicate);
 			}
 			else if (doc_query_info.IsPostartEgvp()) {
-				Predicate ejustice_predicate = cb.equal(d_root.get("m_such_postart"), 15);
+				Predicate ejustice_predicate = cb.equal(d_root.get("m_such_postart"), QPtDocument.FLAG_POSTART_EGVP);
 				predicate_list.add(ejustice_predicate);
 			}
 			if (doc_query_info.isVersandStatus()) {
@@ -2847,11 +2847,11 @@ public class DatabaseQueryHelper {
 		// they are AND-ed, and differing values give an empty result.
 		if (doc_query_info.GetStatusEqual()) {
 			if (doc_query_info.isStatusPostausgang()) {
-				Predicate postausgang_predicate = cb.equal(d_root.get("m_status"), 35);
+				Predicate postausgang_predicate = cb.equal(d_root.get("m_status"), QPtDocument.STATUS_POSTAUSGANG);
 				predicate_list.add(postausgang_predicate);
 			}
 			else if (doc_query_info.isStatusPosteingang()) {
-				Predicate posteingang_predicate = cb.equal(d_root.get("m_status"), 30);
+				Predicate posteingang_predicate = cb.equal(d_root.get("m_status"), QPtDocument.STATUS_POSTEINGANG);
 				predicate_list.add(posteingang_predicate);
 			}
 		}
@@ -3972,26 +3972,26 @@ public class DatabaseQueryHelper {
             Predicate ausgebucht_predicate = cb.and(
                     cb.greaterThan(r_root.get("m_unbezahlt"), 0L),
                     cb.equal(r_root.get("m_mahnstufe"), -1),
-                    cb.equal(r_root.get("m_status"), 35)
+                    cb.equal(r_root.get("m_status"), QPtRechnung.STATUS_GEBUCHT)
             );
             predicate_list.add(ausgebucht_predicate);
         } else if (rechnung_query_info.IsRechnungHonorarAusgeglichen()) {
             Predicate ausgeglichen_predicate = cb.and(
                     cb.lessThanOrEqualTo(r_root.get("m_unbezahlt"), 0L),
-                    cb.equal(r_root.get("m_status"), 35)
+                    cb.equal(r_root.get("m_status"), QPtRechnung.STATUS_GEBUCHT)
             );
             predicate_list.add(ausgeglichen_predicate);
         } else if (rechnung_query_info.IsRechnungHonorarOffen()) {
             Predicate offen_predicate = cb.and(
                     cb.greaterThan(r_root.get("m_unbezahlt"), 0L),
                     cb.notEqual(r_root.get("m_mahnstufe"), -1),
-                    cb.equal(r_root.get("m_status"), 35)
+                    cb.equal(r_root.get("m_status"), QPtRechnung.STATUS_GEBUCHT)
             );
             predicate_list.add(offen_predicate);
         } else if (rechnung_query_info.IsRechnungHonorarZahlung()) {
             Predicate zahlung_predicate = cb.and(
                     cb.greaterThan(r_root.get("m_bezahlt"), 0L),
-                    cb.equal(r_root.get("m_status"), 35)
+                    cb.equal(r_root.get("m_status"), QPtRechnung.STATUS_GEBUCHT)
             );
             predicate_list.add(zahlung_predicate);
         } else if (rechnung_query_info.IsRechnungHonorarFaellig()) {
@@ -4001,7 +4001,7 @@ public class DatabaseQueryHelper {
             Predicate fällig_predicate = cb.and(
                     cb.greaterThan(r_root.get("m_unbezahlt"), 0L),
                     cb.notEqual(r_root.get("m_mahnstufe"), -1),
-                    cb.equal(r_root.get("m_status"), 35),
+                    cb.equal(r_root.get("m_status"), QPtRechnung.STATUS_GEBUCHT),
                     cb.greaterThanOrEqualTo(r_root.get("m_zahlungsziel"), MyCalendar.currentDate().TagEnde().GetDate())
             );
             predicate_list.add(fällig_predicate);
@@ -4009,7 +4009,7 @@ public class DatabaseQueryHelper {
             Predicate fällig_predicate = cb.and(
                     cb.greaterThan(r_root.get("m_unbezahlt"), 0L),
                     cb.notEqual(r_root.get("m_mahnstufe"), -1),
-                    cb.equal(r_root.get("m_status"), 35),
+                    cb.equal(r_root.get("m_status"), QPtRechnung.STATUS_GEBUCHT),
                     cb.lessThan(r_root.get("m_zahlungsziel"), MyCalendar.currentDate().TagEnde().GetDate())
             );
             predicate_list.add(fällig_predicate);

@@ -11,6 +11,7 @@ import de.zenlatro.core.helper.MemoryHelper;
 import de.zenlatro.core.helper.MyCalendar;
 import de.zenlatro.core.helper.StringHelper;
 import de.zenlatro.jpa.document.param.XStatusParam;
+import de.zenlatro.jpa.jms.MessageParam;
 import de.zenlatro.jpa.jms.MessageServiceHelper;
 import de.zenlatro.jpa.jms.XConnectionHelper;
 import de.zenlatro.jpa.jms.XDienstSessionHelper;
@@ -61,11 +62,11 @@ public abstract class XZenlatroBasicService
 	
 	protected static void CheckParams( String[] args )
 	{
-		ParamHelper key = new ParamHelper( args );
-		if ( key.IsKey( "SERVICE" ) )
-			m_args_session_name = key.GetKeyParam( "SERVICE" );	
-		if ( key.IsKey( "WTS_NAME" ) )
-			m_args_wts_name = key.GetKeyParam( "WTS_NAME" );
+		ParamHelper param_helper = new ParamHelper( args );
+		if ( param_helper.IsKey( MessageParam.SERVICE ) )
+			m_args_session_name = param_helper.GetKeyParam( MessageParam.SERVICE );	
+		if ( param_helper.IsKey( MessageParam.WTS_NAME ) )
+			m_args_wts_name = param_helper.GetKeyParam( MessageParam.WTS_NAME );
 	}
 
 	protected static String GetSession( String session_name )
@@ -127,12 +128,12 @@ public abstract class XZenlatroBasicService
 	
 	private void CreateSystemSessionHelper()
 	{
-		m_system_session_helper = new XDienstSessionHelper( "SYSTEM" );
+		m_system_session_helper = new XDienstSessionHelper( MessageParam.QUEUE_SYSTEM );
 	}
 
 	protected void CreateOldSystemSessionHelper() throws Exception
 	{
-		m_old_system_session_helper = XSessionHelper.GetQueueSession( "SYSTEM" );
+		m_old_system_session_helper = XSessionHelper.GetQueueSession( MessageParam.QUEUE_SYSTEM );
 	}
 
 	protected void CloseSystemSessionHelper()
@@ -243,16 +244,16 @@ public abstract class XZenlatroBasicService
 		String message_text = textMessage.getText();
 		switch ( message_text )
 		{
-			case "REQUEST_WORDDIR":
+			case MessageParam.REQUEST_WORDDIR:
 				return ComputeWorkDir( textMessage );
 
-			case "REQUEST_STOP":
+			case MessageParam.REQUEST_STOP:
 				return ComputeServiceStop();
 
-			case "REQUEST_STATUS":
+			case MessageParam.REQUEST_STATUS:
 				return GetServiceStatus();
 
-			case "REQUEST_SELFTEST":
+			case MessageParam.REQUEST_SELFTEST:
 				return GetSelfTest();
 		}
 		return "";
@@ -260,7 +261,7 @@ public abstract class XZenlatroBasicService
 
 	private Serializable ComputeWorkDir( Message message ) throws JMSException
 	{
-		String home_dir = message.getStringProperty( "PARAM_WORKDIR" );
+		String home_dir = message.getStringProperty( MessageParam.PARAM_HOMEDIR );
 		Config.SetHomeDir( home_dir );
 
 		System.setProperty( "user.home", home_dir );
@@ -294,8 +295,8 @@ public abstract class XZenlatroBasicService
 
 	public boolean IsMessageForThisService( Message message ) throws JMSException
 	{
-		String local_appendix = StringHelper.GetText( message.getStringProperty( "PARAM_LOCAL_NAME" ) );
-		String service_name = StringHelper.GetText( message.getStringProperty( "PARAM_SERVICE_NAME" ) );
+		String local_appendix = StringHelper.GetText( message.getStringProperty( MessageParam.PARAM_LOCAL_APPENDIX ) );
+		String service_name = StringHelper.GetText( message.getStringProperty( MessageParam.PARAM_SERVICE_NAME ) );
 		
 		if ( MessageServiceHelper.IsLocalAppendix() )
 			if ( !MessageServiceHelper.GetLocalAppendix().equals( local_appendix ) )

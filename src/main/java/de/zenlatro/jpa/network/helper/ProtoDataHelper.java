@@ -186,8 +186,8 @@ public class ProtoDataHelper {
                 case INTEGER_BOOLEAN_MAP:
                     type = new TypeToken<HashMap<Integer, Boolean>>() {
                     }.getType();
-                    final HashMap<Integer, Boolean> saldo_map2 = GsonHelper.GetGsonObject(jsonString, type);
-                    return new DataInfo().SetIntegerBoolMap(saldo_map2);
+                    final HashMap<Integer, Boolean> bool_map = GsonHelper.GetGsonObject(jsonString, type);
+                    return new DataInfo().SetIntegerBoolMap(bool_map);
                 default:
                     assert false : "GSON deserialise: nicht implementierte map description\n" + class_map_description;
                     break;
@@ -279,8 +279,7 @@ public class ProtoDataHelper {
     }
 
     private static DataObject GetEmptyDataObject() {
-        final DataObject dataObject = DataObject.newBuilder().setEmpty(true).build();
-        return dataObject;
+        return DataObject.newBuilder().setEmpty(true).build();
     }
 
     private static DataObject GetDataObject(Object data, Class<?> klasse) {
@@ -369,49 +368,40 @@ public class ProtoDataHelper {
 
     private static DataObject GetZenlatroUidDataObject(ZenlatroUID data, String class_typ_string) {
         final DataZenlatroUID data_uid = GetDataZenlatro(data, class_typ_string);
-        final DataObject dataObject = DataObject.newBuilder().setUid(data_uid).build();
-        return dataObject;
+        return DataObject.newBuilder().setUid(data_uid).build();
     }
 
     private static DataObject GetLongDataObject(Long data) {
-        final DataObject dataObject = DataObject.newBuilder().setZahl(data).build();
-        return dataObject;
+        return DataObject.newBuilder().setZahl(data).build();
     }
 
     private static DataObject GetIntegerDataObject(Integer data) {
-        final DataObject dataObject = DataObject.newBuilder().setZahl(data).build();
-        return dataObject;
+        return DataObject.newBuilder().setZahl(data).build();
     }
 
     private static DataObject GetDoubleDataObject(Double data) {
-        final DataObject dataObject = DataObject.newBuilder().setZahlD(data).build();
-        return dataObject;
+        return DataObject.newBuilder().setZahlD(data).build();
     }
 
     private static DataObject GetFloatDataObject(Float data) {
-        final DataObject dataObject = DataObject.newBuilder().setZahlD(data).build();
-        return dataObject;
+        return DataObject.newBuilder().setZahlD(data).build();
     }
 
     private static DataObject GetBooleanDataObject(Boolean data) {
-        final DataObject dataObject = DataObject.newBuilder().setBool(data).build();
-        return dataObject;
+        return DataObject.newBuilder().setBool(data).build();
     }
 
     private static DataObject GetDateDataObject(Date data) {
-        final DataObject dataObject = DataObject.newBuilder().setDatetime(data.getTime()).build();
-        return dataObject;
+        return DataObject.newBuilder().setDatetime(data.getTime()).build();
     }
 
     private static DataObject GetStringDataObject(String data) {
-        final DataObject dataObject = DataObject.newBuilder().setText(data).build();
-        return dataObject;
+        return DataObject.newBuilder().setText(data).build();
     }
 
     private static DataObject GetJsonDataObject(Object data) {
         final DataJson dataJson = GetDataJson(data);
-        final DataObject dataObject = DataObject.newBuilder().setJson(dataJson).build();
-        return dataObject;
+        return DataObject.newBuilder().setJson(dataJson).build();
     }
 
     public static DataJson GetDataJson(Object data) {
@@ -424,8 +414,7 @@ public class ProtoDataHelper {
         final String json_value = json.getJson();
         final String class_typ = json.getClassTyp();
         Class<?> classe = Class.forName(class_typ);
-        T object = (T) GsonHelper.GetGsonObject(json_value, classe);
-        return object;
+        return (T) GsonHelper.GetGsonObject(json_value, classe);
     }
 
     private static DataREQUEST GetDataREQUEST(SessionData session, ZenlatroUID target, int message, DataObject dataObject,
@@ -568,7 +557,7 @@ public class ProtoDataHelper {
     }
 
     public static String GetFontString(Font font) {
-        return font == null ^ true ? StringHelper.Format("[%s][%s][%s]", font.getName(), font.getSize2D(), font.getStyle())
+        return font != null ? StringHelper.Format("[%s][%s][%s]", font.getName(), font.getSize2D(), font.getStyle())
             : "";
     }
 
@@ -592,7 +581,7 @@ public class ProtoDataHelper {
     }
 
     private static String GetIconColor(Color color) {
-        return color != null ^ true ? "" : ColorHelper.ColorToHtmlString(color);
+        return color == null ? "" : ColorHelper.ColorToHtmlString(color);
     }
 
     private static Color GetColor(String html_string) {

@@ -18,6 +18,7 @@ import de.zenlatro.jpa.network.IClientManager;
 import de.zenlatro.jpa.network.Network;
 import de.zenlatro.jpa.network.OODispatcher;
 import de.zenlatro.jpa.network.helper.DataInfo;
+import de.zenlatro.jpa.network.server.ServerMessage;
 
 import java.io.File;
 import java.util.Collection;
@@ -80,7 +81,7 @@ public class RMIObjectInfo implements IObjectInfo {
 		public IObjectInfo GetChildItem(int index) {
 			// An index outside 0 to size-1 gives null instead of throwing.
 			if ((index >= 0) && (index < m_beteiligung_info_list.size())) {
-				return (IObjectInfo) m_beteiligung_info_list.get(index);
+				return m_beteiligung_info_list.get(index);
 			}
 			return null;
 		}
@@ -882,8 +883,7 @@ public class RMIObjectInfo implements IObjectInfo {
 
 	@Override
 	public String GetParamText(String key) {
-		String value = Network.GetClientManager().GetParamValue(m_object_uid, key);
-		return value;
+		return Network.GetClientManager().GetParamValue(m_object_uid, key);
 	}
 
 	@Override
@@ -1076,7 +1076,7 @@ public class RMIObjectInfo implements IObjectInfo {
 	@Override
 	public void AddToCallback() {
 		try {
-			MessageClientHelper.SendMessageToServer("ADD_TO_CALLBACK", new DataInfo(GetZenlatroUID()));
+			MessageClientHelper.SendMessageToServer(ServerMessage.ADD_TO_CALLBACK, new DataInfo(GetZenlatroUID()));
 		} catch (Exception e) {
 			LogHelper.Error(e);
 		}
@@ -1094,7 +1094,7 @@ public class RMIObjectInfo implements IObjectInfo {
 		// uploaded. After a successful copy, the server is told to check the uploaded file.
 		if (!file_on_server.isEmpty()) {
 			Network.GetClientManager().UploadFile(file.getAbsolutePath(), file_on_server);
-			MessageClientHelper.SendMessageToServer("CHECK_UPLOAD_FILE", new DataInfo(GetZenlatroUID()));
+			MessageClientHelper.SendMessageToServer(ServerMessage.CHECK_UPLOAD_FILE, new DataInfo(GetZenlatroUID()));
 			return true;
 		}
 		return false;

@@ -6,6 +6,7 @@ import de.zenlatro.core.helper.FileHelper;
 import de.zenlatro.core.helper.GsonHelper;
 import de.zenlatro.core.helper.MyCalendar;
 import de.zenlatro.core.signal.CustomTimer;
+import de.zenlatro.jpa.jms.MessageParam;
 import de.zenlatro.jpa.jms.XDienstSessionHelper;
 import de.zenlatro.jpa.jms.services.XZenlatroBasicService;
 import de.zenlatro.jpa.selftest.SelfTestParam;
@@ -54,7 +55,7 @@ public class XBeaLocalService extends XZenlatroBasicService
 		Config.PrintClasspath();
 		
 		LogHelper.Log("start bea local service");
-		LogHelper.Log("local queue: '" + GetSession("QUEUE_BEALOCAL") + "'");
+		LogHelper.Log("local queue: '" + GetSession(MessageParam.QUEUE_BEALOCAL) + "'");
 		
 		XBeaLocalService receiver = null;
 		
@@ -97,7 +98,7 @@ public class XBeaLocalService extends XZenlatroBasicService
 	//#########################   CTOR   #######################################
 	public XBeaLocalService() throws Exception
 	{
-		m_request_session = new XDienstSessionHelper(GetSession("QUEUE_BEALOCAL"));
+		m_request_session = new XDienstSessionHelper(GetSession(MessageParam.QUEUE_BEALOCAL));
 	}
 	
 	//#########################   EXIT   #######################################
@@ -201,7 +202,7 @@ public class XBeaLocalService extends XZenlatroBasicService
 	
 	private String ComputeBeaFunc(TextMessage textmessage) throws Exception
 	{
-		String func = textmessage.getStringProperty("PARAM_FUNC");
+		String func = textmessage.getStringProperty(MessageParam.PARAM_FUNC);
 		String json = textmessage.getText();
 		
 		// A missing PARAM_FUNC property makes the switch throw a NullPointerException, which
@@ -256,7 +257,7 @@ public class XBeaLocalService extends XZenlatroBasicService
 	@Override
 	public String GetService()
 	{
-		return "SERVICE_BEA_LOCAL";
+		return MessageParam.SERVICE_BEA_LOCAL;
 	}
 	
 	@Override

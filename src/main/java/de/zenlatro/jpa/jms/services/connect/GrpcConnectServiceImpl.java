@@ -361,8 +361,8 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
     @Override
     public void createAkte(CreateOrEditREQUEST request, StreamObserver<DataTransactionResult> responseObserver) {
         try {
-            DataTransactionResult dataObjectInfo = ConnectionOperator.CreateAkte(request);
-            responseObserver.onNext(dataObjectInfo);
+            DataTransactionResult result = ConnectionOperator.CreateAkte(request);
+            responseObserver.onNext(result);
             responseObserver.onCompleted();
         } catch (Exception ex) {
             GrpcErrorHelper.SetErrorResponse(responseObserver, ex);
@@ -375,8 +375,8 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
     @Override
     public void changeAkte(CreateOrEditREQUEST request, StreamObserver<DataTransactionResult> responseObserver) {
         try {
-            DataTransactionResult dataObjectInfo = ConnectionOperator.ChangeAkte(request);
-            responseObserver.onNext(dataObjectInfo);
+            DataTransactionResult result = ConnectionOperator.ChangeAkte(request);
+            responseObserver.onNext(result);
             responseObserver.onCompleted();
         } catch (Exception ex) {
             GrpcErrorHelper.SetErrorResponse(responseObserver, ex);
@@ -430,8 +430,8 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
     @Override
     public void createPerson(CreateOrEditREQUEST request, StreamObserver<DataTransactionResult> responseObserver) {
         try {
-            DataTransactionResult dataObjectInfo = ConnectionOperator.CreatePerson(request);
-            responseObserver.onNext(dataObjectInfo);
+            DataTransactionResult result = ConnectionOperator.CreatePerson(request);
+            responseObserver.onNext(result);
             responseObserver.onCompleted();
         } catch (Exception ex) {
             GrpcErrorHelper.SetErrorResponse(responseObserver, ex);
@@ -444,8 +444,8 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
     @Override
     public void changePerson(CreateOrEditREQUEST request, StreamObserver<DataTransactionResult> responseObserver) {
         try {
-            DataTransactionResult dataObjectInfo = ConnectionOperator.ChangePerson(request);
-            responseObserver.onNext(dataObjectInfo);
+            DataTransactionResult result = ConnectionOperator.ChangePerson(request);
+            responseObserver.onNext(result);
             responseObserver.onCompleted();
         } catch (Exception ex) {
             GrpcErrorHelper.SetErrorResponse(responseObserver, ex);
@@ -499,8 +499,8 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
     @Override
     public void createBeteiligung(CreateOrEditREQUEST request, StreamObserver<DataTransactionResult> responseObserver) {
         try {
-            DataTransactionResult dataObjectInfo = ConnectionOperator.CreateBeteiligung(request);
-            responseObserver.onNext(dataObjectInfo);
+            DataTransactionResult result = ConnectionOperator.CreateBeteiligung(request);
+            responseObserver.onNext(result);
             responseObserver.onCompleted();
         } catch (Exception ex) {
             GrpcErrorHelper.SetErrorResponse(responseObserver, ex);
@@ -513,8 +513,8 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
     @Override
     public void changeBeteiligung(CreateOrEditREQUEST request, StreamObserver<DataTransactionResult> responseObserver) {
         try {
-            DataTransactionResult dataObjectInfo = ConnectionOperator.ChangeBeteiligung(request);
-            responseObserver.onNext(dataObjectInfo);
+            DataTransactionResult result = ConnectionOperator.ChangeBeteiligung(request);
+            responseObserver.onNext(result);
             responseObserver.onCompleted();
         } catch (Exception ex) {
             GrpcErrorHelper.SetErrorResponse(responseObserver, ex);
@@ -540,8 +540,8 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
     @Override
     public void createAnschrift(CreateOrEditREQUEST request, StreamObserver<DataTransactionResult> responseObserver) {
         try {
-            DataTransactionResult dataObjectInfo = ConnectionOperator.CreateAnschrift(request);
-            responseObserver.onNext(dataObjectInfo);
+            DataTransactionResult result = ConnectionOperator.CreateAnschrift(request);
+            responseObserver.onNext(result);
             responseObserver.onCompleted();
         } catch (Exception ex) {
             GrpcErrorHelper.SetErrorResponse(responseObserver, ex);
@@ -554,8 +554,8 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
     @Override
     public void changeAnschrift(CreateOrEditREQUEST request, StreamObserver<DataTransactionResult> responseObserver) {
         try {
-            DataTransactionResult dataObjectInfo = ConnectionOperator.ChangeAnschrift(request);
-            responseObserver.onNext(dataObjectInfo);
+            DataTransactionResult result = ConnectionOperator.ChangeAnschrift(request);
+            responseObserver.onNext(result);
             responseObserver.onCompleted();
         } catch (Exception ex) {
             GrpcErrorHelper.SetErrorResponse(responseObserver, ex);
@@ -581,8 +581,8 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
     @Override
     public void createTefax(CreateOrEditREQUEST request, StreamObserver<DataTransactionResult> responseObserver) {
         try {
-            DataTransactionResult dataObjectInfo = ConnectionOperator.CreateTefax(request);
-            responseObserver.onNext(dataObjectInfo);
+            DataTransactionResult result = ConnectionOperator.CreateTefax(request);
+            responseObserver.onNext(result);
             responseObserver.onCompleted();
         } catch (Exception ex) {
             GrpcErrorHelper.SetErrorResponse(responseObserver, ex);
@@ -595,8 +595,8 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
     @Override
     public void changeTefax(CreateOrEditREQUEST request, StreamObserver<DataTransactionResult> responseObserver) {
         try {
-            DataTransactionResult dataObjectInfo = ConnectionOperator.ChangeTefax(request);
-            responseObserver.onNext(dataObjectInfo);
+            DataTransactionResult result = ConnectionOperator.ChangeTefax(request);
+            responseObserver.onNext(result);
             responseObserver.onCompleted();
         } catch (Exception ex) {
             GrpcErrorHelper.SetErrorResponse(responseObserver, ex);
@@ -623,8 +623,8 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
     @Override
     public void createMail(CreateOrEditREQUEST request, StreamObserver<DataTransactionResult> responseObserver) {
         try {
-            DataTransactionResult dataObjectInfo = ConnectionOperator.CreateMail(request);
-            responseObserver.onNext(dataObjectInfo);
+            DataTransactionResult result = ConnectionOperator.CreateMail(request);
+            responseObserver.onNext(result);
             responseObserver.onCompleted();
         } catch (Exception ex) {
             GrpcErrorHelper.SetErrorResponse(responseObserver, ex);
@@ -637,8 +637,8 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
     @Override
     public void changeMail(CreateOrEditREQUEST request, StreamObserver<DataTransactionResult> responseObserver) {
         try {
-            DataTransactionResult dataObjectInfo = ConnectionOperator.ChangeMail(request);
-            responseObserver.onNext(dataObjectInfo);
+            DataTransactionResult result = ConnectionOperator.ChangeMail(request);
+            responseObserver.onNext(result);
             responseObserver.onCompleted();
         } catch (Exception ex) {
             GrpcErrorHelper.SetErrorResponse(responseObserver, ex);
@@ -651,8 +651,8 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
     @Override
     public void getTerminEditDTO(GetREQUEST request, StreamObserver<TerminEditDTO> responseObserver) {
         try {
-            TerminEditDTO mail_edit_dto = ConnectionOperator.GetTerminEditDTO(request);
-            responseObserver.onNext(mail_edit_dto);
+            TerminEditDTO termin_edit_dto = ConnectionOperator.GetTerminEditDTO(request);
+            responseObserver.onNext(termin_edit_dto);
             responseObserver.onCompleted();
         } catch (Exception ex) {
             GrpcErrorHelper.SetErrorResponse(responseObserver, ex);
@@ -665,8 +665,8 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
     @Override
     public void createTermin(CreateOrEditREQUEST request, StreamObserver<DataTransactionResult> responseObserver) {
         try {
-            DataTransactionResult dataObjectInfo = ConnectionOperator.CreateTermin(request);
-            responseObserver.onNext(dataObjectInfo);
+            DataTransactionResult result = ConnectionOperator.CreateTermin(request);
+            responseObserver.onNext(result);
             responseObserver.onCompleted();
         } catch (Exception ex) {
             GrpcErrorHelper.SetErrorResponse(responseObserver, ex);
@@ -679,8 +679,8 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
     @Override
     public void changeTermin(CreateOrEditREQUEST request, StreamObserver<DataTransactionResult> responseObserver) {
         try {
-            DataTransactionResult dataObjectInfo = ConnectionOperator.ChangeTermin(request);
-            responseObserver.onNext(dataObjectInfo);
+            DataTransactionResult result = ConnectionOperator.ChangeTermin(request);
+            responseObserver.onNext(result);
             responseObserver.onCompleted();
         } catch (Exception ex) {
             GrpcErrorHelper.SetErrorResponse(responseObserver, ex);
@@ -707,8 +707,8 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
     @Override
     public void getWvEditDTO(GetREQUEST request, StreamObserver<WvEditDTO> responseObserver) {
         try {
-            WvEditDTO mail_edit_dto = ConnectionOperator.GetWVEditDTO(request);
-            responseObserver.onNext(mail_edit_dto);
+            WvEditDTO wv_edit_dto = ConnectionOperator.GetWVEditDTO(request);
+            responseObserver.onNext(wv_edit_dto);
             responseObserver.onCompleted();
         } catch (Exception ex) {
             GrpcErrorHelper.SetErrorResponse(responseObserver, ex);
@@ -721,8 +721,8 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
     @Override
     public void createWv(CreateOrEditREQUEST request, StreamObserver<DataTransactionResult> responseObserver) {
         try {
-            DataTransactionResult dataObjectInfo = ConnectionOperator.CreateWV(request);
-            responseObserver.onNext(dataObjectInfo);
+            DataTransactionResult result = ConnectionOperator.CreateWV(request);
+            responseObserver.onNext(result);
             responseObserver.onCompleted();
         } catch (Exception ex) {
             GrpcErrorHelper.SetErrorResponse(responseObserver, ex);
@@ -735,8 +735,8 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
     @Override
     public void changeWv(CreateOrEditREQUEST request, StreamObserver<DataTransactionResult> responseObserver) {
         try {
-            DataTransactionResult dataObjectInfo = ConnectionOperator.ChangeWV(request);
-            responseObserver.onNext(dataObjectInfo);
+            DataTransactionResult result = ConnectionOperator.ChangeWV(request);
+            responseObserver.onNext(result);
             responseObserver.onCompleted();
         } catch (Exception ex) {
             GrpcErrorHelper.SetErrorResponse(responseObserver, ex);
@@ -763,8 +763,8 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
     @Override
     public void changeAufgabe(CreateOrEditREQUEST request, StreamObserver<DataTransactionResult> responseObserver) {
         try {
-            DataTransactionResult dataObjectInfo = ConnectionOperator.ChangeAufgabe(request);
-            responseObserver.onNext(dataObjectInfo);
+            DataTransactionResult result = ConnectionOperator.ChangeAufgabe(request);
+            responseObserver.onNext(result);
             responseObserver.onCompleted();
         } catch (Exception ex) {
             GrpcErrorHelper.SetErrorResponse(responseObserver, ex);
@@ -777,8 +777,8 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
     @Override
     public void createAufgabe(CreateOrEditREQUEST request, StreamObserver<DataTransactionResult> responseObserver) {
         try {
-            DataTransactionResult dataObjectInfo = ConnectionOperator.CreateAufgabe(request);
-            responseObserver.onNext(dataObjectInfo);
+            DataTransactionResult result = ConnectionOperator.CreateAufgabe(request);
+            responseObserver.onNext(result);
             responseObserver.onCompleted();
         } catch (Exception ex) {
             GrpcErrorHelper.SetErrorResponse(responseObserver, ex);
@@ -818,8 +818,8 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
     @Override
     public void getDocumentEditDTO(GetREQUEST request, StreamObserver<DocEditDTO> responseObserver) {
         try {
-            DocEditDTO aufgabe_edit_dto = ConnectionOperator.GetDocEditDTO(request);
-            responseObserver.onNext(aufgabe_edit_dto);
+            DocEditDTO doc_edit_dto = ConnectionOperator.GetDocEditDTO(request);
+            responseObserver.onNext(doc_edit_dto);
             responseObserver.onCompleted();
         } catch (Exception ex) {
             GrpcErrorHelper.SetErrorResponse(responseObserver, ex);
@@ -832,8 +832,8 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
     @Override
     public void changeDocument(CreateOrEditREQUEST request, StreamObserver<DataTransactionResult> responseObserver) {
         try {
-            DataTransactionResult dataObjectInfo = ConnectionOperator.ChangeDocument(request);
-            responseObserver.onNext(dataObjectInfo);
+            DataTransactionResult result = ConnectionOperator.ChangeDocument(request);
+            responseObserver.onNext(result);
             responseObserver.onCompleted();
         } catch (Exception ex) {
             GrpcErrorHelper.SetErrorResponse(responseObserver, ex);
@@ -896,7 +896,7 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
                         // of the new document.
                         responseObserver.onNext(DataTransactionResult.newBuilder()
                                 .setSuccess(true)
-                                .setErrorCode(0)
+                                .setErrorCode(ConnectionConst.TA_SUCCESS)
                                 .setTransactionObject(ProtoHelper.GetZenlatroUID(this.doc.GetZenlatroUID()))
                                 .build());
                         responseObserver.onCompleted();
@@ -918,7 +918,7 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
                 Network.GetClientManager().RollbackTransaction();
                 responseObserver.onNext(DataTransactionResult.newBuilder()
                         .setSuccess(false)
-                        .setErrorCode(-5)
+                        .setErrorCode(ConnectionConst.TA_FAILED)
                         .setErrorMessage(t.getLocalizedMessage())
                         .build());
                 responseObserver.onCompleted();
@@ -1018,7 +1018,7 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
                         Network.GetClientManager().EndTransaction();
                         responseObserver.onNext(DataTransactionResult.newBuilder()
                                 .setSuccess(true)
-                                .setErrorCode(0)
+                                .setErrorCode(ConnectionConst.TA_SUCCESS)
                                 .setTransactionObject(ProtoHelper.GetZenlatroUID(this.doc.GetZenlatroUID()))
                                 .build());
                         responseObserver.onCompleted();
@@ -1038,7 +1038,7 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
                 Network.GetClientManager().RollbackTransaction();
                 responseObserver.onNext(DataTransactionResult.newBuilder()
                         .setSuccess(false)
-                        .setErrorCode(-5)
+                        .setErrorCode(ConnectionConst.TA_FAILED)
                         .setErrorMessage(t.getLocalizedMessage())
                         .build());
                 responseObserver.onCompleted();
@@ -1054,8 +1054,8 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
     @Override
     public void getFokoEditDTO(GetREQUEST request, StreamObserver<FokoEditDTO> responseObserver) {
         try {
-            FokoEditDTO aufgabe_edit_dto = ConnectionOperator.GetFokoEditDTO(request);
-            responseObserver.onNext(aufgabe_edit_dto);
+            FokoEditDTO foko_edit_dto = ConnectionOperator.GetFokoEditDTO(request);
+            responseObserver.onNext(foko_edit_dto);
             responseObserver.onCompleted();
         } catch (Exception ex) {
             GrpcErrorHelper.SetErrorResponse(responseObserver, ex);
@@ -1068,8 +1068,8 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
     @Override
     public void createFoko(CreateOrEditREQUEST request, StreamObserver<DataTransactionResult> responseObserver) {
         try {
-            DataTransactionResult dataObjectInfo = ConnectionOperator.CreateFoko(request);
-            responseObserver.onNext(dataObjectInfo);
+            DataTransactionResult result = ConnectionOperator.CreateFoko(request);
+            responseObserver.onNext(result);
             responseObserver.onCompleted();
         } catch (Exception ex) {
             GrpcErrorHelper.SetErrorResponse(responseObserver, ex);
@@ -1082,8 +1082,8 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
     @Override
     public void changeFoko(CreateOrEditREQUEST request, StreamObserver<DataTransactionResult> responseObserver) {
         try {
-            DataTransactionResult dataObjectInfo = ConnectionOperator.ChangeFoko(request);
-            responseObserver.onNext(dataObjectInfo);
+            DataTransactionResult result = ConnectionOperator.ChangeFoko(request);
+            responseObserver.onNext(result);
             responseObserver.onCompleted();
         } catch (Exception ex) {
             GrpcErrorHelper.SetErrorResponse(responseObserver, ex);
@@ -1110,8 +1110,8 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
     @Override
     public void createForderung(CreateOrEditREQUEST request, StreamObserver<DataTransactionResult> responseObserver) {
         try {
-            DataTransactionResult dataObjectInfo = ConnectionOperator.CreateForderung(request);
-            responseObserver.onNext(dataObjectInfo);
+            DataTransactionResult result = ConnectionOperator.CreateForderung(request);
+            responseObserver.onNext(result);
             responseObserver.onCompleted();
         } catch (Exception ex) {
             GrpcErrorHelper.SetErrorResponse(responseObserver, ex);
@@ -1124,8 +1124,8 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
     @Override
     public void changeForderung(CreateOrEditREQUEST request, StreamObserver<DataTransactionResult> responseObserver) {
         try {
-            DataTransactionResult dataObjectInfo = ConnectionOperator.ChangeForderung(request);
-            responseObserver.onNext(dataObjectInfo);
+            DataTransactionResult result = ConnectionOperator.ChangeForderung(request);
+            responseObserver.onNext(result);
             responseObserver.onCompleted();
         } catch (Exception ex) {
             GrpcErrorHelper.SetErrorResponse(responseObserver, ex);
@@ -1152,8 +1152,8 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
     @Override
     public void createZahlung(CreateOrEditREQUEST request, StreamObserver<DataTransactionResult> responseObserver) {
         try {
-            DataTransactionResult dataObjectInfo = ConnectionOperator.CreateZahlung(request);
-            responseObserver.onNext(dataObjectInfo);
+            DataTransactionResult result = ConnectionOperator.CreateZahlung(request);
+            responseObserver.onNext(result);
             responseObserver.onCompleted();
         } catch (Exception ex) {
             GrpcErrorHelper.SetErrorResponse(responseObserver, ex);
@@ -1166,8 +1166,8 @@ public class GrpcConnectServiceImpl extends ConnectGrpc.ConnectImplBase {
     @Override
     public void changeZahlung(CreateOrEditREQUEST request, StreamObserver<DataTransactionResult> responseObserver) {
         try {
-            DataTransactionResult dataObjectInfo = ConnectionOperator.ChangeZahlung(request);
-            responseObserver.onNext(dataObjectInfo);
+            DataTransactionResult result = ConnectionOperator.ChangeZahlung(request);
+            responseObserver.onNext(result);
             responseObserver.onCompleted();
         } catch (Exception ex) {
             GrpcErrorHelper.SetErrorResponse(responseObserver, ex);

@@ -12,6 +12,7 @@ import de.zenlatro.jpa.network.Network;
 import de.zenlatro.jpa.network.helper.ClientConnectHelper;
 import de.zenlatro.jpa.network.helper.DataInfo;
 import de.zenlatro.jpa.network.rmi.MessageClientHelper;
+import de.zenlatro.jpa.network.server.ServerMessage;
 
 import java.io.IOException;
 import java.nio.file.Files;
@@ -132,26 +133,26 @@ public class MailManager extends ZenlatroRunnable {
 		@Override
 		public DataInfo GetMessage(String message, DataInfo data) throws Exception {
 			switch (message) {
-			case "MAIL_SERVICE_ME_STOP":
+			case MailServiceConstants.MAIL_SERVICE_ME_STOP:
 				DoMailServiceStop();
-				return new DataInfo("MAIL_SERVICE_RESPONSE_OK");
+				return new DataInfo(MailServiceConstants.MAIL_SERVICE_RESPONSE_OK);
 
-			case "MAIL_SERVICE_ME_READ":
+			case MailServiceConstants.MAIL_SERVICE_ME_READ:
 				DoReadMails();
-				return new DataInfo("MAIL_SERVICE_RESPONSE_OK");
+				return new DataInfo(MailServiceConstants.MAIL_SERVICE_RESPONSE_OK);
 
-			case "MAIL_SERVICE_ME_SEND":
+			case MailServiceConstants.MAIL_SERVICE_ME_SEND:
 				DoSendMails();
-				return new DataInfo("MAIL_SERVICE_RESPONSE_OK");
+				return new DataInfo(MailServiceConstants.MAIL_SERVICE_RESPONSE_OK);
 
-			case "MAIL_SERVICE_ME_MAILKONTO_CHANGED":		
+			case MailServiceConstants.MAIL_SERVICE_ME_MAILKONTO_CHANGED:		
 				DoMailKontoChanged();
-				return new DataInfo("MAIL_SERVICE_RESPONSE_OK");
+				return new DataInfo(MailServiceConstants.MAIL_SERVICE_RESPONSE_OK);
 
-			case "MAIL_SERVICE_GET_STATUS":		
+			case MailServiceConstants.MAIL_SERVICE_GET_STATUS:		
 				return new DataInfo(GetMailConnectionStateSummary());
 			
-			case "MAIL_SERVICE_INVALIDATE_CERTIFICATE_CACHE":
+			case MailServiceConstants.MAIL_SERVICE_INVALIDATE_CERTIFICATE_CACHE:
 				MailSecurityHelper.InvalidateCertificateCache();
 				return new DataInfo(MailServiceConstants.MAIL_SERVICE_INVALIDATE_CERTIFICATE_CACHE_OK);
 
@@ -239,7 +240,7 @@ public class MailManager extends ZenlatroRunnable {
 			DataInfo restart_reason = new DataInfo();
 			restart_reason.SetString(GetRestartReason(receiver, sender));
 			try {
-				MessageClientHelper.SendMessageToServer("RESTART_MAIL_SERVICE", restart_reason);
+				MessageClientHelper.SendMessageToServer(ServerMessage.RESTART_MAIL_SERVICE, restart_reason);
 			} catch (Exception e) {
 				LogHelper.Error("Fehler beim Senden der Neustart-Anforderung", e);
 			}
