@@ -2,6 +2,7 @@ package de.zenlatro.jpa.helper;
 
 import de.zenlatro.config.local.LogHelper;
 import de.zenlatro.core.helper.ColorHelper;
+import de.zenlatro.core.helper.HtmlHelperCore;
 import de.zenlatro.core.helper.ICompareHelper;
 import de.zenlatro.core.helper.MyCalendar;
 import de.zenlatro.core.helper.StringHelper;
@@ -146,7 +147,7 @@ public class MessageItemHelper implements Serializable
 	
 	/**
 	 * Builds a warning for a Bearbeiter about login attempts with wrong passwords. The passworte
-	 * text is inserted into the HTML as it is, without escaping.
+	 * text is escaped before it is inserted into the HTML.
 	 */
 	public static MessageItem CreateNachrichtAnmeldung(ZenlatroUID bearbeiter_uid, String passworte)
 	{
@@ -155,7 +156,7 @@ public class MessageItemHelper implements Serializable
 		MyCalendar jetzt = MyCalendar.currentDateTime();
 		
 		String titel = "Anmeldung mit ungültigem Passwort";
-		String content = String.format("<p style=\"margin:0px;margin-bottom6px;\">Am %s um %s Uhr wurde versucht, mit folgenden Passworten einen Zugang zu Ihrem Account zu erlangen: <br>%s</p>",jetzt.GetDatumLong(), jetzt.GetZeit(),passworte);
+		String content = String.format("<p style=\"margin:0px;margin-bottom6px;\">Am %s um %s Uhr wurde versucht, mit folgenden Passworten einen Zugang zu Ihrem Account zu erlangen: <br>%s</p>",jetzt.GetDatumLong(), jetzt.GetZeit(),HtmlHelperCore.ConvertHtmlTags(passworte));
 	
 		MessageItem message = new MessageItem("Anmeldung");
 		message.set_date(MyCalendar.currentDateTime().GetDate());
