@@ -6,6 +6,7 @@ import de.zenlatro.core.helper.ZenlatroException;
 import de.zenlatro.core.helper.ZenlatroParseException;
 import de.zenlatro.core.helper.ZenlatroXmlException;
 import de.zenlatro.core.helper.FileHelper;
+import de.zenlatro.core.helper.HtmlHelperCore;
 import de.zenlatro.core.helper.StringHelper;
 import de.zenlatro.core.helper.XmlHelper;
 import de.zenlatro.core.helper.ZipHelper;
@@ -513,19 +514,19 @@ public class OldMailWrapper
 	
 	public String get_html_komplett() 
 	{
-		String sender=get_sender();
+		String sender=HtmlHelperCore.ConvertHtmlTags(get_sender());
 		String date=StringHelper.datum(get_eingangsdatum());
 		if(m_out)
 		{
 			date=StringHelper.datum(get_erstelldatum());
 		}
-		String to_list=GetTextList(m_to_list);
-		String cc_list=GetTextList(m_cc_list);
-		String bcc_list=GetTextList(m_bcc_list);
-		String subject=get_subject();
+		String to_list=HtmlHelperCore.ConvertHtmlTags(GetTextList(m_to_list));
+		String cc_list=HtmlHelperCore.ConvertHtmlTags(GetTextList(m_cc_list));
+		String bcc_list=HtmlHelperCore.ConvertHtmlTags(GetTextList(m_bcc_list));
+		String subject=HtmlHelperCore.ConvertHtmlTags(get_subject());
 		String body=get_body().trim();
 		body=body.replace(CR_LF,"<br>").replace(LINE_FEED,"<br>").replace(CARRIAGE_RETURN,"<br>"); 
-		String anhang_list=GetTextList(m_attachmen_file_list);
+		String anhang_list=HtmlHelperCore.ConvertHtmlTags(GetTextList(m_attachmen_file_list));
 		String datum_art="Eingangsdatum";
 		if(m_out)
 		{
@@ -554,10 +555,10 @@ public class OldMailWrapper
 
 	public String get_html_cc() 
 	{
-		String sender=get_sender();
-		String to_list=GetTextList(m_to_list);
-		String cc_list=GetTextList(m_cc_list);
-		String bcc_list=GetTextList(m_bcc_list);
+		String sender=HtmlHelperCore.ConvertHtmlTags(get_sender());
+		String to_list=HtmlHelperCore.ConvertHtmlTags(GetTextList(m_to_list));
+		String cc_list=HtmlHelperCore.ConvertHtmlTags(GetTextList(m_cc_list));
+		String bcc_list=HtmlHelperCore.ConvertHtmlTags(GetTextList(m_bcc_list));
 		if(m_out)
 		{
 			String date=StringHelper.datum(get_erstelldatum());
