@@ -620,11 +620,12 @@ public class OldMailWrapper
 	    StringBuilder sb = new StringBuilder();
 	    for (int i = 0; i < input.length(); i++) 
 	    {
-	        char c = input.charAt(i);
+	        int c = input.codePointAt(i);
 	        if (XMLChar.isValid(c)) 
 	        {
-	            sb.append(c);
+	            sb.appendCodePoint(c);
 	        }       
+	        i += Character.charCount(c) - 1;
 	    }
 	    return sb.toString();
 	}

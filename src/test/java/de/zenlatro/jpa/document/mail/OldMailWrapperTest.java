@@ -1,5 +1,6 @@
 package de.zenlatro.jpa.document.mail;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
@@ -31,4 +32,21 @@ class OldMailWrapperTest
 		}
 	}
 
+	@Test
+	void SaveKeepsCharactersOutsideTheBasicPlane(@TempDir Path dir) throws Exception
+	{
+		try (TestDirs dirs = new TestDirs(dir))
+		{
+			OldMailWrapper mail = new OldMailWrapper();
+			mail.set_subject("Glückwunsch \uD83C\uDF89");
+			mail.set_body("Danke \uD83D\uDE00\nGruß");
+			String file = dir.resolve("mail.mailzip").toString();
+			assertTrue(mail.SaveToFile(file));
+			mail.ClearTempFile();
+			OldMailWrapper gelesen = new OldMailWrapper(file);
+			assertEquals("Glückwunsch \uD83C\uDF89", gelesen.get_subject());
+			assertEquals("Danke \uD83D\uDE00\nGruß", gelesen.get_body());
+			gelesen.ClearTempFile();
+		}
+	}
 }
