@@ -341,10 +341,8 @@ public class AsposeEWSMailHelper
 				    	  try
 				    	  {
 				    	     // An encrypted mail has already been replaced by its decrypted form,
-				    	     // so only the public key is extracted and the signature check is
-				    	     // skipped.
-				    	     if (!is_encrypted)
-				            	MailSecurityHelper.CheckSignature(message);
+				    	     // so the signature is checked on that form.
+				    	     MailSecurityHelper.CheckSignature(message);
 				    	     
 				    	     MailSecurityHelper.ExtractPublicKey(message);
 				    	  }
