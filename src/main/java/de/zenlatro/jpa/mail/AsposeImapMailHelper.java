@@ -570,7 +570,7 @@ public class AsposeImapMailHelper
             // Signatur überprüfen
             try
             {
-              if (!is_encrypted) MailSecurityHelper.CheckSignature(message); // nur bei unverschlüsselten Nachrichten
+              MailSecurityHelper.CheckSignature(message);
 
               // Public-Key speichern
               MailSecurityHelper.ExtractPublicKey(message);

@@ -4,13 +4,24 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.math.BigInteger;
 import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Path;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.KeyStore;
+import java.security.cert.Certificate;
+import java.security.cert.X509Certificate;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
@@ -23,9 +34,15 @@ import javax.mail.internet.MimeBodyPart;
 import javax.mail.internet.MimeMessage;
 import javax.mail.internet.MimeMultipart;
 
+import org.bouncycastle.asn1.x500.X500Name;
+import org.bouncycastle.cert.jcajce.JcaX509CertificateConverter;
+import org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder;
+import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import com.aspose.email.MailMessage;
+import com.aspose.email.SmimeKey;
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.ServerSetup;
 
@@ -46,7 +63,8 @@ import persistent.dto.PosteingangDTO;
 /**
  * The mail service against a local mail server (GreenMail, SMTP and IMAP on free ports), on a new install (TestServer):
  * the firm's IMAP account fetches two mails as Posteingang entries, a mail document marked to send (407) leaves by SMTP
- * and becomes 405; a second account with a wrong password stops neither.
+ * and becomes 405; a second account with a wrong password stops neither. Of two mails signed and then encrypted for the
+ * firm's certificate, the one whose text was altered after signing is imported with its signature marked invalid.
  */
 class MailServiceTest
 {
@@ -67,6 +85,32 @@ class MailServiceTest
 			Session session = Session.getInstance(new Properties());
 			mail_server.getUserManager().getUser("kanzlei").deliver(Mail(session, "Anfrage Mandant", "Bitte um Rückruf", null));
 			mail_server.getUserManager().getUser("kanzlei").deliver(Mail(session, "Unterlagen", "Anbei der Vertrag", "Vertrag"));
+			KeyPair schluessel = KeyPairGenerator.getInstance("RSA").generateKeyPair();
+			X509Certificate zertifikat = new JcaX509CertificateConverter().getCertificate(new JcaX509v3CertificateBuilder(new X500Name("CN=kanzlei"),
+					BigInteger.ONE, new Date(System.currentTimeMillis() - 60_000), new Date(System.currentTimeMillis() + 86_400_000), new X500Name("CN=kanzlei"),
+					schluessel.getPublic()).build(new JcaContentSignerBuilder("SHA256withRSA").build(schluessel.getPrivate())));
+			KeyStore pfx = KeyStore.getInstance("PKCS12");
+			pfx.load(null, null);
+			pfx.setKeyEntry("kanzlei", schluessel.getPrivate(), "geheim".toCharArray(), new Certificate[] { zertifikat });
+			File pfx_datei = dir.resolve("kanzlei.pfx").toFile();
+			try (OutputStream out = new FileOutputStream(pfx_datei))
+			{
+				pfx.store(out, "geheim".toCharArray());
+			}
+			for (String betreff : List.of("Signiert", "Verändert"))
+			{
+				ByteArrayOutputStream klar = new ByteArrayOutputStream();
+				Mail(session, betreff, "Termin am Montag", null).writeTo(klar);
+				ByteArrayOutputStream signiert = new ByteArrayOutputStream();
+				MailMessage.load(new ByteArrayInputStream(klar.toByteArray())).attachSignature(Files.readAllBytes(pfx_datei.toPath()), "geheim", true).save(signiert);
+				String text = signiert.toString(StandardCharsets.ISO_8859_1);
+				if (betreff.equals("Verändert"))
+					text = text.replace("Termin am Montag", "Termin am Freitag");
+				ByteArrayOutputStream verschluesselt = new ByteArrayOutputStream();
+				MailMessage.load(new ByteArrayInputStream(text.getBytes(StandardCharsets.ISO_8859_1)))
+						.encrypt(new SmimeKey[] { SmimeKey.loadCertificate(new ByteArrayInputStream(zertifikat.getEncoded())) }).save(verschluesselt);
+				mail_server.getUserManager().getUser("kanzlei").deliver(new MimeMessage(session, new ByteArrayInputStream(verschluesselt.toByteArray())));
+			}
 
 			// first setup; the user writes the accounts (10848 on the Kanzleidaten) and a mail document marked to send
 			IClientManager client = server.ErsteAnmeldungUndAnmelden();
@@ -75,7 +119,10 @@ class MailServiceTest
 			{
 				client.StartTransaction();
 				MailKontenVerwaltung konten = new MailKontenVerwaltung();
-				konten.AddMailKonto(Konto("Kanzlei", "kanzlei@localhost", "geheim", port));
+				MailKontoParam kanzlei = Konto("Kanzlei", "kanzlei@localhost", "geheim", port);
+				kanzlei.SetCertificateFile(pfx_datei.getAbsolutePath());
+				kanzlei.SetSmimePassword("geheim");
+				konten.AddMailKonto(kanzlei);
 				konten.AddMailKonto(Konto("Falsch", "falsch@localhost", "falsch", port));
 				client.GetKanzleiDaten().SetDaten(10848, konten);
 				IObjectInfo mail = client.CreateDokument(client.CreateAkte());
@@ -114,7 +161,7 @@ class MailServiceTest
 			{
 				List<IObjectInfo> eingang = List.of();
 				int versand = 0;
-				for (long ende = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < ende && (eingang.size() < 2 || versand != 405); Thread.sleep(500))
+				for (long ende = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < ende && (eingang.size() < 4 || versand != 405); Thread.sleep(500))
 					if (Network.IsClientManagerAndNetworkAvailable())
 					{
 						Network.GetClientManager().ClearRMICache();
@@ -122,7 +169,7 @@ class MailServiceTest
 						versand = ((DocumentDTO) Network.GetClientManager().GetObjectInfoFromZenlatroUID(mail_uid).GetDTO()).m_postworkflow_status;
 					}
 				Map<String, IObjectInfo> nach_betreff = eingang.stream().collect(Collectors.toMap(p -> ((PosteingangDTO) p.GetDTO()).m_name, p -> p));
-				assertEquals(List.of("Anfrage Mandant", "Unterlagen"), nach_betreff.keySet().stream().sorted().toList());
+				assertEquals(List.of("Anfrage Mandant", "Signiert", "Unterlagen", "Verändert"), nach_betreff.keySet().stream().sorted().toList());
 				for (IObjectInfo posteingang : eingang)
 				{
 					assertEquals(QPtPostEingang.PostEingangTyp.mail, ((PosteingangDTO) posteingang.GetDTO()).m_posteingang_typ);
@@ -130,6 +177,13 @@ class MailServiceTest
 				}
 				assertTrue(nach_betreff.get("Unterlagen").GetParamBool("PARAM_MAIL_HAS_ATTACHMENT"));
 				assertFalse(nach_betreff.get("Anfrage Mandant").GetParamBool("PARAM_MAIL_HAS_ATTACHMENT"));
+				for (String betreff : List.of("Signiert", "Verändert"))
+				{
+					assertEquals("true", nach_betreff.get(betreff).GetParamText("PARAM_MAIL_IS_ENCRYPTED"), betreff);
+					assertEquals("true", nach_betreff.get(betreff).GetParamText("PARAM_MAIL_IS_SIGNED"), betreff);
+				}
+				assertEquals("true", nach_betreff.get("Signiert").GetParamText("PARAM_MAIL_IS_SIGNEATURE_VALID"));
+				assertEquals("false", nach_betreff.get("Verändert").GetParamText("PARAM_MAIL_IS_SIGNEATURE_VALID"));
 				assertEquals(405, versand);
 				assertEquals(List.of(), NetworkMailHelper.GetMailsToSend(), "the server still has the mail to send");
 				List<String> gesendet = Arrays.stream(mail_server.getReceivedMessages()).filter(m -> Empfänger(m).equals("mandant@localhost"))
