@@ -312,11 +312,8 @@ public class AsposePop3MailHelper {
 
 						if (is_signed) {
 							try {
-								// For encrypted mail the signature is not checked here; only the
-								// public key is extracted.
-								if (!is_encrypted) {
-									MailSecurityHelper.CheckSignature(message);
-								}
+								// For encrypted mail the signature is checked on the decrypted form.
+								MailSecurityHelper.CheckSignature(message);
 
 								MailSecurityHelper.ExtractPublicKey(message);
 							}
