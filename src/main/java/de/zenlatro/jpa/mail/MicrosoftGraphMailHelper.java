@@ -422,11 +422,9 @@ public class MicrosoftGraphMailHelper {
                             message = MailSecurityHelper.Decrypt(message, konto);
                         }
                         if (is_signed) {
-                            // the message was signed. Extract the public key. Check Signature if it was not encrypted
+                            // the message was signed. Check the signature (of the decrypted form if it was encrypted) and extract the public key.
                             try {
-                                if (!is_encrypted) {
-                                    MailSecurityHelper.CheckSignature(message);
-                                }
+                                MailSecurityHelper.CheckSignature(message);
                                 MailSecurityHelper.ExtractPublicKey(message);
                             }
                             catch (Exception e) {
