@@ -307,7 +307,7 @@ public class XMailFunctions
 
       // set html body
 
-      mailwrapper.set_html_body( StringHelper.ConvertFromHtml( body.toString() ) );
+      mailwrapper.set_html_body( html_body.toString() );
 
       return mailwrapper;
 
