@@ -54,6 +54,9 @@ class MailReveiveRunnable extends ZenlatroSessionRunnable {
 				if (e.IsOutOfMemory()) {
 					m_failure_reason = FailureReason.OUT_OF_MEMORY;
 				}
+				else {
+					m_failure_reason = FailureReason.UNKNOWN;
+				}
 				// Cancel ends the loop after this pass; the protocol is still written and the wait
 				// still happens first.
 				Cancel();

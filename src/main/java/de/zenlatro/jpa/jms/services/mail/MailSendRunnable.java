@@ -38,6 +38,9 @@ class MailSendRunnable extends ZenlatroSessionRunnable {
 				if (e.IsOutOfMemory()) {
 					m_failure_reason = FailureReason.OUT_OF_MEMORY;
 				}
+				else {
+					m_failure_reason = FailureReason.UNKNOWN;
+				}
 				Cancel();
 			}
 			ProtokollVerwaltung.AddMailProtokoll("E-Mail-Ausgang", protokoll.GetProtokollParam());
