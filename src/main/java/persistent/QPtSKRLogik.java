@@ -3656,6 +3656,11 @@ public class QPtSKRLogik extends QPtBasisBuchungslogik
 	 */
 	private String GetAuswertungBuchungJournal(QPtBuchungsKreis buchungskreis, AuswertungInfo auswertunginfo) {
 
+		// 100: Leserecht auf Buchungen
+		if (Network.GetPersistenceManager().CheckClassRule(QPtBuchung.class, 100) == false) {
+			return HTML_KEIN_JOURNAL_RECHTE;
+		}
+
 		String frame = JOURNAL_FRAME_HTML;
 		String tabelle = JOURNAL_TABELLE_HTML;
 		String tabelle_zeile = JOURNAL_TABELLEZEILE_HTML;

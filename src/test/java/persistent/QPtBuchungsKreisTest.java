@@ -20,6 +20,7 @@ import de.zenlatro.core.helper.SaldoInfo;
 import de.zenlatro.core.network.helper.ZenlatroUID;
 import de.zenlatro.jpa.network.helper.DataInfo;
 import de.zenlatro.jpa.network.helper.ProtoDTOHelper;
+import de.zenlatro.jpa.network.rmi.session.SessionParam;
 import de.zenlatro.jpa.network.rmi.session.TransactionPM;
 import persistent.dto.BuchungskreisDTO;
 
@@ -111,6 +112,21 @@ class QPtBuchungsKreisTest
 		assertTrue(pm.GetBuchungskreis(2024, 1).SetDaten(6808, new DataInfo(split)));
 		pm.EndTransaction();
 		assertEquals(1, PersistentHelper.GetObjectFromZenlatroUID(beleg.GetZenlatroUID(), QPtBeleg.class).get_activate_buchung_uid_list().size(), "the receipt keeps its booking");
+	}
+
+	@Test
+	void JournalOhneLeserechtZeigtKeineBuchungen() throws Exception
+	{
+		TransactionPM pm = m_db.Open();
+		QPtBuchungsKreis kreis = KreisMitBuchung(pm, null);
+		AuswertungInfo journal = new AuswertungInfo().setAuswertung(AuswertungInfo.AUSWERTUNG_BUCHUNGJOURNAL);
+		assertTrue(kreis.GetAuswertungHtml(journal).contains("Rechnung 1"), "without a logged-in user the journal lists the booking");
+		pm.StartTransaction();
+		QPtBearbeiter bearbeiter = pm.CreateBearbeiter();
+		QPtBearbeiter.__odbSet_m_manko(bearbeiter, 0); // no read right (100) on bookings
+		pm.EndTransaction();
+		pm.SetSessionData(new SessionParam("token", 1, bearbeiter.GetZenlatroUID()));
+		assertEquals(QPtSKRLogik.HTML_KEIN_JOURNAL_RECHTE, kreis.GetAuswertungHtml(journal));
 	}
 
 	/** A circle for 2024 with the SKR03 chart and one booking 119 EUR debtor to revenue 19 %, on the given receipt or none. */
