@@ -30,6 +30,12 @@ public class CertManager {
 	public static File GetKeyFile() throws Exception {
 
 		File temp_file = FileHelper.GetUniqueFile(Config.GetTempDir(), "temp.pem");
+		// The private key is readable and writable by the owner only
+		temp_file.createNewFile();
+		temp_file.setReadable(false, false);
+		temp_file.setWritable(false, false);
+		temp_file.setReadable(true, true);
+		temp_file.setWritable(true, true);
 		try (InputStream in = CertManager.class.getResourceAsStream("/cert/localhost.key");
 				OutputStream out = new FileOutputStream(temp_file);) {
 
