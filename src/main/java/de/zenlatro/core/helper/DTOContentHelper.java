@@ -292,17 +292,17 @@ public class DTOContentHelper implements ICallbackListener {
     }
 
     /**
-     * The back links are read before the DTO is replaced and its own link entry is dropped. The
-     * links are then rebuilt from the new DTO, so a changed link target is taken from the new
+     * The old link targets are read before the DTO is replaced and its own link entry is dropped.
+     * The links are then rebuilt from the new DTO, so a changed link target is taken from the new
      * version only.
      */
     private void UpdateDto(ObjectDTO dto) {
-      // Rücklinks auf dieses Objekt merken
-      Collection<ZenlatroUID> rücklink_list = GetRückLinks(dto.m_zenlatro_uid);
+      // bisherige Linkziele dieses Objekts merken
+      Collection<ZenlatroUID> rücklink_list = GetLinks(dto.m_zenlatro_uid);
       // neu setzen und eigene Links entfernen
       m_uid_dto_map.put(dto.m_zenlatro_uid, dto);
       m_link_maplist.remove(dto.m_zenlatro_uid);
-      // Objekt aus den gemerkten Rücklinks entfernen und Links neu aufbauen
+      // Objekt aus den Rücklinks der gemerkten Linkziele entfernen und Links neu aufbauen
       for (ZenlatroUID rücklink_uid : rücklink_list) {
         RemoveRücklink(rücklink_uid, dto);
       }
