@@ -252,9 +252,9 @@ public class MessageParam {
 	public static Class<?> GetClassName(String service) {
 		switch (service) {
 		case SERVICE_DOC_PREVIEW:
-			return XDocConverterService.class;
-		case SERVICE_DOC_CONVERT:
 			return XPreviewConverterService.class;
+		case SERVICE_DOC_CONVERT:
+			return XDocConverterService.class;
 		default:
 			throw new RuntimeException("MessageParam: service " + service + " not supported");
 		}
