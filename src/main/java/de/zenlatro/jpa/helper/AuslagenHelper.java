@@ -13,11 +13,11 @@ import persistent.IObjectInfo;
 public class AuslagenHelper
 {
 	/**
-	 * Sorts the list in place with ZeitenComparator, not AuslagenComparator.
+	 * Sorts the list in place with AuslagenComparator, by the date in field 23216.
 	 */
 	public static void SortAuslagen(List<IObjectInfo> auslagen_list)
 	{
-		Collections.sort(auslagen_list, new ZeitenComparator());
+		Collections.sort(auslagen_list, new AuslagenComparator());
 	}
 
 	/**
