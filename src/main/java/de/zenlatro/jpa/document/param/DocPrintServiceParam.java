@@ -298,11 +298,12 @@ public class DocPrintServiceParam implements Serializable
 	}
 
 	/**
-	 * Despite its name this reports m_remove_if_printed, not m_remove_parent_if_all_printed.
+	 * Set by SetRemoveParent: the print service then deletes the job's folder once all of its
+	 * files are printed and the folder is empty.
 	 */
 	public boolean IsRemoveParentIfPrinted()
 	{
-		return m_remove_if_printed;
+		return m_remove_parent_if_all_printed;
 	}
 
 	/**
