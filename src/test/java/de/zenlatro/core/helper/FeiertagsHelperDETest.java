@@ -69,4 +69,15 @@ class FeiertagsHelperDETest
 		assertTrue(Liste(Region.Brandenburg).contains(Tag(2024, 3, 31)));
 		assertTrue(Liste(Region.Brandenburg).contains(Tag(2025, 6, 8)));
 	}
+
+	@Test
+	void FindsTheHolidaysOfAnyYearNotOnlyAroundToday()
+	{
+		InfoDE info = new InfoDE();
+		// Christmas 2000 (a Monday), Corpus Christi 22.6.2000 in Bavaria only, Easter Monday 2.4.2040
+		assertTrue(info.IsFeiertag(Tag(2000, 12, 25), InfoDE.UNBESTIMMT));
+		assertTrue(info.IsFeiertag(Tag(2000, 6, 22), InfoDE.BAYERN));
+		assertFalse(info.IsFeiertag(Tag(2000, 6, 22), InfoDE.BERLIN));
+		assertTrue(info.IsFeiertag(Tag(2040, 4, 2), InfoDE.BERLIN));
+	}
 }

@@ -39,57 +39,59 @@ public class InfoDE extends InfoStandard
   {
     // Sundays count as holidays before any list is consulted, so they return true even for an
     // unknown region.
-    if( new MyCalendar(date).IsSonntag() )
+    MyCalendar tag = new MyCalendar(date);
+    if( tag.IsSonntag() )
       return true;
     // Nationwide dates are checked first; the regional list is only consulted when neither check
-    // matched.
-    if( BRD_FEIERTAGE.contains(date) )
+    // matched. Both lists are computed around the year of the date asked, not the load date.
+    if( FeiertagsHelperDE.getInstance().GetRegionFeiertagsliste(tag, null).contains(date) )
       return true;
 
     // Matching uses List.contains, so a Date is a holiday only if it equals a listed entry
     // exactly, including its time part.
-    return GetRegionFeiertagsliste(land_region).contains(date);
+    return GetRegionFeiertagsliste(tag, land_region).contains(date);
   }
 
   /**
    * Holidays of a specific state in Germany.
+   * @param tag  Date whose year (and the years around it) the list covers
    * @param land_region  Federal state
    * @return  List with Holidays.
    */
-  private static List<Date> GetRegionFeiertagsliste(int land_region) {
+  private static List<Date> GetRegionFeiertagsliste(MyCalendar tag, int land_region) {
     switch( land_region ) {
       case BADEN_WUERTEMBERG:
-        return BADEN_WUERTEMBERG_FEIERTAGE;
+        return FeiertagsHelperDE.getInstance().GetRegionFeiertagsliste(tag, FeiertagsHelperDE.Region.BadenWürttemberg);
       case BAYERN:
-        return BAYERN_FEIERTAGE;
+        return FeiertagsHelperDE.getInstance().GetRegionFeiertagsliste(tag, FeiertagsHelperDE.Region.Bayern);
       case BERLIN:
-        return BERLIN_FEIERTAGE;
+        return FeiertagsHelperDE.getInstance().GetRegionFeiertagsliste(tag, FeiertagsHelperDE.Region.Berlin);
       case BREMEN:
-        return BREMEN_FEIERTAGE;
+        return FeiertagsHelperDE.getInstance().GetRegionFeiertagsliste(tag, FeiertagsHelperDE.Region.Bremen);
       case BRANDENBURG:
-        return BRANDENBURG_FEIERTAGE;
+        return FeiertagsHelperDE.getInstance().GetRegionFeiertagsliste(tag, FeiertagsHelperDE.Region.Brandenburg);
       case HAMBURG:
-        return HAMBURG_FEIERTAGE;
+        return FeiertagsHelperDE.getInstance().GetRegionFeiertagsliste(tag, FeiertagsHelperDE.Region.Hamburg);
       case HESSEN:
-        return HESSEN_FEIERTAGE;
+        return FeiertagsHelperDE.getInstance().GetRegionFeiertagsliste(tag, FeiertagsHelperDE.Region.Hessen);
       case MECKLENBURG_VORPOMMERN:
-        return MECKLENBURG_VORPOMMERN_FEIERTAGE;
+        return FeiertagsHelperDE.getInstance().GetRegionFeiertagsliste(tag, FeiertagsHelperDE.Region.MecklenburgVorpommern);
       case NIEDERSACHSEN:
-        return NIEDERSACHSEN_FEIERTAGE;
+        return FeiertagsHelperDE.getInstance().GetRegionFeiertagsliste(tag, FeiertagsHelperDE.Region.Niedersachsen);
       case NORDRHEIN_WESTFALEN:
-        return NORDRHEIN_WESTFALEN_FEIERTAGE;
+        return FeiertagsHelperDE.getInstance().GetRegionFeiertagsliste(tag, FeiertagsHelperDE.Region.NordrheinWestfalen);
       case RHEINLAND_PFALZ:
-        return RHEINLAND_PFALZ_FEIERTAGE;
+        return FeiertagsHelperDE.getInstance().GetRegionFeiertagsliste(tag, FeiertagsHelperDE.Region.RheinlandPfalz);
       case SAARLAND:
-        return SAARLAND_FEIERTAGE;
+        return FeiertagsHelperDE.getInstance().GetRegionFeiertagsliste(tag, FeiertagsHelperDE.Region.Saarland);
       case SACHSEN:
-        return SACHSEN_FEIERTAGE;
+        return FeiertagsHelperDE.getInstance().GetRegionFeiertagsliste(tag, FeiertagsHelperDE.Region.Sachsen);
       case SACHSEN_ANHALT:
-        return SACHSEN_ANHALT_FEIERTAGE;
+        return FeiertagsHelperDE.getInstance().GetRegionFeiertagsliste(tag, FeiertagsHelperDE.Region.SachsenAnhalt);
       case SCHLESWIG_HOLSTEIN:
-        return SCHLESWIG_HOLSTEIN_FEIERTAGE;
+        return FeiertagsHelperDE.getInstance().GetRegionFeiertagsliste(tag, FeiertagsHelperDE.Region.SchleswigHolstein);
       case THUERINGEN:
-        return THUERINGEN_FEIERTAGE;
+        return FeiertagsHelperDE.getInstance().GetRegionFeiertagsliste(tag, FeiertagsHelperDE.Region.Thüringen);
     }
     // Unknown regions, including UNBESTIMMT (0), get a fresh empty list, so only the Sunday and
     // nationwide checks can match for them.
