@@ -346,14 +346,20 @@ public class OOXmlBuilder extends DocBuilder{
             // layout.
             ooxml_helper.CheckDocFontParaList(paragraph_list);      // <-- vor Merge aufrufen!
             ooxml_helper.MergeStyles(m_docx_doc.m_styles, fragment_docx_param.m_styles);
+            // The fragment's notes are added to the notes the layout (or an earlier fragment)
+            // already has, with new ids, before its paragraphs referring to them are copied in.
+            if(m_docx_doc.m_footnotes != null && fragment_docx_param.m_footnotes != null)
+                ooxml_helper.MergeNotes(m_docx_doc.m_footnotes, fragment_docx_param.m_footnotes, paragraph_list, "footnote");
+            if(m_docx_doc.m_endnotes != null && fragment_docx_param.m_endnotes != null)
+                ooxml_helper.MergeNotes(m_docx_doc.m_endnotes, fragment_docx_param.m_endnotes, paragraph_list, "endnote");
             ooxml_helper.MergeParagraphs(m_docx_doc.m_document, fragment_name, paragraph_list);
 
             if(fragment_docx_param.m_footnotes != null)
             {
-                // Footnotes are not merged: each fragment that has footnotes replaces the whole
-                // footnotes part, so the last such fragment wins; endnotes below work the same
-                // way.
-                m_docx_doc.m_footnotes = fragment_docx_param.m_footnotes;
+                // Only when there are no notes yet does the fragment's footnotes part become the
+                // whole part; endnotes below work the same way.
+                if(m_docx_doc.m_footnotes == null)
+                    m_docx_doc.m_footnotes = fragment_docx_param.m_footnotes;
                 Element content_footnote_element = ooxml_helper.GetContentFootnoteElement(fragment_docx_param.m_content);
                 Element rel_footnote_element = ooxml_helper.GetRelFootnoteElement(fragment_docx_param.m_document_rel);
                 ooxml_helper.MergeContentFootnote(m_docx_doc.m_content, content_footnote_element);
@@ -361,7 +367,8 @@ public class OOXmlBuilder extends DocBuilder{
             }
             if(fragment_docx_param.m_endnotes != null)
             {
-                m_docx_doc.m_endnotes = fragment_docx_param.m_endnotes;
+                if(m_docx_doc.m_endnotes == null)
+                    m_docx_doc.m_endnotes = fragment_docx_param.m_endnotes;
                 Element content_endnote_element = ooxml_helper.GetContentEndnoteElement(fragment_docx_param.m_content);
                 Element rel_endnote_element = ooxml_helper.GetRelEndnoteElement(fragment_docx_param.m_document_rel);
                 ooxml_helper.MergeContentEndnote(m_docx_doc.m_content, content_endnote_element);

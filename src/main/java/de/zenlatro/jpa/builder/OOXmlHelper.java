@@ -24,6 +24,7 @@ import org.jdom.Attribute;
 import org.jdom.Document;
 import org.jdom.Element;
 import org.jdom.Namespace;
+import org.jdom.filter.ElementFilter;
 import org.jdom.input.SAXBuilder;
 import org.jdom.output.Format;
 import org.jdom.output.XMLOutputter;
@@ -1947,6 +1948,45 @@ public class OOXmlHelper
  			Element rel_root = p_rel_doc.getRootElement();
  			p_endnote.setAttribute("Id", "rIdAdvE");
  			rel_root.addContent(p_endnote);
+ 		}
+ 	}
+ 	
+ 	/**
+ 	 * Appends the notes (p_note_name "footnote" or "endnote") of a fragment to the layout's notes
+ 	 * part with ids after the layout's highest, and changes the references in the fragment's
+ 	 * paragraphs to them; the separator notes stay the layout's.
+ 	 */
+ 	public void MergeNotes(Document p_layout_notes, Document p_fragment_notes, List<Element> p_paragraph_list, String p_note_name)
+ 	{
+ 		Element layout_root = p_layout_notes.getRootElement();
+ 		List<Element> layout_note_list = layout_root.getChildren(p_note_name, namespace_w);
+ 		int next_id = 0;
+ 		for (Element note : layout_note_list)
+ 			next_id = Math.max(next_id, Integer.parseInt(note.getAttributeValue("id", namespace_w)) + 1);
+ 		
+ 		Map<String, String> id_change_map = new HashMap<String, String>();
+ 		List<Element> fragment_note_list = p_fragment_notes.getRootElement().getChildren(p_note_name, namespace_w);
+ 		for (Element note : fragment_note_list)
+ 		{
+ 			String type = note.getAttributeValue("type", namespace_w);
+ 			if (type != null && "normal".equals(type) == false)
+ 				continue;
+ 			Element new_note = (Element) note.clone();
+ 			new_note.setAttribute("id", String.valueOf(next_id), namespace_w);
+ 			id_change_map.put(note.getAttributeValue("id", namespace_w), String.valueOf(next_id++));
+ 			layout_root.addContent(new_note);
+ 		}
+ 		
+ 		for (Element paragraph : p_paragraph_list)
+ 		{
+ 			Iterator<?> ref_it = paragraph.getDescendants(new ElementFilter(p_note_name + "Reference", namespace_w));
+ 			while (ref_it.hasNext())
+ 			{
+ 				Element ref = (Element) ref_it.next();
+ 				String new_id = id_change_map.get(ref.getAttributeValue("id", namespace_w));
+ 				if (new_id != null)
+ 					ref.setAttribute("id", new_id, namespace_w);
+ 			}
  		}
  	}
 	
