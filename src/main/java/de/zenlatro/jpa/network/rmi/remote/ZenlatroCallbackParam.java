@@ -358,22 +358,22 @@ public class ZenlatroCallbackParam implements Serializable
   }
 
   /**
-   * Kopien den Zustand und löscht danach alle Mengen
+   * Kopien den Zustand und löscht danach die kopierten Einträge
    * 
    * @return Kopie
    */
   public ZenlatroCallbackParam CopyAndClear()
   {
-    // Copy must come first; clearing before it would return an empty copy. Entries added between
-    // the copy and the clears are lost.
+    // Copy must come first; only the copied entries are removed afterwards, so entries added
+    // between the copy and the removal stay for the next call.
     ZenlatroCallbackParam copy= Copy();
-    m_deleted_id_map.clear();
-    m_changed_id_map.clear();
-    m_refreshed_id_map.clear();
-    m_class_set.clear();
-    m_locked_id_set.clear();
-    m_unlocked_id_set.clear();
-    m_message_set.clear();
+    copy.m_deleted_id_map.forEach( m_deleted_id_map::remove );
+    copy.m_changed_id_map.forEach( m_changed_id_map::remove );
+    copy.m_refreshed_id_map.forEach( m_refreshed_id_map::remove );
+    m_class_set.removeAll( copy.m_class_set );
+    m_locked_id_set.removeAll( copy.m_locked_id_set );
+    m_unlocked_id_set.removeAll( copy.m_unlocked_id_set );
+    m_message_set.removeAll( copy.m_message_set );
     return copy;
   }
 
