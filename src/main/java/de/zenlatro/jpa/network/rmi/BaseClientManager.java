@@ -1495,18 +1495,18 @@ public abstract class BaseClientManager implements IClientManager, ICallbackList
 		return RemoteCatchReturn(() -> GetObjectInfoFromZenlatroUID(GetSession().GetVorlage(GetSessionID(), GetThreadID(), vorlageTyp, vorlageName, ISO)), RMIObjectInfo.GetLeerInfo());
 	}
 
-	Set<String> m_vorlagen_bereichs_list = ConcurrentHashMap.newKeySet();
+	final private ConcurrentHashMap<Integer, Set<String>> m_vorlagen_bereichs_map = new ConcurrentHashMap<Integer, Set<String>>();
 
 	@Override
 	public List<String> GetVorlagenBereichList(int vorlage_typ)
 	{
-		// This cache is not keyed by vorlage_typ, so the first requested type fills it and every
-		// later call returns that type's Bereiche until ClearVorlagenCache empties the set.
-		if (m_vorlagen_bereichs_list.isEmpty())
+		// One set per vorlage_typ; each stays until ClearVorlagenCache empties the map.
+		Set<String> vorlagen_bereichs_list = m_vorlagen_bereichs_map.computeIfAbsent(vorlage_typ, typ -> ConcurrentHashMap.newKeySet());
+		if (vorlagen_bereichs_list.isEmpty())
 		{
-			m_vorlagen_bereichs_list.addAll(RemoteCatchReturn(() -> GetSession().GetVorlageBereichList(GetSessionID(), GetThreadID(), vorlage_typ, ISO), new LinkedList<String>()));
+			vorlagen_bereichs_list.addAll(RemoteCatchReturn(() -> GetSession().GetVorlageBereichList(GetSessionID(), GetThreadID(), vorlage_typ, ISO), new LinkedList<String>()));
 		}
-		return new LinkedList<String> (m_vorlagen_bereichs_list);
+		return new LinkedList<String> (vorlagen_bereichs_list);
 	}
 
 	@Override
@@ -2002,8 +2002,7 @@ public abstract class BaseClientManager implements IClientManager, ICallbackList
 	/**
 	 * Empties every Vorlagen and Bearbeiter cache so the next getter reloads it from the server,
 	 * then emits m_systemdaten_changed so connected receivers refresh. The single objects
-	 * m_aktenverwaltung, m_mietverwaltung, m_kanzlei_daten and the Bereich set
-	 * m_vorlagen_bereichs_list are not cleared here.
+	 * m_aktenverwaltung, m_mietverwaltung and m_kanzlei_daten are not cleared here.
 	 */
 	@Override
 	public void ClearVorlagenCache()
@@ -2064,6 +2063,8 @@ public abstract class BaseClientManager implements IClientManager, ICallbackList
 		m_zeit_vorlagen_list.clear();
 		//Gebühren je Tabelle
 		m_tabelle_gebührvorlagelist_map.clear();
+		//Bereiche je Vorlagentyp
+		m_vorlagen_bereichs_map.clear();
 		
 		// Emitted after all the clears, so receivers that reload from the caches see them empty
 		// and fetch fresh data.

@@ -172,6 +172,22 @@ class RMIClientManagerTest
 				assertEquals(partei.GetZenlatroUID(), BeteiligungHelper.GetBeteiligungInAkte(partei_person, akte).GetZenlatroUID());
 			}
 
+			// the Bereiche of the templates, asked for per template type: a Termin template (103) and a party template (109)
+			client.StartTransaction();
+			Map<IObjectInfo, String> bereiche = Map.of(client.CreateTerminVorlage(), "Fristen", client.CreateBeteiligungVorlage(), "Zivilrecht");
+			client.EndTransaction();
+			for (Map.Entry<IObjectInfo, String> bereich : bereiche.entrySet())
+			{
+				Path vorlage_xml = dir.resolve(bereich.getValue() + ".xml");
+				assertTrue(client.ExportObjectToXml(bereich.getKey(), vorlage_xml.toString()));
+				Files.writeString(vorlage_xml, Files.readString(vorlage_xml).replace("<vorlagebereich></vorlagebereich>", "<vorlagebereich>" + bereich.getValue() + "</vorlagebereich>"));
+				client.StartTransaction();
+				client.ImportObjectFromXml(vorlage_xml.toString());
+				client.EndTransaction();
+			}
+			assertEquals(List.of("Fristen"), client.GetVorlagenBereichList(103));
+			assertEquals(List.of("Zivilrecht"), client.GetVorlagenBereichList(109));
+
 			// the heartbeat starts 10 s after login; logging off before would leave it running
 			Field heartbeat = RMIClientManager.class.getDeclaredField("m_heartbeat");
 			heartbeat.setAccessible(true);
