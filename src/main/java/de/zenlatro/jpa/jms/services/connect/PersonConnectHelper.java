@@ -174,7 +174,7 @@ public class PersonConnectHelper extends ConnectHelper {
 		
 		//Funktion
 		if (!edit_dto.getFunktion().isBlank())
-			person.SetDaten( 2091, edit_dto.getFunktion() );
+			person.SetDaten( 2091, new DataInfo(new AnsprechpartnerParam(vertreter, edit_dto.getFunktion())) );
 	}
 
 	/**
