@@ -120,6 +120,10 @@ public class PersonConnectHelper extends ConnectHelper {
 			person_dto.m_bankSet.add(bank_uid);
 		}
 
+		// Single store for all the sub-object uids, before the Vertreter and Ansprechpartner calls
+		// below, which write to the person directly, not to person_dto.
+		person.SetDTO( person_dto ); //speichern
+
 		// Vertreter
 		if ( edit_dto.hasVertreter() )	
 			CreateVertreter(person, edit_dto.getVertreter());
@@ -127,10 +131,6 @@ public class PersonConnectHelper extends ConnectHelper {
 		// Ansprechpartner
 		if ( edit_dto.hasAnsprechpartner() )
 			CreateAnsprechpartner(person, edit_dto.getAnsprechpartner());
-
-		// Single store for all the sub-object uids; the Vertreter and Ansprechpartner calls above
-		// write to the person directly, not to person_dto.
-		person.SetDTO( person_dto ); //speichern
 
 		// Zuständigkeit
 		RubrumZustParam zustParam = PersonVerwaltungCore.GetRubrumZuständigkeitParam(person).SetNeu();

@@ -16,6 +16,7 @@ import java.security.PrivateKey;
 import java.security.cert.X509Certificate;
 import java.util.Base64;
 import java.util.Date;
+import java.util.List;
 import java.util.Set;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -35,12 +36,17 @@ import com.google.protobuf.ByteString;
 
 import de.zenlatro.config.local.Config;
 import de.zenlatro.core.helper.LicCertManager;
+import de.zenlatro.core.network.helper.ZenlatroUID;
 import de.zenlatro.jpa.grpc.DataPData;
 import de.zenlatro.jpa.grpc.DataZenlatroUID;
+import de.zenlatro.jpa.helper.ObjectInfoHelper;
 import de.zenlatro.jpa.network.IClientManager;
 import de.zenlatro.jpa.network.Network;
 import de.zenlatro.jpa.network.server.TestServer;
 import de.zenlatro.jpa.network.helper.ClientConnectHelper;
+import de.zenlatro.jpa.network.helper.DataInfo;
+import de.zenlatro.jpa.network.helper.ProtoHelper;
+import de.zenlatro.jpa.param.AnsprechpartnerParam;
 import de.zenlatro.jpa.verwaltung.AktenVerwaltungCore;
 import de.zenlatro.jpa.verwaltung.ProtokollVerwaltung;
 import io.grpc.ManagedChannel;
@@ -48,12 +54,15 @@ import io.grpc.netty.shaded.io.grpc.netty.GrpcSslContexts;
 import io.grpc.netty.shaded.io.grpc.netty.NettyChannelBuilder;
 import io.grpc.stub.StreamObserver;
 import persistent.IObjectInfo;
+import persistent.QPtPerson;
+import persistent.dto.PersonDTO;
 
 /**
  * The connect job on a new install (TestServer): the firm's API password
  * is set, the service logs in and starts its server as ConnectionManager does, with the firm's own CA in the install's
  * cert dir; a caller with a client certificate of that CA logs in, creates an Akte, reads it back, gets a document for a
- * missing Akte refused, queries persons and deletes one (its protocol entry names the person).
+ * missing Akte refused, queries persons, creates one with a Vertreter and an Ansprechpartner and deletes one (its protocol
+ * entry names the person).
  */
 class ConnectionServerTest
 {
@@ -140,6 +149,20 @@ class ConnectionServerTest
 				Set<DataZenlatroUID> treffer = Set.copyOf(api.getPersonQuery(PersonQueryREQUEST.newBuilder().setSessionKey(key)
 						.setName("Musterfrau").build()).getUidListList());
 				assertEquals(Set.of(anna.getTransactionObject(), bernd.getTransactionObject()), treffer);
+				// a person created with a Vertreter (an existing person, with a Funktion) and a new Ansprechpartner keeps both
+				DataTransactionResult carla = api.createPerson(CreateOrEditREQUEST.newBuilder().setSessionKey(key)
+						.setPerson(PersonEditDTO.newBuilder().setName("Beispiel").setVorname("Carla")
+								.setVertreter(AnsprechVertreterDTO.newBuilder().setId(anna.getTransactionObject()).setFunktion("Geschäftsführerin"))
+								.setAnsprechpartner(AnsprechVertreterDTO.newBuilder().setFunktion("Sekretariat")
+										.setPerson(PersonEditDTO.newBuilder().setName("Beispiel").setVorname("Dora")))).build());
+				assertEquals(0, carla.getErrorCode(), carla.getErrorMessage());
+				Network.GetClientManager().ClearRMICache();
+				IObjectInfo carla_info = ConnectHelper.GetObject(carla.getTransactionObject(), QPtPerson.class);
+				PersonDTO carla_dto = ObjectInfoHelper.GetDTO(carla_info, PersonDTO.class);
+				ZenlatroUID anna_uid = ProtoHelper.GetZenlatroUID(anna.getTransactionObject());
+				assertEquals(List.of(anna_uid), carla_dto.m_vertreterUIDSet);
+				assertEquals("Geschäftsführerin", carla_info.GetDatenText(1119, new DataInfo(anna_uid)));
+				assertEquals(List.of("Sekretariat"), carla_dto.m_ansprechpartnerMap.stream().map(AnsprechpartnerParam::get_ansprechpartner_funktion).toList());
 				// deleting a person: its protocol entry names the person
 				assertEquals(0, api.deleteObject(DeleteREQUEST.newBuilder().setSessionKey(key).setUid(bernd.getTransactionObject()).build()).getErrorCode());
 				assertTrue(ImApiProtokoll(dir, "Person Bernd Musterfrau gelöscht"));
