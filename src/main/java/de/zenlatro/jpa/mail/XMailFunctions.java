@@ -214,6 +214,9 @@ public class XMailFunctions
       for ( int index = 0; index < mime_count; index++ )
       {
         BodyPart b = mp.getBodyPart( index );
+        // an attachment's text is no part of the body; AddJavamailAttachment saves it as a file
+        if ( Part.ATTACHMENT.equalsIgnoreCase( b.getDisposition() ) )
+          continue;
         AddJavamailMimePart( b.getContent(), b.getContentType(), body, html_body, mailwrapper );
       }
     }

@@ -37,7 +37,11 @@ class XMailFunctionsTest
 		MimeBodyPart anhang = new MimeBodyPart();
 		anhang.setDataHandler(new DataHandler(new ByteArrayDataSource(new byte[] { 1, 2, 3 }, "application/pdf")));
 		anhang.setFileName("unterlagen/vertrag.pdf");
-		mail.setContent(new MimeMultipart(new MimeBodyPart[] { Teil(new MimeMultipart("alternative", text, html)), anhang }));
+		MimeBodyPart seite = new MimeBodyPart();
+		seite.setContent("<p>Seite</p>", "text/html; charset=UTF-8");
+		seite.setDisposition(MimeBodyPart.ATTACHMENT);
+		seite.setFileName("seite.html");
+		mail.setContent(new MimeMultipart(new MimeBodyPart[] { Teil(new MimeMultipart("alternative", text, html)), anhang, seite }));
 		mail.saveChanges();
 
 		XMailWrapper wrapper = XMailFunctions.ReadMailWrapper(new MimeMessage(mail));
@@ -45,7 +49,7 @@ class XMailFunctionsTest
 		{
 			assertEquals("Anbei der Vertrag", wrapper.get_body());
 			assertEquals("<p>Anbei der <b>Vertrag</b></p>", wrapper.get_html_body());
-			assertEquals(List.of("vertrag.pdf"), wrapper.get_attachmen_file_list());
+			assertEquals(List.of("vertrag.pdf", "seite.html"), wrapper.get_attachmen_file_list());
 			assertTrue(new File(wrapper.get_temp_dir(), "vertrag.pdf").isFile());
 		}
 		finally
