@@ -525,6 +525,10 @@ public class OldMailWrapper
 		String bcc_list=HtmlHelperCore.ConvertHtmlTags(GetTextList(m_bcc_list));
 		String subject=HtmlHelperCore.ConvertHtmlTags(get_subject());
 		String body=get_body().trim();
+		if(!m_html)
+		{
+			body=HtmlHelperCore.ConvertHtmlTags(body);
+		}
 		body=body.replace(CR_LF,"<br>").replace(LINE_FEED,"<br>").replace(CARRIAGE_RETURN,"<br>"); 
 		String anhang_list=HtmlHelperCore.ConvertHtmlTags(GetTextList(m_attachmen_file_list));
 		String datum_art="Eingangsdatum";
@@ -548,6 +552,10 @@ public class OldMailWrapper
 	public String get_html_body()
 	{
 		String body=get_body().trim();
+		if(!m_html)
+		{
+			body=HtmlHelperCore.ConvertHtmlTags(body);
+		}
 		body=body.replace(CR_LF,"<br>").replace(LINE_FEED,"<br>").replace(CARRIAGE_RETURN,"<br>");
 		
 		return MAIL_BODY_HTML.replace(HTML_BODY, body);

@@ -22,8 +22,10 @@ class OldMailWrapperTest
 			mail.set_subject("<b>Betreff</b>");
 			mail.add_to_list("mandant@example.org");
 			mail.add_cc_list("<b>Kopie</b>");
+			mail.set_body("<b>Text</b>");
 			String html = mail.get_html_komplett();
 			assertTrue(html.contains("<td>&lt;b&gt;Absender&lt;/b&gt;</td>") && html.contains("<td>&lt;b&gt;Betreff&lt;/b&gt;</td>")
+					&& html.contains("&lt;b&gt;Text&lt;/b&gt;") && mail.get_html_body().contains("&lt;b&gt;Text&lt;/b&gt;")
 					&& html.contains("<td>&lt;b&gt;Kopie&lt;/b&gt;</td>") && html.contains("<td>mandant@example.org</td>"), html);
 			String cc = mail.get_html_cc();
 			assertTrue(cc.contains("<td>&lt;b&gt;Absender&lt;/b&gt;</td>") && cc.contains("<td>&lt;b&gt;Kopie&lt;/b&gt;</td>")
