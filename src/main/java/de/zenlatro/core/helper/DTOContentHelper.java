@@ -573,13 +573,13 @@ public class DTOContentHelper implements ICallbackListener {
   }
 
   private static boolean IsEigenMailBestägigungOffen(DocumentDTO dto) {
-    return DocumentDTOHelper.IsMailLesebestätigungFremdAngefordert(dto)
-           && !DocumentDTOHelper.IsMailLesebestätigungFremdGesendet(dto);
+    return DocumentDTOHelper.IsMailLesebestätigungEigenAngefordert(dto)
+           && !DocumentDTOHelper.IsMailLesebestätigungEigenEmpfangen(dto);
   }
 
   private static boolean IsFremdMailBestätigungOffen(DocumentDTO dto) {
-    return DocumentDTOHelper.IsMailLesebestätigungEigenAngefordert(dto)
-           && !DocumentDTOHelper.IsMailLesebestätigungEigenEmpfangen(dto);
+    return DocumentDTOHelper.IsMailLesebestätigungFremdAngefordert(dto)
+           && !DocumentDTOHelper.IsMailLesebestätigungFremdGesendet(dto);
   }
 
   /**

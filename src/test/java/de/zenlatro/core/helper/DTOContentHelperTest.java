@@ -4,11 +4,13 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Method;
+import java.util.List;
 import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
 import de.zenlatro.core.network.helper.ZenlatroUID;
+import persistent.dto.DocumentDTO;
 import persistent.dto.ObjectDTO;
 import persistent.dto.VermerkDTO;
 
@@ -29,6 +31,17 @@ class DTOContentHelperTest
 		assertEquals(Set.of(ziel_b), content.GetLinks(notiz));
 		assertTrue(content.GetRückLinks(ziel_a).isEmpty(), "old target still linked back: " + content.GetRückLinks(ziel_a));
 		assertEquals(Set.of(notiz), content.GetRückLinks(ziel_b));
+	}
+
+	@Test
+	void LesebestätigungsHinweisJeRichtung()
+	{
+		DocumentDTO eingang = new DocumentDTO().Init();
+		eingang.m_param.put("PARAM_MAIL_EINGANG_REQUEST_READ_RECEIPT", "true");
+		assertEquals(List.of("Der Absender wartet noch auf eine Lesenbestätigung."), DTOContentHelper.GetHinweisList(eingang));
+		DocumentDTO ausgang = new DocumentDTO().Init();
+		ausgang.m_param.put("PARAM_MAIL_AUSGANG_REQUEST_READ_RECEIPT", "true");
+		assertEquals(List.of("Eine Lesenbestätigung des Empfängers steht noch aus."), DTOContentHelper.GetHinweisList(ausgang));
 	}
 
 	private static VermerkDTO Vermerk(ZenlatroUID uid, ZenlatroUID link)
