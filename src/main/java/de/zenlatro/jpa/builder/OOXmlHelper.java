@@ -138,7 +138,7 @@ public class OOXmlHelper
             {
                 String target = ref.getAttributeValue("Target");
                 String new_id = id_change_map.get(id);
-                String new_target = StringHelper.Format("media/adv_image%s.tiff", fragment_id);
+                String new_target = StringHelper.Format("media/adv_image%s.tiff", new_id);
 
                 Element new_ref = (Element) ref.clone();
                 new_ref.setAttribute("Id", new_id);
