@@ -386,10 +386,10 @@ public class XMailFunctions
       if ( exchange_attachment != null )
       {
         String attachment_name = FileHelper.GetName( String.valueOf( exchange_attachment.getName() ) );
-        File attachment_file = new File( mail_temp_dir + "/" + attachment_name );
+        File attachment_file = new File( FileHelper.GetUniqueFilename( mail_temp_dir + "/" + attachment_name ) );
         exchange_attachment.writeTo( attachment_file );
 
-        mailwrapper.add_attachmen_file( attachment_name );
+        mailwrapper.add_attachmen_file( attachment_file.getName() );
       }
     }
 
