@@ -214,6 +214,9 @@ public class XMailFunctions
       for ( int index = 0; index < mime_count; index++ )
       {
         BodyPart b = mp.getBodyPart( index );
+        // an attachment's text is no part of the body; AddJavamailAttachment saves it as a file
+        if ( Part.ATTACHMENT.equalsIgnoreCase( b.getDisposition() ) )
+          continue;
         AddJavamailMimePart( b.getContent(), b.getContentType(), body, html_body, mailwrapper );
       }
     }
@@ -307,7 +310,7 @@ public class XMailFunctions
 
       // set html body
 
-      mailwrapper.set_html_body( StringHelper.ConvertFromHtml( body.toString() ) );
+      mailwrapper.set_html_body( html_body.toString() );
 
       return mailwrapper;
 
@@ -383,10 +386,10 @@ public class XMailFunctions
       if ( exchange_attachment != null )
       {
         String attachment_name = FileHelper.GetName( String.valueOf( exchange_attachment.getName() ) );
-        File attachment_file = new File( mail_temp_dir + "/" + attachment_name );
+        File attachment_file = new File( FileHelper.GetUniqueFilename( mail_temp_dir + "/" + attachment_name ) );
         exchange_attachment.writeTo( attachment_file );
 
-        mailwrapper.add_attachmen_file( attachment_name );
+        mailwrapper.add_attachmen_file( attachment_file.getName() );
       }
     }
 

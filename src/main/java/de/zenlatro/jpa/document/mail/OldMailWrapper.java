@@ -6,6 +6,7 @@ import de.zenlatro.core.helper.ZenlatroException;
 import de.zenlatro.core.helper.ZenlatroParseException;
 import de.zenlatro.core.helper.ZenlatroXmlException;
 import de.zenlatro.core.helper.FileHelper;
+import de.zenlatro.core.helper.HtmlHelperCore;
 import de.zenlatro.core.helper.StringHelper;
 import de.zenlatro.core.helper.XmlHelper;
 import de.zenlatro.core.helper.ZipHelper;
@@ -513,19 +514,23 @@ public class OldMailWrapper
 	
 	public String get_html_komplett() 
 	{
-		String sender=get_sender();
+		String sender=HtmlHelperCore.ConvertHtmlTags(get_sender());
 		String date=StringHelper.datum(get_eingangsdatum());
 		if(m_out)
 		{
 			date=StringHelper.datum(get_erstelldatum());
 		}
-		String to_list=GetTextList(m_to_list);
-		String cc_list=GetTextList(m_cc_list);
-		String bcc_list=GetTextList(m_bcc_list);
-		String subject=get_subject();
+		String to_list=HtmlHelperCore.ConvertHtmlTags(GetTextList(m_to_list));
+		String cc_list=HtmlHelperCore.ConvertHtmlTags(GetTextList(m_cc_list));
+		String bcc_list=HtmlHelperCore.ConvertHtmlTags(GetTextList(m_bcc_list));
+		String subject=HtmlHelperCore.ConvertHtmlTags(get_subject());
 		String body=get_body().trim();
+		if(!m_html)
+		{
+			body=HtmlHelperCore.ConvertHtmlTags(body);
+		}
 		body=body.replace(CR_LF,"<br>").replace(LINE_FEED,"<br>").replace(CARRIAGE_RETURN,"<br>"); 
-		String anhang_list=GetTextList(m_attachmen_file_list);
+		String anhang_list=HtmlHelperCore.ConvertHtmlTags(GetTextList(m_attachmen_file_list));
 		String datum_art="Eingangsdatum";
 		if(m_out)
 		{
@@ -547,6 +552,10 @@ public class OldMailWrapper
 	public String get_html_body()
 	{
 		String body=get_body().trim();
+		if(!m_html)
+		{
+			body=HtmlHelperCore.ConvertHtmlTags(body);
+		}
 		body=body.replace(CR_LF,"<br>").replace(LINE_FEED,"<br>").replace(CARRIAGE_RETURN,"<br>");
 		
 		return MAIL_BODY_HTML.replace(HTML_BODY, body);
@@ -554,10 +563,10 @@ public class OldMailWrapper
 
 	public String get_html_cc() 
 	{
-		String sender=get_sender();
-		String to_list=GetTextList(m_to_list);
-		String cc_list=GetTextList(m_cc_list);
-		String bcc_list=GetTextList(m_bcc_list);
+		String sender=HtmlHelperCore.ConvertHtmlTags(get_sender());
+		String to_list=HtmlHelperCore.ConvertHtmlTags(GetTextList(m_to_list));
+		String cc_list=HtmlHelperCore.ConvertHtmlTags(GetTextList(m_cc_list));
+		String bcc_list=HtmlHelperCore.ConvertHtmlTags(GetTextList(m_bcc_list));
 		if(m_out)
 		{
 			String date=StringHelper.datum(get_erstelldatum());
@@ -619,11 +628,12 @@ public class OldMailWrapper
 	    StringBuilder sb = new StringBuilder();
 	    for (int i = 0; i < input.length(); i++) 
 	    {
-	        char c = input.charAt(i);
+	        int c = input.codePointAt(i);
 	        if (XMLChar.isValid(c)) 
 	        {
-	            sb.append(c);
+	            sb.appendCodePoint(c);
 	        }       
+	        i += Character.charCount(c) - 1;
 	    }
 	    return sb.toString();
 	}
