@@ -24,7 +24,6 @@ import org.jdom.Attribute;
 import org.jdom.Document;
 import org.jdom.Element;
 import org.jdom.Namespace;
-import org.jdom.filter.ElementFilter;
 import org.jdom.input.SAXBuilder;
 import org.jdom.output.Format;
 import org.jdom.output.XMLOutputter;
@@ -1977,16 +1976,14 @@ public class OOXmlHelper
  			layout_root.addContent(new_note);
  		}
  		
+ 		List<Element> ref_list = new LinkedList<Element>();
  		for (Element paragraph : p_paragraph_list)
+ 			FillAllElementList(paragraph, ref_list, p_note_name + "Reference", namespace_w);
+ 		for (Element ref : ref_list)
  		{
- 			Iterator<?> ref_it = paragraph.getDescendants(new ElementFilter(p_note_name + "Reference", namespace_w));
- 			while (ref_it.hasNext())
- 			{
- 				Element ref = (Element) ref_it.next();
- 				String new_id = id_change_map.get(ref.getAttributeValue("id", namespace_w));
- 				if (new_id != null)
- 					ref.setAttribute("id", new_id, namespace_w);
- 			}
+ 			String new_id = id_change_map.get(ref.getAttributeValue("id", namespace_w));
+ 			if (new_id != null)
+ 				ref.setAttribute("id", new_id, namespace_w);
  		}
  	}
 	
