@@ -279,7 +279,7 @@ public class AsposeGraphMailHelper {
 								client.delete(message_nr);
 							}
 							
-							if( mark_as_read ) {
+							if( mark_as_read && !delete_item ) {
 								client.setRead(message_nr);
 							}
 							
@@ -453,7 +453,7 @@ public class AsposeGraphMailHelper {
 							client.delete(message_nr);
 						}
 						
-						if( mark_as_read ) {
+						if( mark_as_read && !delete_item ) {
 							client.setRead(message_nr);
 						}
 						
