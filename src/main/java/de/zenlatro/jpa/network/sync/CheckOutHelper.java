@@ -10,6 +10,7 @@ import de.zenlatro.core.helper.IProgressHandler;
 import de.zenlatro.core.helper.MyCalendar;
 import de.zenlatro.core.helper.StringHelper;
 import de.zenlatro.jpa.config.CheckOutConfig;
+import de.zenlatro.jpa.network.Network;
 import de.zenlatro.jpa.network.helper.DataInfo;
 
 import java.io.IOException;
@@ -233,15 +234,15 @@ public class CheckOutHelper {
     }
 
     /**
-     * Only the XML branch fills in the template; the mobile branch returns its template with the
-     * %s placeholders still in place.
+     * The XML branch fills in the name and directory; the mobile branch the name and this
+     * computer's network address.
      */
     public static String GetHtmlBeschreibung(final BaseCheckConfiguration conf) {
         if (conf instanceof XmlCheckConfiguration) {
             String verzeichnis = ((XmlCheckConfiguration) conf).GetCheckDir();
             return String.format(HTML_BESCHREIBUNG_XML_EXPORTZIEL, conf.GetName(), verzeichnis);
         } else if (conf instanceof MobileCheckConfiguration) {
-            return HTML_MOBILE_EXPORTZIEL;
+            return String.format(HTML_MOBILE_EXPORTZIEL, conf.GetName(), Network.GetLocalHostID());
         }
 
         return HTML_KEIN_EXPORTZIEL;
