@@ -9,6 +9,7 @@ import de.zenlatro.core.helper.ICompareHelper;
 import de.zenlatro.core.helper.IProgressHandler;
 import de.zenlatro.core.helper.MyCalendar;
 import de.zenlatro.jpa.config.CheckConfig;
+import de.zenlatro.jpa.network.Network;
 import de.zenlatro.jpa.network.helper.DataInfo;
 
 import java.io.IOException;
@@ -133,9 +134,8 @@ public class CheckHelper {
             String verzeichnis = ((XmlCheckConfiguration)conf).GetCheckDir();
             return String.format(HTML_BESCHREIBUNG_XML_EXPORTZIEL, conf.GetName(), verzeichnis);
         } else if (conf instanceof MobileCheckConfiguration) {
-            // The mobile template is returned unformatted, so its two %s placeholders stay in the
-            // text.
-            return HTML_MOBILE_EXPORTZIEL;
+            // Filled with the target name and this computer's network address.
+            return String.format(HTML_MOBILE_EXPORTZIEL, conf.GetName(), Network.GetLocalHostID());
         }
         return HTML_KEIN_EXPORTZIEL;
     }
