@@ -160,7 +160,7 @@ public class CheckHelper {
             String verzeichnis = ((XmlCheckConfiguration)conf).GetCheckDir();
             return String.format(HTML_XML_EXPORTZIEL, verzeichnis);
         } else if (conf instanceof MobileCheckConfiguration) {
-            return HTML_MOBILE_EXPORTZIEL;
+            return String.format(HTML_MOBILE_EXPORTZIEL, conf.GetName(), Network.GetLocalHostID());
         }
         return HTML_KEIN_EXPORTZIEL;
     }

@@ -24,4 +24,15 @@ class CheckHelperTest
 			assertTrue(text.contains("'Mobile Kanzlei'") && text.contains(Network.GetLocalHostID()), text);
 		}
 	}
+
+	@Test
+	void MobileHinweisMitNameUndAdresse(@TempDir Path dir) throws Exception
+	{
+		try (TestDirs dirs = new TestDirs(dir))
+		{
+			String text = CheckHelper.GetHtmlHinweis(new MobileCheckConfiguration());
+			assertFalse(text.contains("%s"), text);
+			assertTrue(text.contains("'Mobile Kanzlei'") && text.contains(Network.GetLocalHostID()), text);
+		}
+	}
 }
