@@ -791,17 +791,17 @@ public class PostVerwaltungCore {
 		}
 		
 		// Reading the message happens outside the transaction, so a file that cannot be parsed
-		// never opens one; only the import itself and the rename are inside it.
+		// never opens one; only the import itself is inside it.
 		try {
 			Network.GetClientManager().StartTransaction();
 			ZenlatroUID posteingang_uid = BeaImportHelper.ImportMessage(bea_message);
-			// The rename runs before the commit. If it fails, the file is remembered instead,
-			// because after a successful import it would otherwise be picked up and imported again
-			// on the next run.
+			Network.GetClientManager().EndTransaction();
+			// The rename runs after the commit, so a failed commit leaves the file for the "_error"
+			// rename below. If it fails, the file is remembered instead, because after a successful
+			// import it would otherwise be picked up and imported again on the next run.
 			if (!RenameBeaFile(zip_file, "_imported")) {
 				RememberImportedBeaFile(zip_file);
 			}
-			Network.GetClientManager().EndTransaction();
 			String hinweis = StringHelper.Format("beA-Nachricht aus der Datei '%s' in den Posteingang importiert.", zip_file.getName());
 			PostProtokollHelper.AddBeaEingangProtokoll(bea_message, hinweis);
 			return posteingang_uid;
