@@ -409,9 +409,9 @@ public class QPtTitel extends QPtObject implements TrackableUserType, SignedType
 		    	
 		    case 23412: 
 		    {
-	            // IsDatum is checked on outdaten while the date is taken from indaten. Without a
-	            // date, the current date is used as the cut-off for the calculation.
-	            if(outdaten.IsDatum())
+	            // The cut-off date comes from indaten. Without a date, the current date is used as
+	            // the cut-off for the calculation.
+	            if(indaten.IsDatum())
 		        	outdaten.SetText(GetDruckAufstellung(2, indaten.GetDate()));
 	            else
 		        	outdaten.SetText(GetDruckAufstellung(2, MyCalendar.currentDate().GetDate()));
@@ -421,7 +421,7 @@ public class QPtTitel extends QPtObject implements TrackableUserType, SignedType
 		    	
 		    case 23413: 
 		    {
-	            if(outdaten.IsDatum())
+	            if(indaten.IsDatum())
 		        	outdaten.SetText(GetDruckAufstellung(1, indaten.GetDate()));
 	            else
 		        	outdaten.SetText(GetDruckAufstellung(1, MyCalendar.currentDate().GetDate()));
@@ -431,7 +431,7 @@ public class QPtTitel extends QPtObject implements TrackableUserType, SignedType
 		    	
 		    case 23414: 
 		    {
-	            if(outdaten.IsDatum())
+	            if(indaten.IsDatum())
 		        	outdaten.SetText(GetDruckAufstellung(3, indaten.GetDate()));
 	            else
 		        	outdaten.SetText(GetDruckAufstellung(3, MyCalendar.currentDate().GetDate()));
@@ -441,7 +441,7 @@ public class QPtTitel extends QPtObject implements TrackableUserType, SignedType
 		    	
 		    case 23415: 
 		    {
-	            if(outdaten.IsDatum())
+	            if(indaten.IsDatum())
 		        	outdaten.SetText(GetDruckAufstellung(5, indaten.GetDate()));
 	            else
 		        	outdaten.SetText(GetDruckAufstellung(5, MyCalendar.currentDate().GetDate()));
@@ -451,7 +451,7 @@ public class QPtTitel extends QPtObject implements TrackableUserType, SignedType
 		    	
 		    case 23416: 
 		    {
-	            if(outdaten.IsDatum())
+	            if(indaten.IsDatum())
 		        	outdaten.SetText(GetDruckÜbersicht(indaten.GetDate()));
 	            else
 		        	outdaten.SetText(GetDruckÜbersicht(MyCalendar.currentDate().GetDate()));

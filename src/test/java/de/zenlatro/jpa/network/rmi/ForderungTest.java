@@ -2,6 +2,7 @@ package de.zenlatro.jpa.network.rmi;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
 import java.time.LocalDate;
@@ -14,6 +15,7 @@ import org.junit.jupiter.api.io.TempDir;
 import de.zenlatro.core.helper.MyCalendar;
 import de.zenlatro.jpa.helper.ResourceHelper;
 import de.zenlatro.jpa.network.IClientManager;
+import de.zenlatro.jpa.network.helper.DataInfo;
 import de.zenlatro.jpa.network.server.TestServer;
 import de.zenlatro.jpa.param.AnrechnungSatzParam;
 import de.zenlatro.jpa.param.AutoRechnungParam;
@@ -103,6 +105,21 @@ class ForderungTest
 			client.EndTransaction();
 			client.ClearRMICache();
 			assertFalse(rechnung.GetDatenBool(13347));
+		}
+	}
+
+	/** A Titel's Forderungsaufstellung (23412) is calculated up to the date the caller passes in, not up to today. */
+	@Test
+	void TitelAufstellungBisZumÜbergebenenDatum(@TempDir Path dir) throws Exception
+	{
+		try (TestServer server = new TestServer(dir))
+		{
+			IClientManager client = server.ErsteAnmeldungUndAnmelden();
+			client.StartTransaction();
+			IObjectInfo titel = client.CreateTitel(ForderungVerwaltungCore.AutoFokoTA(client.CreateAkte(), "Kaufpreis", "DE"));
+			client.EndTransaction();
+			String text = titel.GetDatenYYY(23412, new DataInfo(new MyCalendar(2026, 3, 2).GetDate())).GetText();
+			assertTrue(text.contains("02.03.2026"), text);
 		}
 	}
 }
