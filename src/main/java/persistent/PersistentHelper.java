@@ -1223,14 +1223,14 @@ public class PersistentHelper
     }
 
     /**
-     * Builds its result from the fax fields, exactly like GetKanzleiTelefax.
+     * The sender address of the firm's default mail account (QPtKanzleiDaten.GetKanzleiMail).
      */
     public static String GetKanzleiMail()
     {
         QPtKanzleiDaten kanzleidaten = (QPtKanzleiDaten) Network.GetPersistenceManager().GetSingleton(QPtKanzleiDaten.class);
         if (kanzleidaten != null)
         {
-            return kanzleidaten.get_activate_kanzlei_telefax_torwahl() + " - " + kanzleidaten.get_activate_kanzlei_telefax();
+            return kanzleidaten.GetKanzleiMail();
         } else
         {
             return "";

@@ -21,8 +21,12 @@ import de.zenlatro.core.network.helper.ZenlatroUID;
 import de.zenlatro.jpa.helper.AufgabeQueryInfo;
 import de.zenlatro.jpa.helper.BeteiligungQueryInfo;
 import de.zenlatro.jpa.helper.PersonQueryInfo;
+import de.zenlatro.jpa.jms.services.mail.MailKontenVerwaltung;
+import de.zenlatro.jpa.mail.param.MailKontoParam;
+import de.zenlatro.jpa.network.DatabaseCreateHelper;
 import de.zenlatro.jpa.network.DatabaseQueryHelper;
 import de.zenlatro.jpa.network.DatabaseRetrieveHelper;
+import de.zenlatro.jpa.network.helper.DataInfo;
 import de.zenlatro.jpa.network.rmi.session.TransactionPM;
 
 /** Entities on the object database, opened as the server opens it (ServerDatabase, TransactionPM). */
@@ -152,5 +156,23 @@ class PersistentHelperTest
 		query.SetReferat("Arbeitsrecht");
 		query.SetSchnelleAufgabenSuche(false, false, null, null);
 		assertEquals(List.of(aufgabe_uid), DatabaseQueryHelper.GetAufgabeUIDQuery(pm.GetDBConnector().GetManager(), query));
+	}
+
+	/** The firm's e-mail address is the sender of its default mail account, as the client's KanzleiDaten gives it; not the fax number. */
+	@Test
+	void KanzleiMailIstAbsenderDesStandardKontos() throws Exception
+	{
+		TransactionPM pm = m_db.Open();
+		pm.StartTransaction();
+		QPtKanzleiDaten kanzleidaten = DatabaseCreateHelper.CreateKanzleiDaten(pm.GetDBConnector().GetManager());
+		kanzleidaten.set_activate_kanzlei_telefax("12345");
+		MailKontoParam konto = new MailKontoParam();
+		konto.SetMailkontoName("Kanzlei");
+		konto.SetMailAbsender("info@kanzlei-muster.de");
+		MailKontenVerwaltung verwaltung = new MailKontenVerwaltung();
+		verwaltung.m_name_konto_map.put(konto.GetMailkontoName(), konto);
+		kanzleidaten.SetDaten(10848, new DataInfo(verwaltung));
+		pm.EndTransaction();
+		assertEquals("info@kanzlei-muster.de", PersistentHelper.GetKanzleiMail());
 	}
 }
