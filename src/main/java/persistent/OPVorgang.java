@@ -165,9 +165,10 @@ public class OPVorgang implements Serializable
 	}
 	public long GetSaldo() 
 	{
-		// Never negative: an overpayment inside the rounding tolerance yields 0. A negative Betrag
-		// also yields 0, because Betrag minus Zahlung is then at most 0.
-		return Math.max(0, get_activate_betrag() - get_activate_zahlung());
+		// Never changes sign (as QPtOffenerPosten.GetDLPSaldo): an overpayment inside the rounding
+		// tolerance yields 0; a negative Betrag (credit) keeps its open amount, at most 0.
+		return (get_activate_betrag() > 0) ? Math.max(0, get_activate_betrag() - get_activate_zahlung())
+				: Math.min(0, get_activate_betrag() - get_activate_zahlung());
 	}
 
 	public void WriteXMLMember(ObjectXmlHelper xml_helper, org.jdom.Element this_element) 
