@@ -228,16 +228,16 @@ public class VolltextHelper
 		m_writer.addLine(WriteTag("bezeichnung", rechnung.get_activate_bezeichnung()));
 
 		m_writer.addLine(WriteTag("rechnungsnummer", rechnung.GetItemText(1704, 0)));
-		m_writer.addLine(WriteTag("steuersatz", rechnung.GetItemText(1704, 0)));
+		m_writer.addLine(WriteTag("steuersatz", StringHelper.Double(rechnung.GetSteuersatz())));
 
-		m_writer.addLine(WriteTag("honorar netto", rechnung.GetItemText(1704, 0)));
-		m_writer.addLine(WriteTag("steuerpflichtige auslagen netto", rechnung.GetItemText(1704, 0)));
-		m_writer.addLine(WriteTag("steuerfreie auslagen", rechnung.GetItemText(1704, 0)));
-		m_writer.addLine(WriteTag("umsatzsteuer", rechnung.GetItemText(1704, 0)));
-		m_writer.addLine(WriteTag("gesamtbetrag", rechnung.GetItemText(1704, 0)));
+		m_writer.addLine(WriteTag("honorar netto", StringHelper.Betrag(rechnung.GetSTPHonorarSollNetto())));
+		m_writer.addLine(WriteTag("steuerpflichtige auslagen netto", StringHelper.Betrag(rechnung.GetSTPAuslagenSollNetto())));
+		m_writer.addLine(WriteTag("steuerfreie auslagen", StringHelper.Betrag(rechnung.GetDLPSoll())));
+		m_writer.addLine(WriteTag("umsatzsteuer", StringHelper.Betrag(rechnung.GetHonorarAnteilSteuer())));
+		m_writer.addLine(WriteTag("gesamtbetrag", rechnung.GetItemText(1702, 0)));
 
-		m_writer.addLine(WriteTag("zahlungen", rechnung.GetItemText(1704, 0)));
-		m_writer.addLine(WriteTag("offen", rechnung.GetItemText(1704, 0)));
+		m_writer.addLine(WriteTag("zahlungen", rechnung.GetItemText(1715, 0)));
+		m_writer.addLine(WriteTag("offen", rechnung.GetItemText(1709, 0)));
 
 		final QPtForderung forderung = rechnung.GetForderung();
 		if(forderung != null)
