@@ -1007,7 +1007,7 @@ public class VolltextHelper
 
 		m_writer.addLine(WriteTag("bankinstitut", bankverbindung.get_activate_institut()));
 		m_writer.addLine(WriteTag("BIC", bankverbindung.get_activate_bic()));
-		m_writer.addLine(WriteTag("IBAN", bankverbindung.get_activate_blz()));
+		m_writer.addLine(WriteTag("IBAN", bankverbindung.get_activate_iban()));
 		m_writer.addLine(WriteTag("inhaber", bankverbindung.get_activate_inhaber()));
 
 		m_writer.addLine(UnTag("bankverbindung"));

@@ -13,7 +13,10 @@ import de.zenlatro.core.helper.TextFileWriter;
 import de.zenlatro.jpa.network.rmi.session.TransactionPM;
 import persistent.PersistentHelper;
 import persistent.QPtAkte;
+import persistent.QPtBankVerbindung;
+import persistent.QPtBeteiligung;
 import persistent.QPtOffenerPosten;
+import persistent.QPtPerson;
 import persistent.QPtRechnung;
 import persistent.TestDatabase;
 
@@ -52,6 +55,31 @@ class VolltextHelperTest
 					"[umsatzsteuer]228,00[/umsatzsteuer]", "[gesamtbetrag]1.478,00 €[/gesamtbetrag]", "[zahlungen]100,00 €[/zahlungen]",
 					"[offen]1.378,00 €[/offen]" })
 				assertTrue(text.contains(zeile), zeile + " in\n" + text);
+		}
+	}
+
+	@Test
+	void BankverbindungZeigtIhreIban() throws Exception
+	{
+		try (TestDatabase db = new TestDatabase(m_dir))
+		{
+			TransactionPM pm = db.Open();
+			pm.StartTransaction();
+			QPtAkte akte = PersistentHelper.CreateAkte();
+			QPtPerson person = PersistentHelper.CreatePerson();
+			QPtBeteiligung beteiligung = PersistentHelper.CreateBeteiligung(person);
+			akte.AddBeteiligung(beteiligung);
+			QPtBankVerbindung bank = PersistentHelper.CreateBankVerbindung(person);
+			bank.set_activate_iban("DE02120300000000202051");
+			bank.set_activate_blz("12030000");
+			File datei = m_dir.resolve("volltext.txt").toFile();
+			try (TextFileWriter writer = new TextFileWriter(datei))
+			{
+				new VolltextHelper(akte, writer).Start();
+			}
+			pm.EndTransaction();
+			String text = Files.readString(datei.toPath());
+			assertTrue(text.contains("[IBAN]DE02120300000000202051[/IBAN]"), text);
 		}
 	}
 }
