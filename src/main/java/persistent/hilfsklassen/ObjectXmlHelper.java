@@ -1842,14 +1842,15 @@ public class ObjectXmlHelper extends XmlHelper
 			throw new ZenlatroXmlException(GetDateiname(), "Unzul\u00e4ssiger Aufbau der xml-Datei (element = null)");
 		}
 		String tag_bezeichnung = object_element.getName();
+		ZenlatroUID element_uid = GetZenlatroUID(object_element, "uid", false);
 		create_object = CreateObject(tag_bezeichnung, object_element);
 
 		// The element uid is read without check, so an element without a uid attribute still
-		// yields an object. The mapping from element uid to the object's current uid is recorded
-		// so that later references in the same import resolve through GetChangedImportUID.
+		// yields an object. It is read before the template lookup rewrites it, so the mapping
+		// from the file's uid to the object's current uid is recorded and later references in the
+		// same import resolve through GetChangedImportUID.
 		if (create_object != null) {
 
-			ZenlatroUID element_uid = GetZenlatroUID(object_element, "uid", false);
 			// ReadImportObjectList later reads each object's members from the element stored here,
 			// so every created object must be registered before the members are read.
 			GetXmlParam().ObjektElementZuordnen(create_object, object_element);
