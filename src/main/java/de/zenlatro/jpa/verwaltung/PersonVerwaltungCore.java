@@ -23,6 +23,7 @@ import de.zenlatro.jpa.param.ParteirolleParam;
 import de.zenlatro.jpa.param.RubrumZustParam;
 
 import java.text.Collator;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Comparator;
@@ -1148,7 +1149,7 @@ public class PersonVerwaltungCore {
 			}
 
 			// Parteirollen im Verfahrensdatensatz löschen, wenn die Beteilung aufgelöst wurde
-			PruefeParteirollenTA(akte);
+			PruefeParteirollenTA(akte, beteiligung);
 			
 			gelöscht_value.Set(true);
 		})
@@ -1180,7 +1181,7 @@ public class PersonVerwaltungCore {
 		return gelöscht_value.Get();
 	}
 
-	protected static void PruefeParteirollenTA(IObjectInfo akte) throws Exception
+	protected static void PruefeParteirollenTA(IObjectInfo akte, IObjectInfo beteiligung) throws Exception
 	{	
 		List<IObjectInfo> verfahren_info_list = akte.GetObjectInfoList(9666);
 		// With no Verfahren on the Akte there are no Parteirollen to clean up, so the Beteiligung
@@ -1190,9 +1191,11 @@ public class PersonVerwaltungCore {
 			return;
 		}
 
-		// The remaining Beteiligungen are read after the delete in the same transaction. Any role
-		// whose Beteiligung was just removed then no longer matches and is dropped below.
-		Collection<Long> beteiligung_info_list = akte.GetDatenLongList(6514);
+		// The remaining Beteiligungen are read after the delete in the same transaction. The Akte
+		// still lists the Beteiligung just deleted there, so it is taken out of the copy; any role
+		// whose Beteiligung was removed then no longer matches and is dropped below.
+		Collection<ZenlatroUID> beteiligung_info_list = new ArrayList<>(akte.GetObjectUIDList(6514));
+		beteiligung_info_list.remove(beteiligung.GetZenlatroUID());
 		Iterator<IObjectInfo> verfahren_info_it = verfahren_info_list.iterator();
 		// The flag is not reset per Verfahren. Once one Verfahren has had a role removed, every
 		// later Verfahren in the loop also writes its three lists back, even if they are
@@ -1254,7 +1257,7 @@ public class PersonVerwaltungCore {
 		}
 	}
 
-	protected static boolean BeteiligungListeContainsRolle(Collection<Long> beteiligten_list, ParteirolleParam parteirolle)
+	protected static boolean BeteiligungListeContainsRolle(Collection<ZenlatroUID> beteiligten_list, ParteirolleParam parteirolle)
 	{
 		ZenlatroUID beteiligung_uid = parteirolle.get_beteiligung_uid();
 		// A role counts as linked only when it carries a non-null Beteiligung UID and that UID is
