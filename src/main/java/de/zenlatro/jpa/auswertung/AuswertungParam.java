@@ -160,7 +160,7 @@ public class AuswertungParam
 	}
 
 	/** Sieht Flag im Fenster zusätzlich vor e.g. "Angezeigte Events" */
-	private class ExtraParam{
+	private class ExtraParam implements Serializable{
 		// irgendeine Zahl größer 0 oder kleiner -100
 		protected int			m_extra_flag				= 0;
 		protected ExtraAuswahl	m_extra_bearbeiter_auswahl = ExtraAuswahl.ignore; // muss nicht unbedingt wählbar sein
@@ -222,21 +222,21 @@ public class AuswertungParam
 	private int							m_zeitraum_flag = 0;
 
 	// zusätzlich hinzugefügte Flags
-	private final transient LinkedHashMap<String, ExtraParam>	m_extra_flag_map			=
+	private final LinkedHashMap<String, ExtraParam>	m_extra_flag_map			=
 					new LinkedHashMap<String, ExtraParam>();
-	private transient String			m_extra_flag_titel			= "";
+	private String			m_extra_flag_titel			= "";
 
 	// maximale Monate für die Auswertungen, default = 20 Jahre
-	private transient int m_max_zeitraum_monate = 240;
+	private int m_max_zeitraum_monate = 240;
 
 	// Ausgangsvorschlag für Monate, default = 0 = keine
-	private transient int m_vorschlag_zeitraum_monate = 0;
+	private int m_vorschlag_zeitraum_monate = 0;
 
 	// es werden nur Jahre ausgewählt
-	private transient boolean m_nur_jahre = false;
+	private boolean m_nur_jahre = false;
 
 	/**
-	 * Only the non-transient fields are compared. The extra-flag map, the extra title, the month
+	 * Only the query fields are compared. The extra-flag map, the extra title, the month
 	 * limits and m_nur_jahre are ignored, so two objects can be equal while offering different
 	 * combos.
 	 */
