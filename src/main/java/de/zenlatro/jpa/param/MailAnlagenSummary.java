@@ -395,6 +395,11 @@ public class MailAnlagenSummary
 				}				
 			});
 		}
+		else
+		{
+			//Ein Laden dieser Mail laeuft noch: CheckAndCopy wartet darauf, dann erhaelt auch dieser Aufrufer die Summary
+			ZenlatroThreadPoolHelper.AddTask(()-> summary.CheckAndCopy(() -> finish_call.accept(summary)));
+		}
 	}
 	
 	public static void RemoveSummary(MailAnlagenSummary mailAnlagenSummary)
@@ -426,7 +431,7 @@ public class MailAnlagenSummary
 		m_mail_file = new File(m_vorschau_mail_dir, "mail_"+uid_part+".eml");
 	}
 	
-	private void CheckAndCopy(Runnable finish_call)
+	private synchronized void CheckAndCopy(Runnable finish_call)
 	{
 		//Prüft ob die Mail neuer ist als der Zeitstempel und coopiere Datein
 		if (!m_vorschau_mail_dir.exists())
