@@ -1,7 +1,6 @@
 package de.zenlatro.jpa.network.rmi.remote;
 
 import de.zenlatro.config.local.LogHelper;
-import de.zenlatro.core.helper.ZenlatroThreadPoolHelper;
 import de.zenlatro.core.helper.BasicDistributorQueue;
 import de.zenlatro.core.network.helper.ZenlatroUID;
 import de.zenlatro.core.signal.SignalCore;
@@ -87,7 +86,7 @@ public class ZenlatroClientCallbackImpl
 
   /**
    * Merkt sich die Callback-Version und verarbeitet den
-   * Callbackparameter im Threadpool, bzw. behandelt eine
+   * Callbackparameter in der Verteiler-Queue, bzw. behandelt eine
    * Stopp-Nachricht des Clients
    * 
    * @param param Parameter
@@ -119,9 +118,10 @@ public class ZenlatroClientCallbackImpl
     }
     try
     {
-      // Dispatch goes straight to the thread pool, not through the distributor queue, so
-      // concurrent tasks may overlap; each handler takes the monitor on its own.
-      ZenlatroThreadPoolHelper.AddTask( () -> { DispatchCallbackParam( param ); } );
+      // The distributor queue dispatches on its one thread, so callbacks are applied in the order
+      // they arrived; the queue is started again here after a stop.
+      StartCallbackDistributorIfNotRunning();
+      m_callback_distributor_queue.Add( param );
     }
     catch( Exception e )
     {
