@@ -225,11 +225,14 @@ public class ZenlatroCallbackParam implements Serializable
 
   private void MergeLockedSet( Collection<ZenlatroUID> locked_set )
   {
+    // A later lock replaces an earlier unlock of the same object, and the other way round below.
+    m_unlocked_id_set.removeAll( locked_set );
     m_locked_id_set.addAll( locked_set );
   }
 
   private void MergeUnlockedSet( Collection<ZenlatroUID> unlocked_set )
   {
+    m_locked_id_set.removeAll( unlocked_set );
     m_unlocked_id_set.addAll( unlocked_set );
   }
 

@@ -15,10 +15,12 @@ import org.junit.jupiter.api.Test;
 
 import de.zenlatro.core.network.helper.ZenlatroUID;
 import de.zenlatro.jpa.network.ICallbackListener;
+import de.zenlatro.jpa.network.rmi.session.CallbackManager;
 
 /**
  * Handing out a param's entries while another thread merges into it: every entry is handed out once.
  * Callbacks arriving one after another (lock, then unlock of the same object) reach the listener in that order.
+ * An unlock and a later lock of one object, handed out together by the server, leave it locked.
  */
 class ZenlatroCallbackParamTest
 {
@@ -85,5 +87,22 @@ class ZenlatroCallbackParamTest
 		callback.ClearAll();
 		assertEquals(anzahl, entsperrt.get());
 		assertFalse(gesperrt.containsValue(true), "an object unlocked last is shown locked");
+	}
+
+	@Test
+	void EntsperrenUndDanachSperrenBleibtGesperrt()
+	{
+		ZenlatroUID uid = new ZenlatroUID(7, 1);
+		ZenlatroCallbackParam entsperren = new ZenlatroCallbackParam();
+		entsperren.AddUnlockedSet(List.of(uid));
+		ZenlatroCallbackParam sperren = new ZenlatroCallbackParam();
+		sperren.AddLockedSet(List.of(uid));
+		CallbackManager.VersionIndexedStore store = new CallbackManager.VersionIndexedStore();
+		store.add(entsperren);
+		store.add(sperren);
+		ZenlatroCallbackParam param = store.getSince(0);
+		param.Consolidate();
+		assertEquals(Set.of(uid), param.GetLockedSet());
+		assertEquals(Set.of(), param.GetUnlockedSet());
 	}
 }
