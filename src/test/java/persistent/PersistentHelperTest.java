@@ -3,8 +3,11 @@ package persistent;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Date;
 import java.util.List;
@@ -16,6 +19,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import de.zenlatro.config.database.ServerConfig;
 import de.zenlatro.core.helper.MyCalendar;
 import de.zenlatro.core.network.helper.ZenlatroUID;
 import de.zenlatro.jpa.helper.AufgabeQueryInfo;
@@ -174,5 +178,24 @@ class PersistentHelperTest
 		kanzleidaten.SetDaten(10848, new DataInfo(verwaltung));
 		pm.EndTransaction();
 		assertEquals("info@kanzlei-muster.de", PersistentHelper.GetKanzleiMail());
+	}
+
+	@Test
+	void GescheiterterCommitStelltUeberschriebeneDateiWiederHer() throws Exception
+	{
+		Path brief = m_dir.resolve("brief.pdf"), neu = m_dir.resolve("neu.pdf");
+		Files.writeString(brief, "alt");
+		Files.writeString(neu, "neu");
+		TransactionPM pm = m_db.Open();
+		pm.StartTransaction();
+		PersistentHelper.CreateAkte();
+		pm.GetDBConnector().CopyFileInTransaction(neu.toString(), brief.toString());
+		// the database file cannot be written (its temp name is taken by a folder), so the commit fails
+		File belegt = new File(ServerConfig.GetAnwaltFile(m_dir.toString()) + "$");
+		belegt.mkdirs();
+		assertThrows(Exception.class, pm::EndTransaction);
+		belegt.delete();
+		pm.RollbackTransaction();
+		assertEquals("alt", Files.readString(brief));
 	}
 }

@@ -1140,12 +1140,6 @@ public class TransactionDatabaseConnector extends ReadDatabaseConnector
       // SaveChanges only calls DoSave and persists; the actual write happens in the commit below.
       SaveChanges();
 
-      // File changes are finalized before the database commit. If that commit then throws, copied
-      // files are kept and the ".to_delete" originals are already gone, so RollbackTransaction can
-      // no longer restore them.
-      CommitCopiedFileList(); //leert die Liste der kopierten Dateien
-      RemovePreparedToDeletedFileList(); //lösche alte .to_delete Dateien
-
       // Commits only when both managers have an active transaction. Otherwise it logs an error,
       // yet the locks, callback, repository commit and flag reset below still run.
       if (m_manager.getTransaction().isActive() && m_bh_manager.getTransaction().isActive())
@@ -1160,6 +1154,10 @@ public class TransactionDatabaseConnector extends ReadDatabaseConnector
       {
          LogHelper.LogError("EndTransaction: commit on inactivate Transaction");
       }
+      // File changes are finalized only after the database commit. If that commit throws, the
+      // copied files and the ".to_delete" originals are still listed for RollbackTransaction.
+      CommitCopiedFileList(); //leert die Liste der kopierten Dateien
+      RemovePreparedToDeletedFileList(); //lösche alte .to_delete Dateien
       FreeLocks();
       // Callbacks and the replication delete store are fed from the intern maps, which are cleared
       // right afterwards by ClearTransactionLists.
