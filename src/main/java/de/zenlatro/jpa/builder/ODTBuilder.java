@@ -1549,8 +1549,8 @@ public class ODTBuilder extends DocBuilder
 
 	public void IncludeAndReadScript() throws ZenlatroScriptException
 	{
-		// A new ScriptHelper is installed before reading, so script texts of an earlier run are
-		// not reused.
+		// A new ScriptHelper is used only when none is set yet (SetScripter never replaces one), so a
+		// scripter passed in or set before the start resolves the scripts.
 		SetScripter(new ScriptHelper());
 		UnZipODF();
 
