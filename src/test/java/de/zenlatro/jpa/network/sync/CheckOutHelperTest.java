@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
+import java.util.List;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -11,28 +12,21 @@ import org.junit.jupiter.api.io.TempDir;
 import de.zenlatro.config.local.TestDirs;
 import de.zenlatro.jpa.network.Network;
 
-/** The HTML texts for the mobile export target: name and network address filled in. */
+/** The HTML texts of check-out and check-in for the mobile export target: name and network address filled in. */
 class CheckOutHelperTest
 {
 	@Test
-	void MobileBeschreibungMitNameUndAdresse(@TempDir Path dir) throws Exception
+	void MobileTexteMitNameUndAdresse(@TempDir Path dir) throws Exception
 	{
 		try (TestDirs dirs = new TestDirs(dir))
 		{
-			String text = CheckOutHelper.GetHtmlBeschreibung(new MobileCheckConfiguration());
-			assertFalse(text.contains("%s"), text);
-			assertTrue(text.contains("'Mobile Kanzlei'") && text.contains(Network.GetLocalHostID()), text);
-		}
-	}
-
-	@Test
-	void MobileHinweisMitNameUndAdresse(@TempDir Path dir) throws Exception
-	{
-		try (TestDirs dirs = new TestDirs(dir))
-		{
-			String text = CheckOutHelper.GetHtmlHinweis(new MobileCheckConfiguration());
-			assertFalse(text.contains("%s"), text);
-			assertTrue(text.contains("'Mobile Kanzlei'") && text.contains(Network.GetLocalHostID()), text);
+			MobileCheckConfiguration conf = new MobileCheckConfiguration();
+			for (String text : List.of(CheckOutHelper.GetHtmlBeschreibung(conf), CheckOutHelper.GetHtmlHinweis(conf),
+					CheckHelper.GetHtmlBeschreibung(conf), CheckHelper.GetHtmlHinweis(conf)))
+			{
+				assertFalse(text.contains("%s"), text);
+				assertTrue(text.contains("'Mobile Kanzlei'") && text.contains(Network.GetLocalHostID()), text);
+			}
 		}
 	}
 }
