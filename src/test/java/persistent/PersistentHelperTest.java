@@ -3,8 +3,11 @@ package persistent;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Date;
 import java.util.List;
@@ -16,13 +19,18 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import de.zenlatro.config.database.ServerConfig;
 import de.zenlatro.core.helper.MyCalendar;
 import de.zenlatro.core.network.helper.ZenlatroUID;
 import de.zenlatro.jpa.helper.AufgabeQueryInfo;
 import de.zenlatro.jpa.helper.BeteiligungQueryInfo;
 import de.zenlatro.jpa.helper.PersonQueryInfo;
+import de.zenlatro.jpa.jms.services.mail.MailKontenVerwaltung;
+import de.zenlatro.jpa.mail.param.MailKontoParam;
+import de.zenlatro.jpa.network.DatabaseCreateHelper;
 import de.zenlatro.jpa.network.DatabaseQueryHelper;
 import de.zenlatro.jpa.network.DatabaseRetrieveHelper;
+import de.zenlatro.jpa.network.helper.DataInfo;
 import de.zenlatro.jpa.network.rmi.session.TransactionPM;
 
 /** Entities on the object database, opened as the server opens it (ServerDatabase, TransactionPM). */
@@ -152,5 +160,42 @@ class PersistentHelperTest
 		query.SetReferat("Arbeitsrecht");
 		query.SetSchnelleAufgabenSuche(false, false, null, null);
 		assertEquals(List.of(aufgabe_uid), DatabaseQueryHelper.GetAufgabeUIDQuery(pm.GetDBConnector().GetManager(), query));
+	}
+
+	/** The firm's e-mail address is the sender of its default mail account, as the client's KanzleiDaten gives it; not the fax number. */
+	@Test
+	void KanzleiMailIstAbsenderDesStandardKontos() throws Exception
+	{
+		TransactionPM pm = m_db.Open();
+		pm.StartTransaction();
+		QPtKanzleiDaten kanzleidaten = DatabaseCreateHelper.CreateKanzleiDaten(pm.GetDBConnector().GetManager());
+		kanzleidaten.set_activate_kanzlei_telefax("12345");
+		MailKontoParam konto = new MailKontoParam();
+		konto.SetMailkontoName("Kanzlei");
+		konto.SetMailAbsender("info@kanzlei-muster.de");
+		MailKontenVerwaltung verwaltung = new MailKontenVerwaltung();
+		verwaltung.m_name_konto_map.put(konto.GetMailkontoName(), konto);
+		kanzleidaten.SetDaten(10848, new DataInfo(verwaltung));
+		pm.EndTransaction();
+		assertEquals("info@kanzlei-muster.de", PersistentHelper.GetKanzleiMail());
+	}
+
+	@Test
+	void GescheiterterCommitStelltUeberschriebeneDateiWiederHer() throws Exception
+	{
+		Path brief = m_dir.resolve("brief.pdf"), neu = m_dir.resolve("neu.pdf");
+		Files.writeString(brief, "alt");
+		Files.writeString(neu, "neu");
+		TransactionPM pm = m_db.Open();
+		pm.StartTransaction();
+		PersistentHelper.CreateAkte();
+		pm.GetDBConnector().CopyFileInTransaction(neu.toString(), brief.toString());
+		// the database file cannot be written (its temp name is taken by a folder), so the commit fails
+		File belegt = new File(ServerConfig.GetAnwaltFile(m_dir.toString()) + "$");
+		belegt.mkdirs();
+		assertThrows(Exception.class, pm::EndTransaction);
+		belegt.delete();
+		pm.RollbackTransaction();
+		assertEquals("alt", Files.readString(brief));
 	}
 }
