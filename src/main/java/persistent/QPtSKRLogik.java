@@ -1231,8 +1231,8 @@ public class QPtSKRLogik extends QPtBasisBuchungslogik
         // Vorsteuer is checked first, so if one side allows Vorsteuer and the other Umsatzsteuer,
         // only Vorsteuer keys are offered.
         if(KannKontoMitVorsteuer(sollkonto) || KannKontoMitVorsteuer(habenkonto)) {
-            int fester_soll_schlüssel = m_konto_infomap.get(sollkonto).get_steuer_fest();
-            int fester_haben_schlüssel = m_konto_infomap.get(habenkonto).get_steuer_fest();
+            int fester_soll_schlüssel = m_konto_infomap.containsKey(sollkonto) ? m_konto_infomap.get(sollkonto).get_steuer_fest() : 0;
+            int fester_haben_schlüssel = m_konto_infomap.containsKey(habenkonto) ? m_konto_infomap.get(habenkonto).get_steuer_fest() : 0;
             // A fixed key on the Soll account wins over one on the Haben account; only a value
             // above 0 counts as fixed. With Soll 0 and Haben 19, the result is just 19.
             if(fester_soll_schlüssel > 0)
@@ -1243,8 +1243,8 @@ public class QPtSKRLogik extends QPtBasisBuchungslogik
                     schlüssel_list.addAll(m_vorsteuer_schlüssel_list);
             }
         else if(KannKontoMitUmsatzsteuer(habenkonto) || KannKontoMitUmsatzsteuer(sollkonto)) {
-            int fester_soll_schlüssel = m_konto_infomap.get(sollkonto).get_steuer_fest();
-            int fester_haben_schlüssel = m_konto_infomap.get(habenkonto).get_steuer_fest();
+            int fester_soll_schlüssel = m_konto_infomap.containsKey(sollkonto) ? m_konto_infomap.get(sollkonto).get_steuer_fest() : 0;
+            int fester_haben_schlüssel = m_konto_infomap.containsKey(habenkonto) ? m_konto_infomap.get(habenkonto).get_steuer_fest() : 0;
             // Same precedence as in the Vorsteuer branch: Soll first, then Haben, then the full
             // Umsatzsteuer list.
             if(fester_soll_schlüssel > 0)

@@ -129,6 +129,14 @@ class QPtBuchungsKreisTest
 		assertEquals(QPtSKRLogik.HTML_KEIN_JOURNAL_RECHTE, kreis.GetAuswertungHtml(journal));
 	}
 
+	@Test
+	void SchlüsselGegenKontoAußerhalbDesKontenrahmens() throws Exception
+	{
+		QPtBuchungsKreis kreis = KreisMitBuchung(m_db.Open(), null);
+		assertEquals(List.of(0, 8, 9), kreis.GetSchlüsselList(4920, 1300), "expense against an account not in the chart: the Vorsteuer keys");
+		assertEquals(List.of(0, 2, 3), kreis.GetSchlüsselList(1300, 8400), "revenue against an account not in the chart: the Umsatzsteuer keys");
+	}
+
 	/** A circle for 2024 with the SKR03 chart and one booking 119 EUR debtor to revenue 19 %, on the given receipt or none. */
 	private QPtBuchungsKreis KreisMitBuchung(TransactionPM pm, QPtBeleg beleg) throws Exception
 	{
