@@ -148,10 +148,12 @@ public class QPtSKRLogik extends QPtBasisBuchungslogik
             KontoInfo info = konto_info_map.get(konto_key);
             m_konten_infolist.add(info);
         }
-        // The tax account lists and the group list are replaced entirely by the template's lists.
-        // No local entries are kept.
+        // The tax account lists, the tax key lists and the group list are replaced entirely by the
+        // template's lists. No local entries are kept.
         m_vorsteuer_konten_list = ListHelper.CopyList(cloneLogik.m_vorsteuer_konten_list);
         m_umsatzsteuer_konten_list = ListHelper.CopyList(cloneLogik.m_umsatzsteuer_konten_list);
+        m_vorsteuerkonten_infolist = ListHelper.CopyList(cloneLogik.m_vorsteuerkonten_infolist);
+        m_umsatzsteuerkonten_infolist = ListHelper.CopyList(cloneLogik.m_umsatzsteuerkonten_infolist);
         m_gruppen_infolist = ListHelper.CopyList(cloneLogik.m_gruppen_infolist);
 
     }

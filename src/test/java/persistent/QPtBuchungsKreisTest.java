@@ -137,6 +137,16 @@ class QPtBuchungsKreisTest
 		assertEquals(List.of(0, 2, 3), kreis.GetSchlüsselList(1300, 8400), "revenue against an account not in the chart: the Umsatzsteuer keys");
 	}
 
+	@Test
+	void CloneÜbernimmtDieSteuerschlüsselDerVorlage() throws Exception
+	{
+		QPtSKRLogik vorlage = (QPtSKRLogik) KreisMitBuchung(m_db.Open(), null).GetTransientBuchungslogik();
+		QPtSKRLogik logik = new QPtSKRLogik();
+		logik.Clone(vorlage);
+		logik.InitKonten();
+		assertEquals(List.of(0, 8, 9), logik.GetSchlüsselList(4920, 1200), "the Vorsteuer keys of the template");
+	}
+
 	/** A circle for 2024 with the SKR03 chart and one booking 119 EUR debtor to revenue 19 %, on the given receipt or none. */
 	private QPtBuchungsKreis KreisMitBuchung(TransactionPM pm, QPtBeleg beleg) throws Exception
 	{
