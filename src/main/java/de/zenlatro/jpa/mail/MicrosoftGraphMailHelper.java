@@ -222,12 +222,13 @@ public class MicrosoftGraphMailHelper {
                 LargeFileUploadTask<AttachmentItem> uploadTask = new LargeFileUploadTask<AttachmentItem>(
                         client.getRequestAdapter(), result, new ByteArrayInputStream(contentBytes), contentBytes.length, AttachmentItem::createFromDiscriminatorValue);
 
-                // A failed large upload only prints the stack trace. The draft is still sent,
-                // without that attachment.
+                // A failed large upload prints the stack trace and is passed on, so the draft is
+                // not sent without that attachment.
                 try {
                     uploadTask.upload();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    throw e;
                 }
             }
 
