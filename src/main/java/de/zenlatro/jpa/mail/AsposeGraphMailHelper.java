@@ -263,8 +263,6 @@ public class AsposeGraphMailHelper {
 		    		
 					XMailWrapper wrapper = AsposeMailFunctions.MessageToMailWrapper(message);
 					message.dispose();
-					// Disposed here but still read below for getMessageId.
-					messageInfo.dispose();
 					
 					if( wrapper != null ) 
 					{
@@ -288,6 +286,8 @@ public class AsposeGraphMailHelper {
 						
 						wrapper.ClearTempFile();
 					}
+					// Disposed only here, after getMessageId was read above.
+					messageInfo.dispose();
 				}
 				
 				// Counts fetch attempts with '>', so one more than m_max_mail_read may be fetched.
