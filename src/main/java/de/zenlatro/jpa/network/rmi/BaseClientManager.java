@@ -1821,8 +1821,8 @@ public abstract class BaseClientManager implements IClientManager, ICallbackList
 	}
 
 	/**
-	 * A gRPC error while sending is shown but not rethrown, and the list is cleared anyway, so
-	 * those queued writes are lost. Other exceptions propagate and leave the list unchanged.
+	 * A gRPC error while sending is passed on like in RemoteEx, and like other exceptions it leaves
+	 * the list unchanged, so EndTransaction fails instead of committing without those writes.
 	 */
 	@Override
 	@Deprecated
@@ -1836,7 +1836,7 @@ public abstract class BaseClientManager implements IClientManager, ICallbackList
 			}
 			catch (StatusRuntimeException e)
 			{
-				GrpcErrorHelper.CheckNetworkExceptionAndShowRest(e, this);
+				GrpcErrorHelper.CheckNetworkException(e, this);
 			}
 			GetStoreFetchList().clear();
 		}

@@ -81,6 +81,12 @@ class RMIClientManagerTest
 			akte.SetDTO(dto);
 			client.EndTransaction();
 			ZenlatroUID uid = akte.GetZenlatroUID();
+			// a queued write the server refuses makes EndTransaction fail rather than commit without it
+			client.StartTransaction();
+			client.StartStoreFetch();
+			akte.SetDaten(1900, "kein Datum");
+			assertThrows(Exception.class, client::EndTransaction);
+			client.RollbackTransaction();
 			client.ClearRMICache();
 			assertEquals("Kaufvertrag", ((AkteDTO) client.GetObjectInfoFromZenlatroUID(uid).GetDTO()).m_inSachen);
 
