@@ -234,11 +234,12 @@ public class ZenlatroAddressenConnectionManager implements IAddressenManager
 			catch ( Exception e )
 			{
 		        LogHelper.Error( e );				
+		        m_address_param = null;
 			}
 			finally
 			{
-		    	// Progress is stopped even if the query itself throws. An empty parameter is then
-		    	// emitted, so the queue is cleared on read end.
+		    	// Progress is stopped even if the query itself throws. No parameter is then
+		    	// emitted, so the queue and the refresh time stay as they were on read end.
 		    	m_progress_handler.StoppProgress();				
 			}
 
@@ -406,7 +407,7 @@ public class ZenlatroAddressenConnectionManager implements IAddressenManager
 	
 	/**
 	 * Called as the finished slot of the read task. It replaces the queue and the sync id set
-	 * completely and stamps the refresh time.
+	 * completely and stamps the refresh time; after a failed read (no parameter) it keeps both.
 	 */
 	public void OnZenlatroReadEnd(Object param)
 	{
@@ -419,9 +420,9 @@ public class ZenlatroAddressenConnectionManager implements IAddressenManager
 			
 			m_zenlatro_addressitem_queue.addAll( ((AddressListParam)param).m_addressitem_list );
 			m_zenlatro_syncid_set.addAll( ((AddressListParam)param).m_sync_id_set );
+			m_zenlatro_last_refreshed = MyCalendar.currentDateTime().GetDate();
 		}
 		
-		m_zenlatro_last_refreshed = MyCalendar.currentDateTime().GetDate();
 		m_zenlatro_read_end_signal.Emit();
 	}
 	

@@ -139,6 +139,7 @@ public class ZenlatroKalenderConnectionManager implements IKalenderManager
 			catch(Exception e)
 			{
 				LogHelper.Error(e);
+				m_kalender_param = null;
 			}
 			finally
 			{
@@ -147,7 +148,7 @@ public class ZenlatroKalenderConnectionManager implements IKalenderManager
 			
 			
 			// Runs after finally, so the flag is cleared and the finished signal sent even if the
-			// query itself threw.
+			// query itself threw; then no parameter is sent.
 			m_zenlatro_process_running = false;
 			EmitFinished(m_kalender_param);
 		}
@@ -444,14 +445,14 @@ public class ZenlatroKalenderConnectionManager implements IKalenderManager
 		{
 			m_zenlatro_kalenderitem_queue.clear();
 			m_zenlatro_syncid_set.clear();
-			// A read replaces both the queue and the sync id set; a result of any other type keeps
-			// the old data but still updates the refresh time.
+			// A read replaces both the queue and the sync id set; a result of any other type (a
+			// failed read) keeps the old data and the refresh time.
 			m_zenlatro_kalenderitem_queue.addAll(((KalenderListParam) param).m_kalenderitem_list);
 			m_zenlatro_syncid_set.addAll(((KalenderListParam) param).m_sync_id_set);
+			// The refresh time is taken when the read ends, not when it starts, so changes made
+			// during the read can be missed by a soft refresh.
+			m_zenlatro_last_refreshed = MyCalendar.currentDateTime().GetDate();
 		}
-		// The refresh time is taken when the read ends, not when it starts, so changes made during
-		// the read can be missed by a soft refresh.
-		m_zenlatro_last_refreshed = MyCalendar.currentDateTime().GetDate();
 		m_zenlatro_read_end_signal.Emit();
 	}
 	
