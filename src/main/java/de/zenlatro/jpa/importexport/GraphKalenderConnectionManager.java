@@ -271,7 +271,7 @@ public class GraphKalenderConnectionManager extends BasicKalenderConnectionManag
 				{
 					Attendee attendee = teilnehmer_array.get(i);
 					// Only the display name of each attendee is kept, not the address.
-					// ExportGraphData likewise writes names only.
+					// ExportGraphData takes the address back from the remote event by this name.
 					item.GetTeilnehmerArray().add(attendee.getEmailAddress().getName());
 				}
             }
@@ -315,7 +315,9 @@ public class GraphKalenderConnectionManager extends BasicKalenderConnectionManag
 		List<String> teilnehmer_array = item.GetTeilnehmerArray();
 		
 		// Attendees are replaced as a whole rather than merged. Empty entries and the current user
-		// are skipped, so the organizer is not invited to their own event.
+		// are skipped, so the organizer is not invited to their own event. An attendee the fetched
+		// event already has by this name keeps its address.
+		List<Attendee> remote_attendees = event.getAttendees();
 		event.setAttendees(new LinkedList<Attendee>());
 		for (Iterator<String> it = teilnehmer_array.iterator(); it.hasNext(); )
 		{
@@ -326,6 +328,10 @@ public class GraphKalenderConnectionManager extends BasicKalenderConnectionManag
 				
 				attendee.setEmailAddress(new EmailAddress());
 				attendee.getEmailAddress().setName(s);
+				if (remote_attendees != null)
+					for (Attendee remote_attendee : remote_attendees)
+						if (s.equals(remote_attendee.getEmailAddress().getName()))
+							attendee.getEmailAddress().setAddress(remote_attendee.getEmailAddress().getAddress());
 				event.getAttendees().add(attendee);
 			}
 		}
