@@ -1,5 +1,9 @@
 package de.zenlatro.core.helper;
 
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
@@ -9,8 +13,13 @@ import org.jsoup.nodes.Element;
  */
 public class MailHtmlHelperCore
 {
+	/** The schemes a link or form target may have; one without a scheme (relative, anchor) is kept too. */
+	private static final Set<String> PROTOCOLS = Set.of("http", "https", "mailto", "cid", "ftp", "tel");
+	private static final Pattern SCHEME = Pattern.compile("^([a-zA-Z][a-zA-Z0-9+.-]*):");
+
 	/**
-	 * The content of the mail's body without active parts (scripts, frames, embedded objects);
+	 * The content of the mail's body without active parts (scripts, frames, embedded objects,
+	 * links and form targets of other schemes such as javascript:);
 	 * the style sheets of its head are kept in front, so that the body keeps its look.
 	 */
 	public static String GetCleanHtmlContent(String html)
@@ -18,8 +27,17 @@ public class MailHtmlHelperCore
 		Document doc = Jsoup.parse(html == null ? "" : html);
 		doc.select("script, noscript, iframe, frame, frameset, object, embed, applet, base, meta[http-equiv=refresh]").remove();
 		for (Element element : doc.getAllElements())
+		{
 			element.attributes().asList().stream().map(attribute -> attribute.getKey())
 					.filter(key -> key.toLowerCase().startsWith("on")).forEach(element::removeAttr);
+			// as the browser reads the URL: leading controls and spaces, and tabs and line breaks within, do not count
+			for (String key : new String[] {"href", "xlink:href", "action", "formaction"})
+			{
+				Matcher scheme = SCHEME.matcher(element.attr(key).replaceAll("^[\\x00-\\x20]+|[\t\n\r]", ""));
+				if (scheme.find() && !PROTOCOLS.contains(scheme.group(1).toLowerCase()))
+					element.removeAttr(key);
+			}
+		}
 		StringBuilder content = new StringBuilder();
 		for (Element style : doc.head().select("style"))
 			content.append(style.outerHtml());
