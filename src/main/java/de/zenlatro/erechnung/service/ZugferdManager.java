@@ -694,6 +694,7 @@ public class ZugferdManager
 		{
 			DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
 			factory.setNamespaceAware(true);
+			factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);	// no DTD, so no entities read from files or the network
 			DocumentBuilder builder = factory.newDocumentBuilder();
 			builder.setErrorHandler(new DefaultHandler());	// errors as exceptions, not printed
 			m_document = builder.parse(new InputSource(new StringReader(xml)));

@@ -2,10 +2,12 @@ package de.zenlatro.erechnung.service;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.math.RoundingMode;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Date;
 import java.util.Map;
@@ -80,5 +82,14 @@ class XZugferdServiceTest
 		assertTrue(invalid.xml.messages.errors.stream().anyMatch(e -> e.value.startsWith("[BR-07]")));
 		assertFalse(GsonHelper.GetGsonObject(Request("\"\"", Map.of("PARAM_FUNC", "GET_VALIDATION_FROM_XML",
 			"PARAM_XML", "<?xml version=\"1.0\"?><Invoice/>", "PARAM_FILENAME", "selftest.xml")), EValidationResult.class).isValid());
+	}
+
+	@Test
+	void InvoiceWithDtdReadsNoEntityFromAFile(@TempDir Path dir) throws Exception
+	{
+		Path datei = Files.writeString(dir.resolve("datei.txt"), "Inhalt");
+		assertNull(ZugferdManager.GetInvoice("<?xml version=\"1.0\"?><!DOCTYPE rsm:CrossIndustryInvoice [<!ENTITY d SYSTEM \"" + datei.toUri()
+			+ "\">]><rsm:CrossIndustryInvoice xmlns:rsm=\"" + ZugferdManager.RSM + "\" xmlns:ram=\"" + ZugferdManager.RAM
+			+ "\"><rsm:ExchangedDocument><ram:ID>&d;</ram:ID></rsm:ExchangedDocument></rsm:CrossIndustryInvoice>"));
 	}
 }
