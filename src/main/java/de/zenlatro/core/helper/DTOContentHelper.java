@@ -102,15 +102,16 @@ public class DTOContentHelper implements ICallbackListener {
     }
 
     /**
-     * The maps are new, but the link Set values are the same instances as in this content. Adding
-     * to or removing from a set in the copy (SetRücklink, RemoveRücklink) also changes the set
-     * seen through the source content. DTOs and the browse fields are shared by reference as well.
+     * The maps are new. The back-link sets are copied too, because SetRücklink and RemoveRücklink
+     * change them in place; the own link sets are only ever replaced, so they are shared. DTOs and
+     * the browse fields are shared by reference as well.
      */
     public DTOContent Copy() {
       DTOContent copy = new DTOContent();
       copy.m_uid_dto_map = new ConcurrentHashMap<ZenlatroUID, ObjectDTO>(m_uid_dto_map);
       copy.m_link_maplist = new ConcurrentHashMap<ZenlatroUID, Set<ZenlatroUID>>(m_link_maplist);
-      copy.m_rücklink_maplist = new ConcurrentHashMap<ZenlatroUID, Set<ZenlatroUID>>(m_rücklink_maplist);
+      copy.m_rücklink_maplist = new ConcurrentHashMap<ZenlatroUID, Set<ZenlatroUID>>();
+      m_rücklink_maplist.forEach((uid, rücklinks) -> copy.m_rücklink_maplist.put(uid, new HashSet<ZenlatroUID>(rücklinks)));
 
       copy.m_x_mandanten_list = ThreadListHelper.Copy(m_x_mandanten_list);
       copy.m_x_gegner_list = ThreadListHelper.Copy(m_x_gegner_list);

@@ -34,6 +34,20 @@ class DTOContentHelperTest
 	}
 
 	@Test
+	void ÄnderungAufDerKopieLässtDenGeltendenInhaltStehen() throws Exception
+	{
+		DTOContentHelper.DTOContent content = new DTOContentHelper(null).new DTOContent();
+		Method update = DTOContentHelper.DTOContent.class.getDeclaredMethod("UpdateDto", ObjectDTO.class);
+		update.setAccessible(true);
+		ZenlatroUID notiz = new ZenlatroUID(3, 1), ziel_a = new ZenlatroUID(1, 1), ziel_b = new ZenlatroUID(2, 1);
+		update.invoke(content, Vermerk(notiz, ziel_a));
+
+		update.invoke(content.Copy(), Vermerk(notiz, ziel_b));
+
+		assertEquals(Set.of(notiz), content.GetRückLinks(ziel_a));
+	}
+
+	@Test
 	void LesebestätigungsHinweisJeRichtung()
 	{
 		DocumentDTO eingang = new DocumentDTO().Init();
