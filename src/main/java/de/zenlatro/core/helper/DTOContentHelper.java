@@ -480,16 +480,16 @@ public class DTOContentHelper implements ICallbackListener {
   }
 
 	/**
-	 * Guards swapping and reading m_dto_content and m_dto_browse. StartCollectDTOs holds the write
-	 * lock while CommitDTOContent takes it again; this works because ReentrantReadWriteLock allows
-	 * the holder of the write lock to reenter it.
+	 * Guards swapping and reading m_dto_content and m_dto_browse. StartCollectDTOs and the state and
+	 * lock deltas hold the write lock while CopyDTOContent and CommitDTOContent take it again; this
+	 * works because ReentrantReadWriteLock allows the holder of the write lock to reenter it.
 	 */
 	private final ReadWriteLock content_lock = new ReentrantReadWriteLock();
   private final ReadWriteLock browse_lock = new ReentrantReadWriteLock();
   /**
-   * State changes and lock changes are serialised by separate locks, so one of each can run at the
-   * same time on its own copy. Each commits a whole content object, so the later commit replaces
-   * the earlier one.
+   * State changes and lock changes are serialised by separate locks. Each delta also holds the
+   * write lock of content_lock from its copy to its commit, so it neither replaces the commit of
+   * the other delta nor that of a browse collection with a stale copy.
    */
   private final ReentrantLock callback_change_lock = new ReentrantLock();
   private final ReentrantLock callback_lockstate_lock = new ReentrantLock();
@@ -1009,9 +1009,11 @@ public class DTOContentHelper implements ICallbackListener {
 
   private void DoObjectStateChanged(Collection<ZenlatroUID> uids) {
     callback_change_lock.lock();
+    content_lock.writeLock().lock();
     try {
       DoSerialObjectStateChanged(uids);
     } finally {
+      content_lock.writeLock().unlock();
       callback_change_lock.unlock();
     }
   }
@@ -1099,9 +1101,11 @@ public class DTOContentHelper implements ICallbackListener {
 
   private void DoObjectLockChanged(Collection<ZenlatroUID> lock_list) {
     callback_lockstate_lock.lock();
+    content_lock.writeLock().lock();
     try {
       DoSerialObjectLockChanged(lock_list);
     }finally {
+      content_lock.writeLock().unlock();
       callback_lockstate_lock.unlock();
     }
   }

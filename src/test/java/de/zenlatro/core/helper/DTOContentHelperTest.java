@@ -3,20 +3,64 @@ package de.zenlatro.core.helper;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.locks.ReentrantReadWriteLock;
+import java.util.function.Supplier;
 
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import de.zenlatro.core.network.helper.ZenlatroUID;
+import de.zenlatro.jpa.network.IClientManager;
+import de.zenlatro.jpa.network.Network;
+import persistent.IObjectInfo;
+import persistent.dto.AkteDTO;
 import persistent.dto.DocumentDTO;
 import persistent.dto.ObjectDTO;
 import persistent.dto.VermerkDTO;
 
-/** The link cache of a browse content, updated as a changed object arrives (UpdateDto, as the callbacks call it). */
+/**
+ * The link cache of a browse content, updated as a changed object arrives (UpdateDto, as the callbacks call it), and the
+ * content committed when a change and a browse switch meet.
+ */
 class DTOContentHelperTest
 {
+	/** The executor's tasks, run by the test in the order it chooses. */
+	private final List<Runnable> m_aufgaben = new ArrayList<>();
+	private final DTOContentHelper m_helper = new DTOContentHelper(Proxy(ExecutorService.class, (p, m, a) -> {
+		m_aufgaben.add((Runnable) a[0]);
+		return null;
+	}));
+	/** What the client manager answers for an object, asked while a delta runs. */
+	private Supplier<IObjectInfo> m_objekt = () -> null;
+	private Object m_client_manager;
+
+	@BeforeEach
+	void Verbinden() throws Exception
+	{
+		m_client_manager = Feld(Network.class, "m_client_manager").get(null);
+		Feld(Network.class, "m_client_manager").set(null, Proxy(IClientManager.class, (p, m, a) -> switch (m.getName())
+		{
+			case "GetDtoList" -> List.of();
+			case "GetObjectInfoFromZenlatroUID" -> m_objekt.get();
+			default -> throw new UnsupportedOperationException(m.getName());
+		}));
+	}
+
+	@AfterEach
+	void Trennen() throws Exception
+	{
+		Feld(Network.class, "m_client_manager").set(null, m_client_manager);
+	}
+
 	@Test
 	void GeänderterLinkNimmtDenRücklinkVomAltenZiel() throws Exception
 	{
@@ -48,6 +92,29 @@ class DTOContentHelperTest
 	}
 
 	@Test
+	void BrowseWechselWährendEinerÄnderungWirdNichtÜberschrieben() throws Exception
+	{
+		ZenlatroUID notiz = new ZenlatroUID(3, 1), akte_b = new ZenlatroUID(2, 1);
+		m_helper.GetDTOContent().m_uid_dto_map.put(notiz, Vermerk(notiz, null));
+		ReentrantReadWriteLock lock = (ReentrantReadWriteLock) Feld(DTOContentHelper.class, "content_lock").get(m_helper);
+		Thread wechsel = new Thread(() -> m_aufgaben.get(1).run());
+		m_objekt = () -> {
+			// the user switches to Akte B while the change of the note is being read
+			m_helper.SetBrowse(Info(akte_b, new AkteDTO().Init()));
+			wechsel.start();
+			while (wechsel.isAlive() && !lock.hasQueuedThread(wechsel))
+				Thread.onSpinWait();
+			return Info(notiz, Vermerk(notiz, null));
+		};
+		m_helper.OnObjectStateChanged(List.of(notiz));
+
+		m_aufgaben.get(0).run();
+		wechsel.join();
+
+		assertEquals(akte_b, m_helper.GetDTOContent().GetBrowseUID());
+	}
+
+	@Test
 	void LesebestätigungsHinweisJeRichtung()
 	{
 		DocumentDTO eingang = new DocumentDTO().Init();
@@ -56,6 +123,29 @@ class DTOContentHelperTest
 		DocumentDTO ausgang = new DocumentDTO().Init();
 		ausgang.m_param.put("PARAM_MAIL_AUSGANG_REQUEST_READ_RECEIPT", "true");
 		assertEquals(List.of("Eine Lesenbestätigung des Empfängers steht noch aus."), DTOContentHelper.GetHinweisList(ausgang));
+	}
+
+	private static IObjectInfo Info(ZenlatroUID uid, ObjectDTO dto)
+	{
+		return Proxy(IObjectInfo.class, (p, m, a) -> switch (m.getName())
+		{
+			case "GetZenlatroUID" -> uid;
+			case "GetDTO" -> dto;
+			default -> throw new UnsupportedOperationException(m.getName());
+		});
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <T> T Proxy(Class<T> klasse, InvocationHandler handler)
+	{
+		return (T) Proxy.newProxyInstance(klasse.getClassLoader(), new Class<?>[] { klasse }, handler);
+	}
+
+	private static Field Feld(Class<?> klasse, String name) throws Exception
+	{
+		Field feld = klasse.getDeclaredField(name);
+		feld.setAccessible(true);
+		return feld;
 	}
 
 	private static VermerkDTO Vermerk(ZenlatroUID uid, ZenlatroUID link)
