@@ -816,11 +816,15 @@ public class DTOContentHelper implements ICallbackListener {
   /**
    * Runs on the executor. The browse update is emitted before collecting, so listeners see the new
    * browse object while the DTO content still belongs to the old one. The DTO update runs only
-   * after the content is committed.
+   * after the content is committed. A request that a later SetBrowse has replaced is skipped, so
+   * an older request that runs last does not collect over the current browse object.
    */
   private void StartCollectDTOs(IObjectInfo akte, boolean emit_null) {
     content_lock.writeLock().lock();
     try {
+      if (akte != GetCurrentBrowse()) {
+        return;
+      }
       m_dto_browse = akte;
       m_dto_browse_uid = (m_dto_browse != null) ? m_dto_browse.GetZenlatroUID() :
                                                   ZenlatroUID.NullID();
@@ -876,9 +880,10 @@ public class DTOContentHelper implements ICallbackListener {
 
   /**
    * The status is reset in finally, so a failed collection still leaves the helper valid and
-   * commits nothing. With a null browse object an empty content is committed, which clears the
-   * view. InitBeteiligungen and InitInstanzen run before the second ReadDTOList, so only
-   * participants and instances from the first pass are classified.
+   * commits nothing; it stays set while SetBrowse has asked for another object than the one
+   * collected here, until that object's collection resets it. With a null browse object an empty
+   * content is committed, which clears the view. InitBeteiligungen and InitInstanzen run before
+   * the second ReadDTOList, so only participants and instances from the first pass are classified.
    */
   private void CollectDTOsAndCommitContent() {
     try {
@@ -904,7 +909,12 @@ public class DTOContentHelper implements ICallbackListener {
     } catch (Exception e) {
       LogHelper.Error("Aktualisierung der DTOs fehlgeschlagen", e);
     } finally {
-      m_status_invalid.set(Boolean.FALSE);
+      browse_lock.readLock().lock();
+      try {
+        m_status_invalid.set(m_dto_browse != m_current_browse);
+      } finally {
+        browse_lock.readLock().unlock();
+      }
     }
   }
 

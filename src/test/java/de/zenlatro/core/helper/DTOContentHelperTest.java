@@ -1,6 +1,8 @@
 package de.zenlatro.core.helper;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Field;
@@ -112,6 +114,25 @@ class DTOContentHelperTest
 		wechsel.join();
 
 		assertEquals(akte_b, m_helper.GetDTOContent().GetBrowseUID());
+	}
+
+	@Test
+	void GültigErstMitDemInhaltDesAktuellenBrowseObjekts()
+	{
+		ZenlatroUID uid_a = new ZenlatroUID(1, 1);
+		IObjectInfo akte_a = Info(uid_a, new AkteDTO().Init()), akte_b = Info(new ZenlatroUID(2, 1), new AkteDTO().Init());
+		m_helper.SetBrowse(akte_a);
+		m_helper.SetBrowse(akte_b);
+		m_aufgaben.get(1).run();
+		m_aufgaben.get(0).run(); // the pool ran the request for A last
+		assertSame(akte_b, m_helper.GetDTOBrowse());
+
+		m_helper.SetBrowse(akte_a);
+		m_aufgaben.get(2).run();
+		m_helper.SetBrowse(akte_b);
+		m_helper.OnObjectStateChanged(List.of(uid_a)); // A's reload runs before B's collection
+		m_aufgaben.get(4).run();
+		assertFalse(m_helper.IsValid(), "valid with the content of A while B is browsed");
 	}
 
 	@Test
