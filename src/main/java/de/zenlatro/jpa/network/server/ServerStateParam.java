@@ -48,13 +48,13 @@ public class ServerStateParam implements Serializable
 	{
 	}
 
-	// Kopierkonstruktor (ohne Fehlertext)
+	// Kopierkonstruktor
 	public ServerStateParam(ServerStateParam server_state)
 	{
-		// The error text is not copied, so a copy always starts with an empty m_error_text.
 		m_status = server_state.m_status;
 		m_backup = server_state.m_backup;
 		m_database_defekt = server_state.m_database_defekt;
+		m_error_text = server_state.m_error_text;
 		m_estimated_start_time_in_seconds = server_state.m_estimated_start_time_in_seconds;
 	}
 

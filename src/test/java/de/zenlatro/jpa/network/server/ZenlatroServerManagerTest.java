@@ -113,6 +113,23 @@ class ZenlatroServerManagerTest
 		}
 	}
 
+	@Test
+	void ZustandMitFehlertext()
+	{
+		ServerStateParam alt = ServerStateHelper.s_server_state;
+		ServerStateHelper.s_server_state = new ServerStateParam();
+		try
+		{
+			ServerStateHelper.SetServerState(ServerStateParam.Status.database_missing);
+			ServerStateHelper.SetError("Die Datenbank fehlt.");
+			assertEquals("Die Datenbank fehlt.", ServerStateHelper.GetServerState().m_error_text);
+		}
+		finally
+		{
+			ServerStateHelper.s_server_state = alt;
+		}
+	}
+
 	private static Set<Thread> NichtDaemonThreads()
 	{
 		return Thread.getAllStackTraces().keySet().stream().filter(t -> t.isAlive() && !t.isDaemon()).collect(Collectors.toSet());
