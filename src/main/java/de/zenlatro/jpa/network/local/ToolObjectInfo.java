@@ -14,13 +14,18 @@ import de.zenlatro.jpa.network.OODispatcher;
 import de.zenlatro.jpa.network.helper.DataInfo;
 
 import java.io.File;
+import java.lang.ref.Reference;
+import java.lang.ref.ReferenceQueue;
+import java.lang.ref.WeakReference;
 import java.util.Collection;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import javax.swing.Icon;
 
@@ -46,10 +51,12 @@ public class ToolObjectInfo implements IObjectInfo
 {
 	public static final String TEXT_NO_RULE="...";
 	/**
-	 * Every instance registers itself here in the constructor and is never removed, so the list
-	 * keeps all instances reachable for CleanAllReferences.
+	 * Every instance registers itself here in the constructor, held weakly, so an instance no longer
+	 * used is released with its object; the entries of released instances are taken out when the
+	 * next instance registers. CleanAllReferences reaches every instance still in use.
 	 */
-	static private final List<ToolObjectInfo> m_tool_info_list=new LinkedList<>();
+	static private final Set<WeakReference<ToolObjectInfo>> m_tool_info_list=new HashSet<>();
+	static private final ReferenceQueue<ToolObjectInfo> m_tool_info_queue=new ReferenceQueue<>();
 	public final static ToolObjectInfo sm_leer_info=new ToolObjectInfo();
 	
 	public static ToolObjectInfo GetLeerInfo()
@@ -58,16 +65,17 @@ public class ToolObjectInfo implements IObjectInfo
 	}
 
 	/**
-	 * Drops the object reference of every instance ever created; each one then reloads by UID on
+	 * Drops the object reference of every instance still in use; each one then reloads by UID on
 	 * its next access.
 	 */
 	public static void CleanAllReferences()
 	{
-		Iterator<ToolObjectInfo> toolinfo_it=m_tool_info_list.iterator();
+		Iterator<WeakReference<ToolObjectInfo>> toolinfo_it=m_tool_info_list.iterator();
 		while(toolinfo_it.hasNext())
 		{
-			ToolObjectInfo toolinfo=toolinfo_it.next();
-			toolinfo.CleanReference();		
+			ToolObjectInfo toolinfo=toolinfo_it.next().get();
+			if (toolinfo!=null)
+				toolinfo.CleanReference();		
 		}
 	}
 	
@@ -95,7 +103,10 @@ public class ToolObjectInfo implements IObjectInfo
 	public ToolObjectInfo()
 	{
 		// All other constructors chain here, so every instance ends up in m_tool_info_list.
-		m_tool_info_list.add(this);
+		Reference<? extends ToolObjectInfo> released;
+		while ((released=m_tool_info_queue.poll())!=null)
+			m_tool_info_list.remove(released);
+		m_tool_info_list.add(new WeakReference<>(this, m_tool_info_queue));
 	}
 	/**
 	 * A null source leaves this instance empty: NullID and no object.
