@@ -299,11 +299,11 @@ public class AsposeImapMailHelper
           // Signatur überprüfen
         	try {
             message.checkSignature();
+            // Public-Key der Message übernehmen (nur bei gültiger Signatur)
+            MailSecurityHelper.ExtractPublicKey(message);
 	        }catch(Exception ex) {
 	          System.out.println("UNGÜLTIG");
 	        }
-          // Public-Key der Message übernehmen
-          MailSecurityHelper.ExtractPublicKey(message);
         }
         
         // Encoding Problem beheben
