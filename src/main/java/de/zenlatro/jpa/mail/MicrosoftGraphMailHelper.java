@@ -433,13 +433,13 @@ public class MicrosoftGraphMailHelper {
                                 is_signature_valid = false;
                             }
                         }
-                        // Decrypts a second time, and extracts the public key again below. Both
-                        // steps run once more after the block above.
+                        // Decrypts a second time, and for a valid signature extracts the public key
+                        // again below. Both steps run once more after the block above.
                         if (is_encrypted) {
                             message = MailSecurityHelper.Decrypt(message, konto);
                         }
-                        if (is_signed) {
-                            // the message was signed. Extract the public key
+                        if (is_signed && is_signature_valid) {
+                            // the message was signed and its signature is valid. Extract the public key
                             MailSecurityHelper.ExtractPublicKey(message);
                         }
                         // import the MailMessage
