@@ -256,7 +256,13 @@ public class AsposeGraphMailHelper {
 		    		}
 		    		
 		    		if( message.isSigned() ) {
-		    			MailSecurityHelper.ExtractPublicKey(message);
+		    			// the key is taken over only from a mail whose signature is valid
+		    			try {
+		    				MailSecurityHelper.CheckSignature(message);
+		    				MailSecurityHelper.ExtractPublicKey(message);
+		    			}
+		    			catch (Exception e) {
+		    			}
 		    		}
 		    		
 		    		WORKAROUND_CheckMailEncoding(message);
@@ -439,15 +445,23 @@ public class AsposeGraphMailHelper {
 							message = MailSecurityHelper.Decrypt(message, konto);
 			    		}
 			    		
+			    		boolean is_signature_valid = true;
 			    		if( is_signed ) {
-			    			MailSecurityHelper.ExtractPublicKey(message);
+			    			try {
+			    				MailSecurityHelper.CheckSignature(message);
+			    				MailSecurityHelper.ExtractPublicKey(message);
+			    			}
+			    			catch (Exception e) {
+			    				// a failed check marks the signature invalid but still imports the mail
+			    				is_signature_valid = false;
+			    			}
 			    		}
 			    		
 			    		// The sender is taken from the list info, and attachment content ids are
 			    		// made unique before import.
 			    		WORKAROUND_ASPOSE(message, graph_info);
 			    		
-			    		MailImportHelper.ImportMessage(konto, message, "", is_signed, is_encrypted, false, false);
+			    		MailImportHelper.ImportMessage(konto, message, "", is_signed, is_encrypted, false, is_signature_valid);
 						
 						if( delete_item ) {
 							client.delete(message_nr);
