@@ -55,8 +55,8 @@ public class XImapMailHelper
   }
 
   /**
-   * Sets both "mail.imap.*" and, for TLS, STARTTLS or Auto, "mail.imaps.*" keys, since the store
-   * chosen later may be either protocol and each reads only its own prefix.
+   * Sets both "mail.imap.*" and, for TLS, STARTTLS or Auto, "mail.imaps.*" keys; each store reads
+   * only its own prefix, and only TLS uses the "imaps" store (GetStoreName).
    */
   static public Properties GetEingangProperties(MailKontoParam konto)
   {
@@ -85,9 +85,10 @@ public class XImapMailHelper
       props.setProperty("mail.imaps.user", konto.GetEingangUser());
       props.setProperty("mail.imaps.password", konto.GetEingangPw());
       props.setProperty("mail.imaps.port", konto.GetEingangPortString());
-      // For STARTTLS and Auto authentication is always on, whatever the account setting.
+      // STARTTLS and Auto use the "imap" store (GetStoreName), which reads none of these imaps keys;
+      // STARTTLS is switched on for it.
       props.setProperty("mail.imaps.auth", "true");
-      props.setProperty("mail.imaps.starttls.enable", "true");
+      props.setProperty("mail.imap.starttls.enable", "true");
       props.setProperty("mail.imaps.socketFactory.class", "javax.net.ssl.SSLSocketFactory");
       props.setProperty("mail.imaps.socketFactory.fallback", "false");
     }
@@ -279,15 +280,14 @@ public class XImapMailHelper
     String user      = konto.GetEingangUser();
     String passwort  = konto.GetEingangPw();
     boolean tls      = konto.IsEingangTLS();
-    boolean starttls = konto.IsEingangSTARTTLS();
 
     Properties props = GetEingangProperties(konto);
     XMailFunctions.MailAuthenticator auth = new XMailFunctions.MailAuthenticator(user, passwort);
     Session session  = Session.getInstance(props, auth);
 
     Store store = null;
-    // Auto alone selects plain "imap" here, unlike GetStoreName, which uses "imaps" for Auto.
-    if (tls == false && starttls == false)
+    // As in GetStoreName only TLS selects "imaps"; STARTTLS and Auto use plain "imap".
+    if (tls == false)
     {
       store = session.getStore(XImapMailHelper.IMAP_STORE_NAME);
     }
@@ -411,13 +411,13 @@ public class XImapMailHelper
 
 
   /**
-   * Auto is treated like STARTTLS and uses the "imaps" store, matching the properties built in
-   * GetEingangProperties.
+   * Only TLS uses the implicit-SSL "imaps" store; STARTTLS and Auto connect in plain "imap" and
+   * switch to TLS by STARTTLS, as enabled in GetEingangProperties.
    */
   public static String GetStoreName(MailKontoParam konto)
   {
     String imap_oder_imaps = XImapMailHelper.IMAP_STORE_NAME;
-    if (konto.IsEingangSTARTTLS() || konto.IsEingangTLS() || konto.IsEingangAuto())
+    if (konto.IsEingangTLS())
     {
       imap_oder_imaps = XImapMailHelper.IMAP_S_STORE_NAME;
     }
