@@ -14,6 +14,7 @@ import com.moyosoft.connector.ms.outlook.item.OutlookItem;
 import com.moyosoft.connector.ms.outlook.mail.OutlookMail;
 
 import de.zenlatro.config.local.LogHelper;
+import de.zenlatro.core.helper.FileHelper;
 import de.zenlatro.core.helper.ZenlatroException;
 import de.zenlatro.core.helper.MyCalendar;
 import de.zenlatro.jpa.document.mail.XMailWrapper;
@@ -23,6 +24,7 @@ import de.zenlatro.jpa.postausgang.OutlookInterfaceHelper;
 import de.zenlatro.jpa.postausgang.OutlookMailUIDStore;
 
 import java.io.File;
+import java.io.IOException;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -296,7 +298,7 @@ public class XOutlookMailHelper
   		  return null;
   	  }
 
-  	  private static void AddOutlookAttachmentsToMailwrapper(OutlookMail mailitem, XMailWrapper mailwrapper)
+  	  private static void AddOutlookAttachmentsToMailwrapper(OutlookMail mailitem, XMailWrapper mailwrapper) throws IOException
   	  {
   		  String mail_temp_dir = mailwrapper.get_temp_dir();
   		  AttachmentsCollection attachment_collection = mailitem.getAttachments();
@@ -310,12 +312,12 @@ public class XOutlookMailHelper
   			  {
   		  		  // Zielpfad im Tempordner des MailWrapper
   				  String attachment_name = new File(outlook_attachment.getFileName()).getName();
-  		  		  File attachment_file = new File(mail_temp_dir + "/" + attachment_name);
+  		  		  File attachment_file = new File(FileHelper.GetUniqueFilename(mail_temp_dir + "/" + attachment_name));
   		  		  
   		  		  // Datei in Tempordner schreiben
   		  		  outlook_attachment.saveAsFile(attachment_file);
 
-  		  		  mailwrapper.add_attachmen_file(attachment_name);
+  		  		  mailwrapper.add_attachmen_file(attachment_file.getName());
   			  }
   		  }
 	  }
