@@ -148,10 +148,12 @@ public class QPtSKRLogik extends QPtBasisBuchungslogik
             KontoInfo info = konto_info_map.get(konto_key);
             m_konten_infolist.add(info);
         }
-        // The tax account lists and the group list are replaced entirely by the template's lists.
-        // No local entries are kept.
+        // The tax account lists, the tax key lists and the group list are replaced entirely by the
+        // template's lists. No local entries are kept.
         m_vorsteuer_konten_list = ListHelper.CopyList(cloneLogik.m_vorsteuer_konten_list);
         m_umsatzsteuer_konten_list = ListHelper.CopyList(cloneLogik.m_umsatzsteuer_konten_list);
+        m_vorsteuerkonten_infolist = ListHelper.CopyList(cloneLogik.m_vorsteuerkonten_infolist);
+        m_umsatzsteuerkonten_infolist = ListHelper.CopyList(cloneLogik.m_umsatzsteuerkonten_infolist);
         m_gruppen_infolist = ListHelper.CopyList(cloneLogik.m_gruppen_infolist);
 
     }
@@ -1231,8 +1233,8 @@ public class QPtSKRLogik extends QPtBasisBuchungslogik
         // Vorsteuer is checked first, so if one side allows Vorsteuer and the other Umsatzsteuer,
         // only Vorsteuer keys are offered.
         if(KannKontoMitVorsteuer(sollkonto) || KannKontoMitVorsteuer(habenkonto)) {
-            int fester_soll_schlüssel = m_konto_infomap.get(sollkonto).get_steuer_fest();
-            int fester_haben_schlüssel = m_konto_infomap.get(habenkonto).get_steuer_fest();
+            int fester_soll_schlüssel = m_konto_infomap.containsKey(sollkonto) ? m_konto_infomap.get(sollkonto).get_steuer_fest() : 0;
+            int fester_haben_schlüssel = m_konto_infomap.containsKey(habenkonto) ? m_konto_infomap.get(habenkonto).get_steuer_fest() : 0;
             // A fixed key on the Soll account wins over one on the Haben account; only a value
             // above 0 counts as fixed. With Soll 0 and Haben 19, the result is just 19.
             if(fester_soll_schlüssel > 0)
@@ -1243,8 +1245,8 @@ public class QPtSKRLogik extends QPtBasisBuchungslogik
                     schlüssel_list.addAll(m_vorsteuer_schlüssel_list);
             }
         else if(KannKontoMitUmsatzsteuer(habenkonto) || KannKontoMitUmsatzsteuer(sollkonto)) {
-            int fester_soll_schlüssel = m_konto_infomap.get(sollkonto).get_steuer_fest();
-            int fester_haben_schlüssel = m_konto_infomap.get(habenkonto).get_steuer_fest();
+            int fester_soll_schlüssel = m_konto_infomap.containsKey(sollkonto) ? m_konto_infomap.get(sollkonto).get_steuer_fest() : 0;
+            int fester_haben_schlüssel = m_konto_infomap.containsKey(habenkonto) ? m_konto_infomap.get(habenkonto).get_steuer_fest() : 0;
             // Same precedence as in the Vorsteuer branch: Soll first, then Haben, then the full
             // Umsatzsteuer list.
             if(fester_soll_schlüssel > 0)

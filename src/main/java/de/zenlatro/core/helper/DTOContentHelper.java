@@ -102,15 +102,16 @@ public class DTOContentHelper implements ICallbackListener {
     }
 
     /**
-     * The maps are new, but the link Set values are the same instances as in this content. Adding
-     * to or removing from a set in the copy (SetRücklink, RemoveRücklink) also changes the set
-     * seen through the source content. DTOs and the browse fields are shared by reference as well.
+     * The maps are new. The back-link sets are copied too, because SetRücklink and RemoveRücklink
+     * change them in place; the own link sets are only ever replaced, so they are shared. DTOs and
+     * the browse fields are shared by reference as well.
      */
     public DTOContent Copy() {
       DTOContent copy = new DTOContent();
       copy.m_uid_dto_map = new ConcurrentHashMap<ZenlatroUID, ObjectDTO>(m_uid_dto_map);
       copy.m_link_maplist = new ConcurrentHashMap<ZenlatroUID, Set<ZenlatroUID>>(m_link_maplist);
-      copy.m_rücklink_maplist = new ConcurrentHashMap<ZenlatroUID, Set<ZenlatroUID>>(m_rücklink_maplist);
+      copy.m_rücklink_maplist = new ConcurrentHashMap<ZenlatroUID, Set<ZenlatroUID>>();
+      m_rücklink_maplist.forEach((uid, rücklinks) -> copy.m_rücklink_maplist.put(uid, new HashSet<ZenlatroUID>(rücklinks)));
 
       copy.m_x_mandanten_list = ThreadListHelper.Copy(m_x_mandanten_list);
       copy.m_x_gegner_list = ThreadListHelper.Copy(m_x_gegner_list);
@@ -479,16 +480,16 @@ public class DTOContentHelper implements ICallbackListener {
   }
 
 	/**
-	 * Guards swapping and reading m_dto_content and m_dto_browse. StartCollectDTOs holds the write
-	 * lock while CommitDTOContent takes it again; this works because ReentrantReadWriteLock allows
-	 * the holder of the write lock to reenter it.
+	 * Guards swapping and reading m_dto_content and m_dto_browse. StartCollectDTOs and the state and
+	 * lock deltas hold the write lock while CopyDTOContent and CommitDTOContent take it again; this
+	 * works because ReentrantReadWriteLock allows the holder of the write lock to reenter it.
 	 */
 	private final ReadWriteLock content_lock = new ReentrantReadWriteLock();
   private final ReadWriteLock browse_lock = new ReentrantReadWriteLock();
   /**
-   * State changes and lock changes are serialised by separate locks, so one of each can run at the
-   * same time on its own copy. Each commits a whole content object, so the later commit replaces
-   * the earlier one.
+   * State changes and lock changes are serialised by separate locks. Each delta also holds the
+   * write lock of content_lock from its copy to its commit, so it neither replaces the commit of
+   * the other delta nor that of a browse collection with a stale copy.
    */
   private final ReentrantLock callback_change_lock = new ReentrantLock();
   private final ReentrantLock callback_lockstate_lock = new ReentrantLock();
@@ -815,11 +816,15 @@ public class DTOContentHelper implements ICallbackListener {
   /**
    * Runs on the executor. The browse update is emitted before collecting, so listeners see the new
    * browse object while the DTO content still belongs to the old one. The DTO update runs only
-   * after the content is committed.
+   * after the content is committed. A request that a later SetBrowse has replaced is skipped, so
+   * an older request that runs last does not collect over the current browse object.
    */
   private void StartCollectDTOs(IObjectInfo akte, boolean emit_null) {
     content_lock.writeLock().lock();
     try {
+      if (akte != GetCurrentBrowse()) {
+        return;
+      }
       m_dto_browse = akte;
       m_dto_browse_uid = (m_dto_browse != null) ? m_dto_browse.GetZenlatroUID() :
                                                   ZenlatroUID.NullID();
@@ -875,9 +880,10 @@ public class DTOContentHelper implements ICallbackListener {
 
   /**
    * The status is reset in finally, so a failed collection still leaves the helper valid and
-   * commits nothing. With a null browse object an empty content is committed, which clears the
-   * view. InitBeteiligungen and InitInstanzen run before the second ReadDTOList, so only
-   * participants and instances from the first pass are classified.
+   * commits nothing; it stays set while SetBrowse has asked for another object than the one
+   * collected here, until that object's collection resets it. With a null browse object an empty
+   * content is committed, which clears the view. InitBeteiligungen and InitInstanzen run before
+   * the second ReadDTOList, so only participants and instances from the first pass are classified.
    */
   private void CollectDTOsAndCommitContent() {
     try {
@@ -903,7 +909,12 @@ public class DTOContentHelper implements ICallbackListener {
     } catch (Exception e) {
       LogHelper.Error("Aktualisierung der DTOs fehlgeschlagen", e);
     } finally {
-      m_status_invalid.set(Boolean.FALSE);
+      browse_lock.readLock().lock();
+      try {
+        m_status_invalid.set(m_dto_browse != m_current_browse);
+      } finally {
+        browse_lock.readLock().unlock();
+      }
     }
   }
 
@@ -1008,9 +1019,11 @@ public class DTOContentHelper implements ICallbackListener {
 
   private void DoObjectStateChanged(Collection<ZenlatroUID> uids) {
     callback_change_lock.lock();
+    content_lock.writeLock().lock();
     try {
       DoSerialObjectStateChanged(uids);
     } finally {
+      content_lock.writeLock().unlock();
       callback_change_lock.unlock();
     }
   }
@@ -1098,9 +1111,11 @@ public class DTOContentHelper implements ICallbackListener {
 
   private void DoObjectLockChanged(Collection<ZenlatroUID> lock_list) {
     callback_lockstate_lock.lock();
+    content_lock.writeLock().lock();
     try {
       DoSerialObjectLockChanged(lock_list);
     }finally {
+      content_lock.writeLock().unlock();
       callback_lockstate_lock.unlock();
     }
   }

@@ -222,12 +222,13 @@ public class MicrosoftGraphMailHelper {
                 LargeFileUploadTask<AttachmentItem> uploadTask = new LargeFileUploadTask<AttachmentItem>(
                         client.getRequestAdapter(), result, new ByteArrayInputStream(contentBytes), contentBytes.length, AttachmentItem::createFromDiscriminatorValue);
 
-                // A failed large upload only prints the stack trace. The draft is still sent,
-                // without that attachment.
+                // A failed large upload prints the stack trace and is passed on, so the draft is
+                // not sent without that attachment.
                 try {
                     uploadTask.upload();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    throw e;
                 }
             }
 
@@ -432,13 +433,13 @@ public class MicrosoftGraphMailHelper {
                                 is_signature_valid = false;
                             }
                         }
-                        // Decrypts a second time, and extracts the public key again below. Both
-                        // steps run once more after the block above.
+                        // Decrypts a second time, and for a valid signature extracts the public key
+                        // again below. Both steps run once more after the block above.
                         if (is_encrypted) {
                             message = MailSecurityHelper.Decrypt(message, konto);
                         }
-                        if (is_signed) {
-                            // the message was signed. Extract the public key
+                        if (is_signed && is_signature_valid) {
+                            // the message was signed and its signature is valid. Extract the public key
                             MailSecurityHelper.ExtractPublicKey(message);
                         }
                         // import the MailMessage
