@@ -909,12 +909,7 @@ public class DTOContentHelper implements ICallbackListener {
     } catch (Exception e) {
       LogHelper.Error("Aktualisierung der DTOs fehlgeschlagen", e);
     } finally {
-      browse_lock.readLock().lock();
-      try {
-        m_status_invalid.set(m_dto_browse != m_current_browse);
-      } finally {
-        browse_lock.readLock().unlock();
-      }
+      m_status_invalid.set(m_dto_browse != GetCurrentBrowse());
     }
   }
 

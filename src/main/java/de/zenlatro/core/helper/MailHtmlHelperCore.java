@@ -16,6 +16,9 @@ public class MailHtmlHelperCore
 	/** The schemes a link or form target may have; one without a scheme (relative, anchor) is kept too. */
 	private static final Set<String> PROTOCOLS = Set.of("http", "https", "mailto", "cid", "ftp", "tel");
 	private static final Pattern SCHEME = Pattern.compile("^([a-zA-Z][a-zA-Z0-9+.-]*):");
+	/** What the browser does not count in a URL: leading controls and spaces, and tabs and line breaks within. */
+	private static final Pattern URL_IGNORED = Pattern.compile("^[\\x00-\\x20]+|[\t\n\r]");
+	private static final String[] URL_ATTRIBUTES = {"href", "xlink:href", "action", "formaction"};
 
 	/**
 	 * The content of the mail's body without active parts (scripts, frames, embedded objects,
@@ -30,10 +33,9 @@ public class MailHtmlHelperCore
 		{
 			element.attributes().asList().stream().map(attribute -> attribute.getKey())
 					.filter(key -> key.toLowerCase().startsWith("on")).forEach(element::removeAttr);
-			// as the browser reads the URL: leading controls and spaces, and tabs and line breaks within, do not count
-			for (String key : new String[] {"href", "xlink:href", "action", "formaction"})
+			for (String key : URL_ATTRIBUTES)
 			{
-				Matcher scheme = SCHEME.matcher(element.attr(key).replaceAll("^[\\x00-\\x20]+|[\t\n\r]", ""));
+				Matcher scheme = SCHEME.matcher(URL_IGNORED.matcher(element.attr(key)).replaceAll(""));
 				if (scheme.find() && !PROTOCOLS.contains(scheme.group(1).toLowerCase()))
 					element.removeAttr(key);
 			}
