@@ -46,10 +46,10 @@ public class ZenlatroWatchDog
 
 	private void Start()
 	{
-		if (m_thread != null)
-			return;
 		m_canceled = false;
 		m_last_sign = System.currentTimeMillis();
+		if (m_thread != null)
+			return;
 		m_thread = new Thread(this::Watch, m_name);
 		m_thread.setDaemon(true);
 		m_thread.start();
