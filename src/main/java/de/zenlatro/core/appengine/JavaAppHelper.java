@@ -29,7 +29,8 @@ import javax.tools.ToolProvider;
  */
 public class JavaAppHelper
 {
-	private static final Pattern CLASS_PATTERN = Pattern.compile("\\bclass\\s+(\\w+)");
+	private static final Pattern CLASS_PATTERN = Pattern.compile(
+			"^(?>\\s+|//[^\\n]*+|/\\*(?s:.*?)\\*/|@[\\w.]+(?:\\([^)]*\\))?|(?:package|import)\\s[^;]*;)*(?:(?:public|final|abstract)\\s+)*class\\s+(\\w+)");
 	private static final Pattern PUBLIC_METHOD_PATTERN = Pattern.compile("\\bpublic\\s+(?:(?:static|final|synchronized)\\s+)*[\\w.<>\\[\\], ]+?\\s+(\\w+)\\s*\\(");
 	private static final AtomicInteger sm_class_count = new AtomicInteger(0);
 
@@ -89,7 +90,8 @@ public class JavaAppHelper
 	}
 
 	/**
-	 * Compiles the source; a source without class declaration becomes the body of a new class,
+	 * Compiles the source; a source that does not begin with a class declaration (after package,
+	 * imports, comments and annotations) becomes the body of a new class,
 	 * with the extra members in front of it.
 	 */
 	static Class<?> CompileClass(String source, String extra_members) throws Exception
@@ -150,6 +152,7 @@ public class JavaAppHelper
 		};
 		boolean ok = compiler.getTask(null, manager, diagnostics, Arrays.asList("-nowarn", "-classpath", System.getProperty("java.class.path")), null,
 				Arrays.asList(source)).call();
+		manager.close();
 		if (!ok)
 		{
 			StringBuilder fehler = new StringBuilder("Die App konnte nicht übersetzt werden:");

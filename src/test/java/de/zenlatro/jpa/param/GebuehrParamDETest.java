@@ -3,6 +3,7 @@ package de.zenlatro.jpa.param;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.File;
 import java.util.LinkedList;
 
 import org.junit.jupiter.api.Test;
@@ -70,5 +71,22 @@ class GebuehrParamDETest
 		QPtRVG2004 tabelle = (QPtRVG2004) ResourceHelper.GetGebuehrTabelle(2021);
 		GebuehrParamDE anrechnung = (GebuehrParamDE) tabelle.AddAnrechnung(new LinkedList<>(), null, 0, 1000000);
 		assertEquals(-39910, anrechnung.GetGebührenWert());
+	}
+
+	@Test
+	void StreitwertFunktionNurMitGliedern() throws Exception
+	{
+		GebuehrParamDE gebühr = Gebuehr(2021, "3100", 1000000);
+		// only members: a comment names a class, a helper class follows the method
+		gebühr.SetStreitwertFunktion("// the class below halves the value\npublic long Halb(long wert) { return new Rechner().Halb(wert); }\n"
+			+ "static class Rechner { long Halb(long wert) { return wert / 2; } }");
+		int offen = new File("/proc/self/fd").list().length;
+		for (int i = 0; i < 3; i++)
+			assertEquals(500000, gebühr.GetStreitwert());
+		// each compilation closes the class path archives it opened
+		assertTrue(new File("/proc/self/fd").list().length < offen + 10, offen + " -> " + new File("/proc/self/fd").list().length);
+		// a whole class, after an import and a comment that names another class
+		gebühr.SetStreitwertFunktion("import java.util.List;\n/** like class Rechner */\npublic class Halbierer { public long Halb(long wert) { return wert / 2; } }");
+		assertEquals(500000, gebühr.GetStreitwert());
 	}
 }
