@@ -222,7 +222,7 @@ public class NioZipHelper implements AutoCloseable
 	}
 
 	@Override
-	public void close()
+	public void close() throws IOException
 	{
 		if (m_zip_fs == null)
 			return;
@@ -233,6 +233,7 @@ public class NioZipHelper implements AutoCloseable
 		catch (IOException e)
 		{
 			LogHelper.Error(e);
+			throw e;
 		}
 		m_zip_fs = null;
 	}

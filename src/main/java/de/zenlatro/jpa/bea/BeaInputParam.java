@@ -342,14 +342,14 @@ public class BeaInputParam implements AutoCloseable, Closeable
 	 * Closes the container before deleting its file, since the file may still be held open while
 	 * the helper is active.
 	 */
-	public void Delete()
+	public void Delete() throws IOException
 	{
 		this.close();
 		FileHelper.DeleteFile(GetBeaFileName());
 	}
 	
 	@Override
-	public void close() {
+	public void close() throws IOException {
 		m_zip_helper.close();
 	}
 	

@@ -320,13 +320,13 @@ public class BeaInputParamOriginal implements AutoCloseable, Closeable {
      * Closes the archive before deleting it, so the file is no longer held open when it is
      * removed. The object cannot be used afterwards.
      */
-    public void Delete() {
+    public void Delete() throws IOException {
         this.close();
         FileHelper.DeleteFile(this.GetBeaFileName());
     }
 
     @Override
-    public void close() {
+    public void close() throws IOException {
         m_zip_helper.close();
     }
 

@@ -382,14 +382,14 @@ public class BeaInputParam implements AutoCloseable, Closeable
      * Closes first so the archive is no longer held open, then removes the file; the instance
      * cannot be used afterwards.
      */
-    public void Delete()
+    public void Delete() throws IOException
     {
         close();
         FileHelper.DeleteFile(GetBeaFileName());
     }
 
     @Override
-    public void close()
+    public void close() throws IOException
     {
         m_zip_helper.close();
     }
