@@ -279,22 +279,13 @@ public class XImapMailHelper
   {
     String user      = konto.GetEingangUser();
     String passwort  = konto.GetEingangPw();
-    boolean tls      = konto.IsEingangTLS();
 
     Properties props = GetEingangProperties(konto);
     XMailFunctions.MailAuthenticator auth = new XMailFunctions.MailAuthenticator(user, passwort);
     Session session  = Session.getInstance(props, auth);
 
-    Store store = null;
-    // As in GetStoreName only TLS selects "imaps"; STARTTLS and Auto use plain "imap".
-    if (tls == false)
-    {
-      store = session.getStore(XImapMailHelper.IMAP_STORE_NAME);
-    }
-    else
-    {
-      store = session.getStore(XImapMailHelper.IMAP_S_STORE_NAME);
-    }
+    // the same store as the reads: only TLS selects "imaps"; STARTTLS and Auto use plain "imap"
+    Store store = session.getStore(GetStoreName(konto));
     store.connect();
 
     store.getFolder(GetEingangFolder(konto));
